@@ -1,0 +1,52 @@
+package account.screen
+
+import app.account.AlertDialogState
+import app.account.AllergenDialogButton
+
+/**
+ * Picks the new state by index: 0 opens the delete confirmation, 1 copies the name error, and any
+ * other index copies the phone number error.
+ */
+internal class ErrorStateUpdater(
+    private val viewModel: AccountDetailsViewModel,
+    private val index: Int
+) : (AccountDetailsState) -> AccountDetailsState {
+
+    override fun invoke(state: AccountDetailsState): AccountDetailsState {
+        return when (index) {
+            // onDismiss uses index 2, which falls into the dismiss branch of ActionClickHandler.
+            0 -> {
+                // Show the delete account confirmation dialog
+                state.copy(
+                    dialog = AlertDialogState(
+                        title = viewModel.resources.getString(R.string.delete_account_title),
+                        description = viewModel.resources.getString(R.string.delete_account),
+                        positiveButton = AllergenDialogButton(
+                            viewModel.resources.getString(R.string.delete),
+                            ActionClickHandler(viewModel, 0)
+                        ),
+                        negativeButton = AllergenDialogButton(
+                            viewModel.resources.getString(R.string.cancel),
+                            ActionClickHandler(viewModel, 1)
+                        ),
+                        onDismiss = ActionClickHandler(viewModel, 2)
+                    )
+                )
+            }
+            // The error is read from the saved state handle, so a missing key gives null and
+            // clears the field.
+            1 -> {
+                // Name input error
+                state.copy(
+                    nameError = viewModel.savedStateHandle.get<String>("NAME_INPUT_ERROR_KEY")
+                )
+            }
+            else -> {
+                // Phone number error
+                state.copy(
+                    phoneNumberError = viewModel.savedStateHandle.get<String>("PHONE_NUMBER_ERROR_INPUT_KEY")
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.account2
+
+import app.auth.error.Result
+import app.place2.PlaceJourney
+import app.session.UserRepository
+import cards.CardOwner
+
+internal class FetchUserContinuation(
+  private val useCase: AbTestService,
+  private val userId: CardOwner,
+  private val request: PlaceJourney,
+) {
+  /**
+   * Throws ClassCastException unless userService is a UserRepository; cards are scoped to
+   * request.id.
+   */
+  suspend operator fun invoke(): Result {
+    return (useCase.userService as UserRepository).listCards(
+        userId = userId,
+        journeyId = request.id,
+    )
+  }
+}

@@ -1,0 +1,18 @@
+package app.articles
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Scrolls the list back to the top when [model] asks for it, then clears the request.
+ */
+internal fun scrollToTopEffect(
+    model: ArticlesState,
+    scope: A.H_2,
+    navigator: ArticlesScreenCallbacks
+): suspend CoroutineScope.() -> Unit = {
+    if (model.scrollToTop) {
+        A.H_2.j(scope, 0)
+        // Clearing the request stops later runs of this effect from scrolling again.
+        navigator.setScrollToTop(false)
+    }
+}

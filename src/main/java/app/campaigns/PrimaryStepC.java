@@ -1,0 +1,22 @@
+package app.campaigns;
+
+public final class PrimaryStepC extends g9.c_2 {
+  public int stateIndex;
+  public Object spare;
+  public Object resumeValue;
+  public final PrimaryStepHost outer;
+
+  public PrimaryStepC(PrimaryStepHost outer, e9.d completion) {
+    super(completion);
+    this.outer = outer;
+  }
+
+  @Override public final Object invokeSuspend(Object result) {
+    this.resumeValue = result;
+    // high bit marks the call as a resumption
+    this.stateIndex |= 0x80000000;
+    // resumeValue and the flag must be set first, since finishPrimary receives this very same
+    // frame.
+    return outer.finishPrimary(null, null, this);
+  }
+}

@@ -1,0 +1,21 @@
+package app.campaigns;
+
+public final class SecondaryStepA extends g9.c_2 {
+  public int stateIndex;
+  public Object spare;
+  public Object resumeValue;
+  public final OrderApi outer;
+
+  public SecondaryStepA(OrderApi outer, e9.d completion) {
+    super(completion);
+    this.outer = outer;
+  }
+
+  @Override public final Object invokeSuspend(Object result) {
+    this.resumeValue = result;
+    // high bit marks the call as a resumption
+    this.stateIndex |= 0x80000000;
+    // resumeValue and the flag must be set first, since postForString receives this same frame.
+    return outer.postForString(null, this);
+  }
+}

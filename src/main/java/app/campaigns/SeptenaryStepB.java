@@ -1,0 +1,22 @@
+package app.campaigns;
+
+public final class SeptenaryStepB extends g9.c_2 {
+  public int stateIndex;
+  public Object spare;
+  public Object resumeValue;
+  public final RemoteAppApi outer;
+
+  public SeptenaryStepB(RemoteAppApi outer, e9.d completion) {
+    super(completion);
+    this.outer = outer;
+  }
+
+  @Override public final Object invokeSuspend(Object result) {
+    this.resumeValue = result;
+    // high bit marks the call as a resumption
+    this.stateIndex |= 0x80000000;
+    // resumeValue and the flag must be set first, since fetchMinimumRequiredVersion receives this
+    // very same frame.
+    return outer.fetchMinimumRequiredVersion(this);
+  }
+}

@@ -1,0 +1,34 @@
+package app.cart
+
+import app.map.ui.PlaceLoader
+import cartui.EditArticleReference
+import functions.ArticleNavigator
+import runtime.ObservableState
+
+internal class CartEffectCollector(
+    viewModel: EditArticleReference,
+    private val stateHolder: ObservableState<PlaceLoader>,
+) {
+    private val viewModel: ArticleNavigator = viewModel
+
+    /**
+     * The loader is read from the state holder on each toast, so the latest value is always used.
+     * Edit effects go to the article navigator.
+     */
+    suspend operator fun invoke(effect: Effect) {
+        when (effect) {
+            is GoToEditArticle -> viewModel.navigate(
+                effect.menuId,
+                effect.articleId,
+                effect.cartRowId,
+                true,
+                false,
+                null,
+                effect.eatHereNodeResourceId,
+                effect.deliveryMethodValue,
+                effect.initiatedFromAppLinkId,
+            )
+            is ShowToast -> stateHolder.value.load(effect.toast)
+        }
+    }
+}

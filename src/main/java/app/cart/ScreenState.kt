@@ -1,0 +1,23 @@
+package app.cart
+
+import dialog.AlertDialogState
+import app.model.Money
+
+internal data class ScreenState(
+    val loading: Boolean,
+    val updatingArticleLoading: Boolean,
+    val isRefreshing: Boolean,
+    val articles: List<Any>,
+    val discounts: List<Any>,
+    val totalAmount: Money?,
+    val dialog: AlertDialogState?,
+) {
+    /**
+     * Prints as State rather than ScreenState, listing every field in declaration order.
+     */
+    override fun toString(): String {
+        return "State(loading=" + loading + ", updatingArticleLoading=" + updatingArticleLoading +
+            ", isRefreshing=" + isRefreshing + ", articles=" + articles + ", discounts=" + discounts +
+            ", totalAmount=" + totalAmount + ", dialog=" + dialog + ")"
+    }
+}

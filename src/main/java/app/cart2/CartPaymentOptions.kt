@@ -1,0 +1,19 @@
+package app.cart2
+
+import payment.CaspecoInvoice
+import payment.PaymentProviderType
+import qualifier.QualifierFactory
+
+/**
+ * acceptUrl and cancelUrl default to fixed shopapp scheme links unless other values are passed.
+ * The invoice may be null.
+ */
+data class CartPaymentOptions(
+    val paymentProviderType: PaymentProviderType,
+    val paymentToken: String,
+    //These are hard-coded.
+    val acceptUrl: String = "shopapp://restaurant.example/reepay/accept",
+    val cancelUrl: String = "shopapp://restaurant.example/reepay/cancel",
+    val paymentMethod: QualifierFactory<*>,
+    val lordatraInvoice: CaspecoInvoice?
+)

@@ -1,0 +1,67 @@
+package app.config
+
+import app.mapping.DtoMapper
+import app.storage.model.AppConfigStorage
+import app.storage.model.AppStartPageStringsStorage
+import app.storage.model.FeaturesConfigStorage
+import app.storage.model.GuestType2
+import app.storage.model.LinksConfigStorage
+import app.storage.model.StartPageStorage
+import com.lordatra.bstl.core.dto.app.AppDto
+import com.lordatra.bstl.core.dto.app.GuestType
+
+/**
+ * Turns dto into an AppConfigStorage, translating guest types and filling in missing links.
+ */
+class AppDtoMapper(private val dto: AppDto, private val mappers: AppRepository) {
+
+    fun map(storage: AppConfigStorage): AppConfigStorage {
+        // The first five arguments are positional and must follow the AppConfigStorage constructor
+        // order. Each image cast throws ClassCastException unless mappers.settingsStore is a
+        // DtoMapper.
+        return AppConfigStorage(
+            dto.appId,
+            dto.appName,
+            dto.appAlias,
+            (mappers.settingsStore as DtoMapper).map(dto.icon),
+            (mappers.settingsStore as DtoMapper).map(dto.logo),
+            features = FeaturesConfigStorage(
+                checkoutMessageEnabled = dto.features.general.checkoutMessageEnabled,
+                tipEnabled = dto.features.general.tipEnabled,
+                startPageEnabled = dto.features.general.startPageEnabled,
+                loyaltyEnabled = dto.features.general.loyaltyEnabled,
+                showMenuSectionList = dto.features.general.showMenuSectionList,
+                guestType = when (dto.features.general.guestType) {
+                    // There is no else branch, so adding a GuestType value will not compile until
+                    // it has a GuestType2 match.
+                    GuestType.REGISTERED_AND_ANONYMOUS -> GuestType2.REGISTERED_AND_ANONYMOUS
+                    GuestType.REGISTERED -> GuestType2.REGISTERED
+                    GuestType.ANONYMOUS -> GuestType2.ANONYMOUS
+                    GuestType.UNKNOWN -> GuestType2.UNKNOWN
+                },
+                sendFeedbackEnabled = dto.features.general.sendFeedbackEnabled
+            ),
+            // Missing links fall back to default URLs
+            links = LinksConfigStorage(
+                privacyPolicy = dto.links.privacyPolicyURL ?: "https://www.company.example/",
+                termsAndConditions = dto.links.termsAndConditionsURL ?: "https://www.company.example/",
+                redirectInfo = dto.links.redirectInfoURL ?: "https://app.example",
+                allergyInfo = dto.links.allergyInfoURL ?: "https://www.company.example/",
+            ),
+            startPage = dto.startPage?.run {
+                // A dto without a start page stores null; otherwise all five strings are copied
+                // unchanged.
+                StartPageStorage(
+                    startPageImage = (mappers.settingsStore as DtoMapper).map(startPageImage),
+                    strings = AppStartPageStringsStorage(
+                        pointsTitle = strings.pointsTitle,
+                        loggedInTitle = strings.loggedInTitle,
+                        loggedInMessage = strings.loggedInMessage,
+                        notLoggedInTitle = strings.notLoggedInTitle,
+                        notLoggedInMessage = strings.notLoggedInMessage
+                    )
+                )
+            }
+        )
+    }
+}

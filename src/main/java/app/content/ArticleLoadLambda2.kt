@@ -1,0 +1,8 @@
+package app.content
+
+class ArticleLoadLambda2(private val service: ContentMapper, private val menuId: String, private val articleId: String, private val cartRowId: String) {
+    /**
+     * Each invocation calls the API again; nothing is cached here.
+     */
+    suspend operator fun invoke(): MenuArticleService.MenuArticle = service.api.getMenuArticle(menuId, articleId, cartRowId)
+}

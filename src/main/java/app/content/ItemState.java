@@ -1,0 +1,7 @@
+package app.content;
+
+/**
+ * Marker interface with no members; NotAvailable, PartialAddons and AllUnavailable implement it.
+ */
+public interface ItemState {
+}

@@ -1,0 +1,9 @@
+package app.content
+
+import app.banner.InfoBanner
+import oc.OpeningHours
+
+/**
+ * Holds OpeningHours as an InfoBanner, e.g. for SectionsData.infoBanner.
+ */
+class OpeningHoursBanner(val openingHours: OpeningHours): InfoBanner()

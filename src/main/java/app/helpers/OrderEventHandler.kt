@@ -1,0 +1,23 @@
+package app.helpers
+
+import app.map.ui.PlaceLoader
+import R.b0_2
+import android.net.Uri
+
+private class OrderEventHandler(
+    private val onEvent:        (Uri) -> Unit,
+    private val onBackPressed:  () -> Unit,
+    private val onNotEnoughAgeMessage: b0_2<PlaceLoader>
+) {
+    /**
+     * onNotEnoughAgeMessage.value is read on every toast event, not once when the handler is
+     * built.
+     */
+    suspend fun handle(event: ReceiptEvent) {
+        when (event) {
+            is ShowToast -> onNotEnoughAgeMessage.value.load(event.toast)
+            is ShowReceiptDownload -> onEvent(event.fileUri)
+            ArticleUiMapper       -> onBackPressed()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.helpers
+
+import app.dialog.AlertDialogState
+
+/**
+ * Separate progress flags let each operation be tracked on its own; both details are nullable.
+ */
+data class State(
+    val loading: Boolean,
+    val isDownloadingReceipt: Boolean,
+    val bottomSheetLoading: Boolean,
+    val isRefreshing: Boolean,
+    val error: String?,
+    val dialog: AlertDialogState?,
+    val isOrderDeletable: Boolean,
+    val orderDetails: OrderDetails?,
+    val placeDetails: PlaceDetails?
+)

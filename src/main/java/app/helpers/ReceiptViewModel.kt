@@ -1,0 +1,151 @@
+package app.helpers
+
+import androidx.lifecycle.SavedStateHandle
+import app.auth.error.ResultFailure
+import app.auth.error.ResultSuccess
+import app.data.CustomerLookup
+import app.data.CustomerMapper
+import app.data.CustomerService
+import app.data.CustomerSession
+import app.data.CustomerValidator
+import app.core.ArticleFilter
+import app.orderhistory.OrderHistoryRepository
+import app.map.ui.Toast
+import app.navigation.root.StateHolder
+import menu2.MenuRepository
+
+/**
+ * Backs the receipt screen for one order, whose id is read from the saved navigation arguments.
+ */
+class ReceiptViewModel(
+    savedStateHandle: SavedStateHandle,
+    mapper: CustomerMapper,
+
+    val placeRepository: ListRowModel,
+    private val receiptLoader: CustomerSession,
+    val receiptDataSource: CustomerService,
+
+    val placeSearch: MenuRepository,
+    val receiptUrlSource: CustomerLookup,
+    private val fileSaver: ArticleFilter,
+
+    private val receiptTracker: CustomerValidator
+) : StateHolder(), ReceiptActions {
+
+    val orderId = OrderArgs(savedStateHandle).orderId
+    override val stateFlow = stateFlowOf(
+        ArticleDetailsState(
+            isLoadingOrder = true,
+            isRequestingReceipt = false,
+            isDownloadingReceipt = false,
+            loadingPlace = false,
+            order = null,
+            plate = null,
+            isLoadingCorporate = false,
+            updatedAt = null,
+            createdAt = null,
+        )
+    )
+
+    /**
+     * Set by showOrder. downloadReceipt reads it, so calling that first throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var receiptFileName: String
+
+    /**
+     * Observes order-history refreshes and starts loading the order as soon as the model is
+     * created.
+     */
+    init {
+        mapper.observe(
+            refreshFlow = (mapper.repository as OrderHistoryRepository).refreshesFlow
+        ).collectOnMain(OrderRefreshHandler(this)::invoke)
+        launchMain(block = OrderLoader(this)::invoke)
+    }
+
+    suspend fun downloadReceipt() {
+        when (val receiptRequestResult = receiptUrlSource.receiptUrl(orderId = orderId)) {
+            is ResultSuccess -> {
+                // Download errors are logged and shown as a generic toast instead of propagating;
+                // each emitted file uri becomes a ShowReceiptDownload event.
+                try {
+                    fileSaver
+                        .download(
+                            fileUri = receiptRequestResult.value,
+                            filename = receiptFileName
+                        )
+                        .collect { fileUri -> sendEvent(ShowReceiptDownload(fileUri)) }
+                } catch (e: Exception) {
+                    troggler.logError("Unable to download receipt", e)
+                    showGenericError()
+                }
+            }
+            is ResultFailure -> {
+                // orderId is attached so the log shows which order's receipt url failed.
+                troggler.logError(
+                    "Unable to generate receipt url",
+                    receiptRequestResult.exception,
+                    Pair("orderId", orderId),
+                )
+                showGenericError()
+            }
+        }
+    }
+
+    /**
+     * Same as reload: marks the order as loading and starts a fresh OrderLoader.
+     */
+    override fun retry() {
+        updateState { copy(isLoadingOrder = true) }
+        launchMain(block = OrderLoader(this)::invoke)
+    }
+
+    override fun reload() {
+        updateState { copy(isLoadingOrder = true) }
+        launchMain(block = OrderLoader(this)::invoke)
+    }
+
+    fun showGenericError() {
+        sendEvent(
+            ShowToast(
+                toast = Toast(
+                    resources.getString(R.string.Error_message),
+                )
+            )
+        )
+    }
+
+    override fun goBack() {
+        sendEvent(ArticleUiMapper)
+    }
+
+    override fun showOrder(orderId: String) {
+        // Only the file name is assigned; the state is returned unchanged.
+        updateState {
+            receiptFileName = orderId
+            this
+        }
+    }
+
+    /**
+     * On error only a log entry is written; PlaceDetailHandler clears loadingPlace on success.
+     */
+    override fun loadPlaceDetail(placeId: String) {
+        updateState { copy(loadingPlace = true) }
+        placeSearch
+            .placeDetail(
+                id = placeId,
+            )
+            .collectOnMain(
+                block = PlaceDetailHandler(this)::invoke,
+                onError = {
+                    troggler.logError("Load place detail", it)
+                }
+            )
+    }
+
+    override fun requestReceipt() {
+        launchMain(block = ReceiptRequest(this)::invoke)
+    }
+}

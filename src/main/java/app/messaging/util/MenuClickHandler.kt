@@ -1,0 +1,34 @@
+package app.messaging.util
+
+/**
+ * Callback bound to a [MenuViewModel]: kind 0 opens the clicked menu,
+ * any other kind turns a [State] into its error state.
+ */
+class MenuClickHandler(
+    val viewModel: MenuViewModel,
+    val kind: Int
+) : (Any?) -> Any? {
+
+    override fun invoke(obj: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                // Kind 0 requires a Menu; any other argument throws ClassCastException.
+                val menu = obj as Menu
+                val id = menu.id
+                val title = menu.title
+                viewModel.collectOnMain(viewModel.cache.observe(), ListUtils(viewModel, id, title, null))
+                Unit
+            }
+            else -> {
+                // Clearing loading, refreshing and the listing leaves only the error to show.
+                val updateState = obj as State
+                updateState.copy(
+                    loading = false,
+                    error = viewModel.resources.getString(2131820747),
+                    isRefreshing = false,
+                    menuListing = null
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.messaging.util
+
+import androidx.lifecycle.SavedStateHandle
+import app.cache.MenuCache
+import app.cart.CartValidator
+import app.content.ArticleUseCase
+import app.listing.MenuListingCombiner
+import app.navigation.root.StateHolder
+import app.upsell.DeepLinkArgs
+import eathere.delivery.DeliveryMethod2
+import kotlinx.coroutines.flow.combine
+
+class MenuViewModel(
+    savedStateHandle: SavedStateHandle,
+    val repository: CartValidator,
+    val navigator: MenuNavigator,
+    val api: ArticleUseCase,
+    val cache: MenuCache
+) : StateHolder<State>() {
+    val params = DeepLinkArgs(savedStateHandle, 1)
+
+    /**
+     * Starts loading with no listing; the place name comes from the saved-state arguments.
+     */
+    override val stateFlow = stateFlowOf(State(true, null, false, null, params.placeName))
+
+    init {
+        launchMain {
+            // valueOf throws IllegalArgumentException if the saved value names no DeliveryMethod2
+            // constant.
+            val menus = api.getMenus(params.placeId, DeliveryMethod2.valueOf(params.deliveryMethodValue))
+            collectOnMain(combine(menus, repository.observe(), MenuListingCombiner(this@MenuViewModel, null, 3)))
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.navigation2
+
+import app.ui.common.ComposeHelpers
+
+/**
+ * Equality and hash follow cartId only, against Cart instances alone.
+ */
+class Cart(val cartId: String) : ComposeHelpers() {
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (other !is Cart) return false
+		if (cartId != other.cartId) return false
+		
+		return true
+	}
+	
+	override fun hashCode(): Int = cartId.hashCode()
+	
+	override fun toString(): String = "Cart(cartId=$cartId)"
+}

@@ -1,0 +1,18 @@
+package app.place2
+
+import app.model.ImageMap
+import app.model.Money
+
+/**
+ * Both prices include VAT and implement ArticlePricing.
+ */
+data class AddonArticle(
+    val id: String,
+    val name: String,
+    val image: ImageMap,
+    val sortOrder: Int,
+    override val inHousePriceIncludingVat: Money,
+    override val takeAwayPriceIncludingVat: Money,
+    val status: ItemData,
+    val info: String?,
+) : ArticlePricing

@@ -1,0 +1,13 @@
+package app.placedetail
+
+import O.h2_2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs in the caller's coroutine and launches nothing on the passed scope.
+ */
+class RefreshStateLambda(private val navigator: h2_2) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    navigator.b()
+  }
+}

@@ -1,0 +1,12 @@
+package app.storage.model;
+
+import serialization.KSerializer;
+
+public final class FeaturesConfigCompanion {
+    /**
+     * Always returns the one shared FeaturesConfigStorageSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return FeaturesConfigStorageSerializer.INSTANCE;
+    }
+}

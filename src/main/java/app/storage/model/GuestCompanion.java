@@ -1,0 +1,12 @@
+package app.storage.model;
+
+import serialization.KSerializer;
+
+public final class GuestCompanion {
+    /**
+     * Always returns the one shared AppStartPageStringsStorageSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return AppStartPageStringsStorageSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.storage.model;
+
+import serialization.KSerializer;
+
+public final class MenuCompanion {
+    /**
+     * Always returns the one shared ImageMapStorageSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ImageMapStorageSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.storage.model;
+
+import serialization.KSerializer;
+
+public final class OrderCompanion {
+    /**
+     * Always returns the one shared LinksConfigStorageSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return LinksConfigStorageSerializer.INSTANCE;
+    }
+}

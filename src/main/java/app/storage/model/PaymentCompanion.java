@@ -1,0 +1,12 @@
+package app.storage.model;
+
+import serialization.KSerializer;
+
+public final class PaymentCompanion {
+    /**
+     * Always returns the one shared AppConfigStorageSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return AppConfigStorageSerializer.INSTANCE;
+    }
+}

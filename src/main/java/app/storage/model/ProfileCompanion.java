@@ -1,0 +1,12 @@
+package app.storage.model;
+
+import serialization.KSerializer;
+
+public final class ProfileCompanion {
+    /**
+     * Always returns the one shared StartPageStorageSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return StartPageStorageSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.storage.model;
+
+import serialization.KSerializer;
+
+public final class ReservationCompanion {
+    /**
+     * Always returns the one shared PlaceJourneyStorageSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return PlaceJourneyStorageSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.storage.model;
+
+import serialization.KSerializer;
+
+public final class UserCompanion {
+    /**
+     * Always returns the one shared OfflineModeStorageSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return OfflineModeStorageSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui2;
+
+import G.d0_2;
+import G.e0_2;
+
+import R.o_2;
+import R.s_2;
+
+import a9.A_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.util4.AppHelpers;
+
+import iterators.ConfirmationNavigation;
+
+/**
+ * Builds an optional label from label, text and enabled, then shows the field filling the
+ * available space.
+ */
+public final class FilledContent implements n9.e_2 {
+    public final String $label;
+    public final boolean $enabled;
+    public final String $text;
+    public final String $hint;
+    public final n9.c_2 $onClick;
+    public final boolean $expanded;
+    public final n9.e_2 $content;
+    public final e0_2 $colors;
+    public final d0_2 $shape;
+
+    /**
+     * Content arrives as Z.b_2 but is stored as n9.e_2, so the object passed must be both.
+     */
+    public FilledContent(String label, boolean enabled, String text, String hint, n9.c_2 onClick, boolean expanded,
+            Z.b_2 content, e0_2 colors, d0_2 shape) {
+        this.$label = label;
+        this.$enabled = enabled;
+        this.$text = text;
+        this.$hint = hint;
+        this.$onClick = onClick;
+        this.$expanded = expanded;
+        this.$content = content;
+        this.$colors = colors;
+        this.$shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        o_2 composer = (o_2) composerArg;
+        s_2 composerImpl;
+        // Skip recomposition when nothing changed and the composer allows it.
+        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (s_2) composer).A()) {
+            composerImpl.P();
+        } else {
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            String label = this.$label;
+            boolean enabled = this.$enabled;
+            Z.b_2 labelContent = AppHelpers.createOptionalLabel(label, $text, enabled);
+            // Hint is the first argument and onClick the second. Label and text reach only the
+            // label content. The trailing integer masks are passed exactly as given.
+            ConfirmationNavigation.show($hint, $onClick, fillElement, $expanded, false, null, null, null, $content,
+                    null, labelContent, this.$enabled, null, $colors, $shape, false, null, null, 1, null, null, null,
+                    composer, 384, 100663296, 0, 3904240);
+        }
+        return A_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package app.upsell
+
+/**
+ * Carries the app link id through to onNavigate.
+ */
+data class GoToCart(val initiatedFromAppLinkId: String?) : UpsellEvent()

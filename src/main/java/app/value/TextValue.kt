@@ -1,0 +1,14 @@
+package app.value
+
+/**
+ * Equality and hash use only value, so equal strings act as equal keys.
+ */
+class TextValue(val value: String) {
+    override fun equals(other: Any?): Boolean =
+        this === other ||
+            other is TextValue &&
+            this.value == other.value
+
+    override fun hashCode(): Int = value.hashCode()
+    override fun toString(): String = value
+}

@@ -1,0 +1,20 @@
+package checkout
+
+import app.auth.error.ResultFailure
+import app.auth.error.ResultSuccess
+
+private suspend fun CheckoutViewModel.applyMessage(message: Message) {
+  // A null value returns without a request; success needs no further handling.
+  when (message.value) {
+    null -> return
+  }
+  when (val result = messageRepository.execute(OrderStatusRefresher(messageRepository, message.value))
+  ) {
+    is ResultFailure -> {
+      troggler.error("Unable to apply message", result.exception,
+          "message" to message)
+    }
+    is ResultSuccess -> {
+    }
+  }
+}

@@ -1,0 +1,207 @@
+package checkout
+
+import account.AccountSource
+import account.AccountStore
+import app.theme.adapters.FontAdapter
+import app.theme.adapters.FontFamilyAdapter
+import app.theme.adapters.FontWeightAdapter
+import app.theme.adapters.RoundedCornerShapeAdapter
+import app.theme.adapters.TextUnitAdapter
+import app.applink.AppLinkFetcher
+import app.applink.AppLinkFetcherContract
+import app.navigation2.AuthTokenProvider
+import basket.BasketRepository
+import basket.BasketSource
+import cache.CacheConfig
+import cache.SharedPreferencesCache
+import callbacks.Callback1
+import cart.CartFlow
+import app.flow.CartRepository
+import client.ClientSession
+import app.config.AppDataSource
+import app.config.AppRepository
+import data.DataSource
+import data.DataSourceRef
+import app.di.DataStores
+import dispatch.Dispatcher
+import app.compose.ui.FeedbackState
+import fonts.AppFontLoader
+import http.HttpClientFactory
+import http.HttpConfig
+import app.menu.MenuRepository
+import menu.MenuSource
+import app.orderhistory.OrderHistoryApi
+import app.orderhistory.OrderHistoryRepository
+import org.koin.core.module.Module
+import org.koin.dsl.bind
+import payment.PaymentRepository
+import app.place.PlaceRepository
+import place.PlaceStore
+import profile.ProfileRepository
+import profile.ProfileSource
+import scanner.ScannerModuleInstaller
+import scanner.ScannerSource
+import app.session.UserRepository
+import app.session.UserService
+import state.SessionStore
+import app.storage.model.AppConfigStorage
+import app.storage.model.JourneyStorage
+import app.storage.model.OfflineModeStorage
+import theme.ThemeColors
+import theme.ThemeStore
+
+// Shared callback selected by kind: checkout and feedback state updates,
+// storage fallbacks and Koin module declarations.
+class ComponentDispatcher(@JvmField val kind: Int) : Callback1 {
+    /**
+     * Each branch casts p1 to the type it expects, so a mismatched argument throws
+     * ClassCastException. Any kind outside 0 to 28, including negatives, falls to the else branch
+     * and must be given a Module.
+     */
+    override fun invoke(p1: Any?): Any = when (kind) {
+        0 -> (p1 as CheckoutState).copy(paymentErrorMessage = null)
+
+        1 -> (p1 as CheckoutState).copy(paymentErrorMessage = null)
+
+        // Returns the message field, not a state, unlike the other checkout branches.
+        2 -> (p1 as CheckoutState).message
+
+        3 -> (p1 as CheckoutState).copy(isPaymentInProgress = false)
+
+        4 -> (p1 as CheckoutState).copy(isProcessingPayment = true)
+
+        5 -> (p1 as CheckoutState).copy(isPaymentInProgress = true)
+
+        6 -> (p1 as CheckoutState).copy(lastPaymentAttemptFailed = true)
+
+        7 -> (p1 as CheckoutState).copy(isPaymentPending = true)
+
+        // The nested message is copied too, so only its isError changes.
+        8 -> (p1 as CheckoutState).copy(message = p1.message.copy(isError = true))
+
+        9 -> (p1 as CheckoutState).copy(isOrderConfirmationVisible = true)
+
+        10 -> (p1 as CheckoutState).copy(isOrderConfirmationDismissed = true)
+
+        11 -> (p1 as CheckoutState).copy(isPaymentInProgress = false)
+
+        12 -> (p1 as CheckoutState).copy(isPaymentInProgress = false)
+
+        13 -> (p1 as CheckoutState).copy(isPaymentInProgress = false)
+
+        14 -> (p1 as CheckoutState).copy(isPaymentInProgress = false, isProcessingPayment = false)
+
+        15 -> (p1 as CheckoutState).copy(isPaymentInProgress = false, isProcessingPayment = false)
+
+        16 -> (p1 as CheckoutState).copy(lastPaymentAttemptFailed = false)
+
+        17 -> (p1 as CheckoutState).copy(isPaymentInProgress = false)
+
+        18 -> (p1 as CheckoutState).copy(isPaymentPending = false)
+
+        19 -> (p1 as CheckoutState).copy(isPaymentPending = false)
+
+        20 -> (p1 as FeedbackState).copy(isLoading = true)
+
+        21 -> (p1 as FeedbackState).copy(isLoading = false)
+
+        22 -> {
+            val module = p1 as Module
+
+            // Registered under a qualifier, so this Dispatcher is resolved only when that
+            // qualifier is requested, not by type alone.
+            module.single(DataStores.ioDispatcherQualifier) { Dispatcher() }
+
+            // Module branches return Unit because invoke must return a non-null value.
+            Unit
+        }
+
+        23 -> {
+            val module = p1 as Module
+
+            module.single { ClientSession() }
+
+            module.single { SessionStore() }
+
+            Unit
+        }
+
+        // Branches 24 to 26 ignore p1 and build new storage objects. This one is built without
+        // preferences or a log.
+        24 -> JourneyStorage(
+            platformPreferences = null,
+            log = null
+        )
+
+        25 -> AppConfigStorage()
+
+        26 -> OfflineModeStorage()
+
+        27 -> {
+            val module = p1 as Module
+
+            // bind lets the same single instance also be resolved by the bound type.
+            module.single { ThemeStore() } bind ThemeColors::class
+
+            module.single { PlaceRepository() } bind PlaceStore::class
+
+            // get() runs when Koin first creates the single, not at declaration, so the order of
+            // declarations in this module does not matter.
+            module.single { MenuRepository(dataSource = get()) } bind MenuSource::class
+
+            module.single { DataSource(get()) } bind DataSourceRef::class
+
+            module.single { OrderHistoryRepository(get()) } bind OrderHistoryApi::class
+
+            module.single { AppRepository(dataSource = get()) } bind AppDataSource::class
+
+            module.single { CartRepository() } bind CartFlow::class
+
+            module.single { UserRepository(cache = get(), httpClientFactory = get()) } bind UserService::class
+
+            module.single { SharedPreferencesCache(get()) } bind CacheConfig::class
+
+            module.single { AccountStore(get()) } bind AccountSource::class
+
+            module.single { ScannerModuleInstaller(get()) } bind ScannerSource::class
+
+            module.single { AppLinkFetcher(get(), get()) } bind AppLinkFetcherContract::class
+
+            module.single { ProfileRepository() } bind ProfileSource::class
+
+            module.single { BasketRepository() } bind BasketSource::class
+
+            Unit
+        }
+
+        28 -> {
+            val module = p1 as Module
+
+            module.single { HttpConfig(get()) } bind PaymentRepository::class
+
+            module.single { HttpClientFactory(get(), get(), get()) } bind AuthTokenProvider::class
+
+            Unit
+        }
+
+        else -> {
+            // Reached by every kind not listed above, so an unexpected kind registers these
+            // adapters rather than failing on the kind itself.
+            val module = p1 as Module
+
+            module.single { RoundedCornerShapeAdapter() }
+
+            module.single { TextUnitAdapter() }
+
+            module.single { FontFamilyAdapter() }
+
+            module.single { FontAdapter() }
+
+            module.single { FontWeightAdapter() }
+
+            module.single { AppFontLoader() }
+
+            Unit
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package checkout;
+
+import runtime.Composer;
+import runtime.ComposerOps;
+import base.Function;
+import a9.Unit;
+import app.home.CoroutineResultHolder;
+import app.login.LoginViewModel;
+import app.messaging.util.ComposeUtils;
+import app.navigation.PromoUiUtils;
+import app.signin.SignInMethodsViewModel;
+import app.util4.AppHelpers;
+import campaigns.StartPage;
+import ui.ScreenModifier;
+import java.util.List;
+import location.SelectedOption;
+import functions.ActionCallback;
+import functions.Callback1;
+import functions.DefinitionFunction;
+import material.ScopeUpdate;
+import screens.SignInScreen;
+import lambdas.ComposableLambda;
+import state.ListState;
+import model.ListRowModel;
+
+/**
+ * Holds the arguments of one composable call so the call can be replayed later with a new
+ * Composer. What label, value and content must hold depends on caseId. A mismatch shows up as a
+ * ClassCastException in invoke, not at construction.
+ */
+public final class DispatchLambda implements DefinitionFunction {
+    // Selects which composable invoke forwards to.
+    public final int caseId;
+    public final Function content;
+    public final Object label;
+    public final boolean flag;
+    public final Object value;
+    public final ScreenModifier modifier;
+    public final int flags;
+
+    /**
+     * Always case 0. Label must be a String, value a List and content a Callback1.
+     */
+    public DispatchLambda(String str, List list, Callback1 callback1, ScreenModifier screenModifier, boolean z, int i) {
+        this.caseId = 0;
+        this.label = str;
+        this.value = list;
+        this.content = callback1;
+        this.modifier = screenModifier;
+        this.flag = z;
+        this.flags = i;
+    }
+
+    /**
+     * Always case 3. Value holds the LoginViewModel and content the Callback1.
+     */
+    public DispatchLambda(LoginViewModel loginViewModel, boolean z, String str, ScreenModifier screenModifier, Callback1 callback1, int i) {
+        this.caseId = 3;
+        this.value = loginViewModel;
+        this.flag = z;
+        this.label = str;
+        this.modifier = screenModifier;
+        this.content = callback1;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int updatedFlags;
+        switch (this.caseId) {
+            case 0:
+                ((Number) obj2).intValue();
+                updatedFlags = ComposerOps.updateChangedFlags(this.flags | 1);
+                CoroutineResultHolder.optionList(
+                        (String) this.label,
+                        (List) this.value,
+                        (Callback1) this.content,
+                        this.modifier,
+                        this.flag,
+                        (Composer) obj,
+                        updatedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                ((Number) obj2).intValue();
+                updatedFlags = ComposerOps.updateChangedFlags(this.flags | 1);
+                ScopeUpdate iconScopeUpdate = (ScopeUpdate) this.value;
+                ActionCallback iconAction = (ActionCallback) this.content;
+                AppHelpers.renderIconButton(
+                        (ListRowModel) this.label,
+                        this.modifier,
+                        this.flag,
+                        iconScopeUpdate,
+                        iconAction,
+                        (Composer) obj,
+                        updatedFlags);
+                return Unit.INSTANCE;
+            case 2:
+                ((Number) obj2).intValue();
+                updatedFlags = ComposerOps.updateChangedFlags(this.flags | 1);
+                // Content is cast through DefinitionFunction to ComposableLambda, so case 2 needs
+                // a ComposableLambda there.
+                ComposableLambda buttonContent =
+                        (ComposableLambda) ((DefinitionFunction) this.content);
+                AppHelpers.renderActionButton(
+                        (ActionCallback) this.label,
+                        this.modifier,
+                        this.flag,
+                        (ScopeUpdate) this.value,
+                        buttonContent,
+                        (Composer) obj,
+                        updatedFlags);
+                return Unit.INSTANCE;
+            case 3:
+                ((Number) obj2).intValue();
+                int loginFlags = ComposerOps.updateChangedFlags(this.flags | 1);
+                LoginViewModel loginViewModel = (LoginViewModel) this.value;
+                ScreenModifier loginModifier = this.modifier;
+                Callback1 loginCallback = (Callback1) this.content;
+                ComposeUtils.emailInputField(
+                        loginViewModel,
+                        this.flag,
+                        (String) this.label,
+                        loginModifier,
+                        loginCallback,
+                        (Composer) obj,
+                        loginFlags);
+                return Unit.INSTANCE;
+            case 4:
+                ((Number) obj2).intValue();
+                int signInFlags = ComposerOps.updateChangedFlags(this.flags | 1);
+                ListState listState = (ListState) this.label;
+                SignInMethodsViewModel signInMethodsViewModel =
+                        (SignInMethodsViewModel) this.value;
+                boolean signInFlag = this.flag;
+                ScreenModifier signInModifier = this.modifier;
+                Callback1 signInCallback = (Callback1) this.content;
+                SignInScreen.signInContent(
+                        listState,
+                        signInMethodsViewModel,
+                        signInFlag,
+                        signInModifier,
+                        signInCallback,
+                        (Composer) obj,
+                        signInFlags);
+                return Unit.INSTANCE;
+            // Any caseId outside 0 to 4 lands here. It expects label as SelectedOption, value as
+            // StartPage and content as ActionCallback.
+            default:
+                ((Number) obj2).intValue();
+                int promoFlags = ComposerOps.updateChangedFlags(this.flags | 1);
+                SelectedOption selectedOption = (SelectedOption) this.label;
+                StartPage startPage = (StartPage) this.value;
+                boolean promoFlag = this.flag;
+                ScreenModifier promoModifier = this.modifier;
+                ActionCallback promoAction = (ActionCallback) this.content;
+                PromoUiUtils.UserInfoSection(
+                        selectedOption,
+                        startPage,
+                        promoFlag,
+                        promoModifier,
+                        promoAction,
+                        (Composer) obj,
+                        promoFlags);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Used for cases 1 and 2, where value is typed ScopeUpdate. Case 1 expects label as
+     * ListRowModel and content as ActionCallback. Case 2 expects label as ActionCallback and
+     * content as ComposableLambda.
+     */
+    public DispatchLambda(
+            Object obj,
+            ScreenModifier screenModifier,
+            boolean z,
+            ScopeUpdate scopeUpdate,
+            Function function,
+            int i,
+            int i2) {
+        this.caseId = i2;
+        this.label = obj;
+        this.modifier = screenModifier;
+        this.flag = z;
+        this.value = scopeUpdate;
+        this.content = function;
+        this.flags = i;
+    }
+
+    /**
+     * Used for case 4 and the default case. Case 4 expects label as ListState, value as
+     * SignInMethodsViewModel and content as Callback1.
+     */
+    public DispatchLambda(
+            Object obj,
+            Object obj2,
+            boolean z,
+            ScreenModifier screenModifier,
+            Function function,
+            int i,
+            int i2) {
+        this.caseId = i2;
+        this.label = obj;
+        this.value = obj2;
+        this.flag = z;
+        this.modifier = screenModifier;
+        this.content = function;
+        this.flags = i;
+    }
+}

@@ -1,0 +1,52 @@
+package checkout;
+
+import O.h2_2;
+import R.b0_2;
+import app.helpers.HelperCoroutine;
+import app.orders.ui.StateLoadCoroutine;
+import campaigns.StartPageLoader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Each kind hands a different coroutine over session to B. A FlagResetCallback of the same kind is
+ * attached to the returned job, so state is reset however the job ends.
+ */
+public final class LaunchAction implements Function0 {
+   public final int kind;
+   public final A9.H_2 scope;
+   public final h2_2 session;
+   public final b0_2 state;
+
+   public LaunchAction(F9.e_2 scope, h2_2 session, b0_2 state, int kind) {
+      this.kind = kind;
+      this.scope = scope;
+      this.session = session;
+      this.state = state;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (kind) {
+         case 0:
+            A9.K_2.B(scope, null, null, new ScopeEffect(session, null), 3)
+               .invokeOnCompletion(new FlagResetCallback(session, state, 0));
+            return Unit.INSTANCE;
+         case 1:
+            A9.K_2.B(scope, null, null, new StateLoadCoroutine(session, null), 3)
+               .invokeOnCompletion(new FlagResetCallback(session, state, 1));
+            return Unit.INSTANCE;
+
+         case 2:
+            A9.K_2.B(scope, null, null, new HelperCoroutine(session, null), 3)
+               .invokeOnCompletion(new FlagResetCallback(session, state, 2));
+            return Unit.INSTANCE;
+
+         // Kind 3 and any unknown kind use StartPageLoader.
+         default:
+            A9.K_2.B(scope, null, null, new StartPageLoader(session, null), 3)
+               .invokeOnCompletion(new FlagResetCallback(session, state, 3));
+            return Unit.INSTANCE;
+      }
+   }
+}

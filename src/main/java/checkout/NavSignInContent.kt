@@ -1,0 +1,65 @@
+package checkout
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.account.AccountScreen
+import app.nav.SignInResult
+import app.nav.SignInStateHolder
+import app.nav.SignInViewModel
+import app.session.SessionController
+import app.session.SessionStore
+import app.session.SessionViewModel
+
+/**
+ * Registers the sign-in screen at route; every view model, store and callback is passed to
+ * SignInScreen unchanged.
+ */
+internal fun NavGraphBuilder.signInDestination(
+    route: String,
+    signInViewModel: SignInViewModel,
+    sessionController: SessionController,
+    sessionStore: SessionStore,
+    onSignedIn: () -> Unit,
+    onSignInError: () -> Unit,
+    onRetry: () -> Unit
+) {
+    composable(route) { backStackEntry ->
+        // Status handed back by a previous screen through the saved state handle
+        val signInStatus = backStackEntry.savedStateHandle.get<SignInResult>("SIGN_IN_STATUS_KEY")
+        // signInStatus is null when nothing is stored under SIGN_IN_STATUS_KEY; get does not
+        // remove it, so the same status is passed again on recomposition.
+        SignInScreen(
+            signInViewModel,
+            sessionController,
+            sessionStore,
+            onSignedIn,
+            onSignInError,
+            onRetry,
+            signInStatus,
+            null
+        )
+    }
+}
+
+internal fun NavGraphBuilder.accountDestination(
+    route: String,
+    signInStateHolder: SignInStateHolder,
+    sessionViewModel: SessionViewModel,
+    sessionStore: SessionStore,
+    onNavigate: (String) -> Unit,
+    onAction: (String, Boolean) -> Unit,
+    onSecondaryAction: (String, Boolean) -> Unit
+) {
+    // Unlike the sign-in destination, nothing is read from this back stack entry.
+    composable(route) {
+        AccountScreen(
+            signInStateHolder,
+            sessionViewModel,
+            sessionStore,
+            onNavigate,
+            onAction,
+            onSecondaryAction,
+            null
+        )
+    }
+}

@@ -1,0 +1,60 @@
+package checkout
+
+import payment.flow2.PaidOrder
+import app.telemetry.util.formatRelativeDate
+
+class PaymentSuccessHandler(
+    val viewModel: CheckoutViewModel,
+    val orderId: String
+) {
+    suspend operator fun invoke(paymentStatus: PaidOrder) {
+        viewModel.troggler.debug(
+            "Payment successfully paid",
+            Pair("orderId", orderId)
+        )
+
+        // The loading modal is closed before the confirmation event is sent.
+        viewModel.updateState {
+            it.copy(isLoadingModal = false)
+        }
+
+        val orderNumber = paymentStatus.orderNumber
+
+        val preOrderSelection: PreOrderSelection? =
+            viewModel.savedStateHandle["KEY_SELECTED_PRE_ORDER"]
+
+        // These resources come from paymentState, not viewModel.resources.
+        val resources = viewModel.paymentState.resources
+
+        val readyAt = paymentStatus.readyAt
+        val placeTimeZone = paymentStatus.placeTimeZone
+
+        // With no saved selection or ASAP, zero expected preparation minutes give no ready text.
+        // Scheduled orders always get the formatted ready time.
+        val readyText = when (preOrderSelection) {
+            null, PreOrderSelection.ASAP ->
+                if (paymentStatus.expectedPreparationMinutes == 0)
+                    null
+                else
+                    readyAt.formatRelativeDate(
+                        resources,
+                        placeTimeZone,
+                    )
+
+            PreOrderSelection.SCHEDULED ->
+                readyAt.formatRelativeDate(
+                    resources,
+                    placeTimeZone,
+                )
+        }
+
+        viewModel.sendEvent(
+            GoToConfirmation(
+                orderId,
+                orderNumber,
+                paymentStatus.placeName,
+                readyText,
+            ),
+        )
+    }
+}

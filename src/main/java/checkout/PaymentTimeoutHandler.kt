@@ -1,0 +1,41 @@
+package checkout
+
+import app.auth.error.ResultException
+import app.auth.error.TimeoutError
+import app.map.ui.Toast
+
+class PaymentTimeoutHandler(
+    private val viewModel: CheckoutViewModel,
+    private val orderId: String,
+    private val messageResId: Int
+) {
+    suspend operator fun invoke(failure: ResultException) {
+        // Timeouts are logged as warnings and other failures as errors. Both close the modal and
+        // show the messageResId toast.
+        if (failure is TimeoutError) {
+            viewModel.troggler.warn(
+                "Payment confirmation timeout",
+                failure,
+                Pair("orderId", orderId),
+            )
+        } else {
+            viewModel.troggler.error(
+                "Payment was not confirmed",
+                failure,
+                Pair("orderId", orderId),
+            )
+        }
+
+        viewModel.updateState {
+            it.copy(isLoadingModal = false)
+        }
+
+        viewModel.sendEvent(
+            ShowToast(
+                toast = Toast(
+                    text = viewModel.resources.getString(messageResId)
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package checkout
+
+/**
+ * Sends the negated enabled flag, with the label only for indices 0–2.
+ */
+private suspend fun CheckoutViewModel.sendStatus(item: TipOption) =
+    analytics.sendStatus(
+        AnalyticsStatus(index = item.index,
+            isEnabled = !item.presentation.isEnabled.value,
+            value = if (item.index >= 0 && item.index < 3) item.presentation.label else ""))

@@ -1,0 +1,3 @@
+package com.lordatra.bstl.core.dto.user
+
+data class UserTokenDto(val userToken: String)

@@ -1,0 +1,11 @@
+package oc
+
+import app.telemetry.util.TelemetryHelpersKt
+
+/**
+ * The status when the timestamp falls inside a span, carrying that span's own bounds.
+ */
+data class OpenNow(
+    val opensAt: HourMinute,
+    val closesAt: HourMinute,
+) : TelemetryHelpersKt()

@@ -1,0 +1,12 @@
+package oc
+
+import app.telemetry.util.TelemetryHelpersKt
+import java.time.DayOfWeek
+
+/**
+ * Only the opening time and day are kept; the span's closing time is dropped when mapping.
+ */
+data class OpeningOtherDay(
+    val at: HourMinute,
+    val day: DayOfWeek,
+) : TelemetryHelpersKt()

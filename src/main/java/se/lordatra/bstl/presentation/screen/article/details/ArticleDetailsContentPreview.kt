@@ -1,0 +1,24 @@
+package se.lordatra.bstl.presentation.screen.article.details
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Previews the full article details content using the shared preview state; the back callback
+ * ignores its text.
+ */
+internal object ArticleDetailsContentPreview {
+    @Composable
+    fun PreviewBox(previewBox: BoxScope) {
+        Content(
+            onBack = {
+                ignoreText(it)
+            },
+            callbacks = ArticleDetailsCallbacks.preview,
+            state = previewState
+        )
+    }
+
+    private fun ignoreText(text: String) {
+    }
+}

@@ -1,0 +1,33 @@
+package se.lordatra.bstl.presentation.screen.article.details
+
+import androidx.compose.runtime.State
+import app.map.ui.PlaceLoader
+
+suspend fun ArticleDetailsEventHandler(
+    onBackClick: () -> Unit,
+    navigateToUpsell: (
+        menuId: Int,
+        articleId: String,
+        eatHereNodeResourceId: Int,
+        deliveryMethodValue: String?,
+        initiatedFromAppLinkId: String?
+    ) -> Unit,
+    navigateToSignIn: () -> Unit,
+    casperToastState: State<PlaceLoader>,
+    event: ArticleDetailsEvent,
+) {
+    when (event) {
+        GoBackAction -> {
+            onBackClick()
+        }
+        is GoToUpsell -> navigateToUpsell(
+            event.menuId,
+            event.articleId,
+            event.eatHereNodeResourceId,
+            event.deliveryMethodValue,
+            event.initiatedFromAppLinkId
+        )
+        SignInEvent -> navigateToSignIn()
+        is ShowToast -> casperToastState.value.load(event.toast)
+    }
+}

@@ -1,0 +1,45 @@
+package se.lordatra.bstl.presentation.screen.article.details
+
+import app.cart3.CartState
+import app.cart3.ErrorResult
+import app.cart3.NoCartState
+import app.cart3.SuccessResult
+
+/**
+ * Reacts to each CartState from the removal flow. rowId is used only in the error log.
+ */
+internal class CartRemovalResultCoroutine(
+    private val viewModel: ArticleDetailsViewModel,
+    private val rowId: String,
+) : suspend (CartState) -> Unit {
+    override suspend operator fun invoke(cartState: CartState) {
+        when (cartState) {
+            // NoCartState sets the updating flag. ErrorResult clears it, and SuccessResult leaves
+            // the screen.
+            NoCartState -> viewModel.updateState { withFlagSetFun(it) }
+            is SuccessResult -> {
+                viewModel.troggler.info("Number of items left in cart: ${(cartState.cart.cartId())}")
+                viewModel.goBack()
+            }
+
+            is ErrorResult -> {
+                viewModel.troggler.error(
+                    "Unable to remove from cart",
+                    cartState.exception,
+                    Pair("cartRowId", rowId),
+                )
+                // The flag is cleared before the error is shown.
+                viewModel.updateState { withFlagClearedFun(it) }
+                viewModel.showRemoveFromCartError()
+            }
+        }
+    }
+
+    private fun withFlagClearedFun(it: ArticleDetailsModel.State) = it.copy(
+        cartFlagUpdating = false,
+    )
+
+    private fun withFlagSetFun(it: ArticleDetailsModel.State) = it.copy(
+        cartFlagUpdating = true,
+    )
+}

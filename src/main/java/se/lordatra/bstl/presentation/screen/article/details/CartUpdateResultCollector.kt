@@ -1,0 +1,46 @@
+package se.lordatra.bstl.presentation.screen.article.details
+
+import app.auth.error.NullAccountException
+import app.cart3.CartState
+import app.cart3.ErrorResult
+import app.cart3.NoCartState
+import app.cart3.SuccessResult
+import app.content.ArticleDetails
+import app.model.ErrorCode
+
+class CartUpdateResultCollector(
+    private val viewModel: ArticleDetailsViewModel,
+    private val articleDetails: ArticleDetails,
+) {
+    suspend operator fun invoke(result: CartState) {
+        when (result) {
+            NoCartState -> viewModel.updateState { it.copy(isLoading = true) }
+            is SuccessResult ->
+                when (articleDetails.hasUpsellGroups && viewModel.arguments.upsellEnabled) {
+                    true -> viewModel.sendEvent(
+                        GoToUpsell(
+                            articleDetails.menuId,
+                            articleDetails.articleId,
+                            viewModel.arguments.deliveryMethodValue,
+                            viewModel.arguments.eatHereNodeResourceId,
+                            viewModel.arguments.initiatedFromAppLinkId,
+                        )
+                    )
+                    false -> viewModel.goBack()
+                }
+            is ErrorResult ->
+                if (result.error is NullAccountException) {
+                    viewModel.updateState { it.copy(isLoading = true) }
+                    viewModel.sendEvent(ShowSignIn)
+                } else {
+                    viewModel.updateState { it.copy(isLoading = false) }
+                    if (result.error.code == ErrorCode.ARTICLE_OUT_OF_STOCK) {
+                        viewModel.showArticleOutOfStockError()
+                    } else {
+                        viewModel.showUpdateCartErrorToast(articleDetails.name, viewModel.editMode)
+                        viewModel.troggler.error("Unable to modify cart", result.error)
+                    }
+                }
+        }
+    }
+}

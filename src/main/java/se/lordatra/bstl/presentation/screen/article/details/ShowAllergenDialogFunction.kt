@@ -1,0 +1,8 @@
+package se.lordatra.bstl.presentation.screen.article.details
+
+/**
+ * Wraps [ArticleDetailsCallbacks.showAllergenDialog] as a function value.
+ */
+public fun ShowAllergenDialogFunction(receiver: ArticleDetailsCallbacks): () -> Unit = {
+	receiver.showAllergenDialog()
+}
