@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import app.ui.support.AppUiHelpers
+import util.createPrimitiveDescriptor
 
 object PaymentMethodSerializer : KSerializer<PaymentMethod> {
     override val descriptor: SerialDescriptor =
-        AppUiHelpers.primitiveDescriptor("PaymentMethod")
+        createPrimitiveDescriptor("PaymentMethod")
 
     /**
      * Unrecognised names decode to UNKNOWN instead of failing, so new server values still parse.

@@ -1,6 +1,6 @@
 package com.lordatra.bstl.core.dto.cart
 
-import app.ui.support.AppUiHelpers
+import util.createPrimitiveDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.encoding.Decoder
@@ -27,7 +27,7 @@ object CampaignCodeValidationErrorSafeListSerializer : KSerializer<List<Campaign
     // Unrecognised values are decoded as null instead of failing.
     object CampaignCodeValidationErrorWithNullSerializer : KSerializer<CampaignCodeValidationError?> {
         override val descriptor =
-            AppUiHelpers.createPrimitiveDescriptor("CampaignCodeValidationError")
+            createPrimitiveDescriptor("CampaignCodeValidationError")
 
         override fun deserialize(decoder: Decoder): CampaignCodeValidationError? {
             return try {

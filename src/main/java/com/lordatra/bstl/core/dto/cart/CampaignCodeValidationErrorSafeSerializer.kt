@@ -1,6 +1,6 @@
 package com.lordatra.bstl.core.dto.cart
 
-import app.ui.support.AppUiHelpers
+import util.createPrimitiveDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder
 // Unrecognised values are decoded as UNKNOWN instead of failing.
 object CampaignCodeValidationErrorSafeSerializer : KSerializer<CampaignCodeValidationError?> {
     override val descriptor =
-        AppUiHelpers.createPrimitiveDescriptor("CampaignCodeValidationError")
+        createPrimitiveDescriptor("CampaignCodeValidationError")
 
     /**
      * This never returns null: any string that is not a constant name gives UNKNOWN.

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * The JSON key "description" is decoded into info, which may be null.
  */
 @Serializable
-internal data class CartOptionDto(
+data class CartOptionDto(
 
     val id: String,
     val name: String,

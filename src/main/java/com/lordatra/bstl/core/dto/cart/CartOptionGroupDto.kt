@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A group whose JSON lacks "addons" decodes with an empty list.
  */
 @Serializable
-internal data class CartOptionGroupDto(
+data class CartOptionGroupDto(
 
     val name: String,
     val addons: List<CartOptionDto> = listOf(),

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * be null.
  */
 @Serializable
-internal data class CartPreferredReadyResponse(
+data class CartPreferredReadyResponse(
     val availableIntervalDates: List<AvailableIntervalDateDto>,
     val time: o_2?,
     val timeRequired: Boolean,

@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import app.ui.support.AppUiHelpers
+import util.createPrimitiveDescriptor
 
 // Maps unknown status names to UNKNOWN instead of failing.
 object MenuArticleStatusSafeSerializer : KSerializer<MenuArticleStatus> {
-    override val descriptor: SerialDescriptor = AppUiHelpers.createPrimitiveDescriptor("MenuArticleStatus")
+    override val descriptor: SerialDescriptor = createPrimitiveDescriptor("MenuArticleStatus")
     override fun deserialize(decoder: Decoder): MenuArticleStatus {
         val name = decoder.decodeString()
         return try {

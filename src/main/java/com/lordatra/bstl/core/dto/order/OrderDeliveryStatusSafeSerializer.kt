@@ -1,6 +1,6 @@
 package com.lordatra.bstl.core.dto.order
 
-import app.ui.support.AppUiHelpers
+import util.createPrimitiveDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder
 
 object OrderDeliveryStatusSafeSerializer : KSerializer<OrderDeliveryStatus> {
     override val descriptor: SerialDescriptor =
-        AppUiHelpers.createPrimitiveDescriptor("OrderDeliveryStatus")
+        createPrimitiveDescriptor("OrderDeliveryStatus")
 
     // Unrecognised status names fall back to UNKNOWN instead of failing.
     override fun deserialize(decoder: Decoder) = decoder.decodeString().let {

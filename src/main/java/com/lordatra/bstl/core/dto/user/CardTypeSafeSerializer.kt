@@ -4,11 +4,11 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import app.ui.support.AppUiHelpers
+import util.createPrimitiveDescriptor
 
 // Falls back to UNKNOWN for card types this client does not know.
 object CardTypeSafeSerializer : KSerializer<CardType> {
-    override val descriptor: SerialDescriptor = AppUiHelpers.createPrimitiveDescriptor("CardType")
+    override val descriptor: SerialDescriptor = createPrimitiveDescriptor("CardType")
 
     override fun deserialize(decoder: Decoder): CardType {
         val raw = decoder.decodeString()

@@ -1,0 +1,10 @@
+package app.payment
+
+enum class PaymentMethod {
+    CARD,
+    SWISH,
+    VIPPS,
+    GOOGLE_PAY,
+    INVOICE,
+    UNKNOWN
+}

@@ -1,0 +1,8 @@
+package com.lordatra.bstl.core.dto.app
+
+enum class GuestType {
+    ANONYMOUS,
+    REGISTERED,
+    REGISTERED_AND_ANONYMOUS,
+    UNKNOWN
+}

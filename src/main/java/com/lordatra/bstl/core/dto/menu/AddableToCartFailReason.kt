@@ -1,0 +1,6 @@
+package com.lordatra.bstl.core.dto.menu
+
+enum class AddableToCartFailReason {
+    CONFLICTING_HOURS,
+    UNKNOWN
+}

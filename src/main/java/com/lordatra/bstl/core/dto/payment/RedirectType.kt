@@ -1,0 +1,5 @@
+package com.lordatra.bstl.core.dto.payment
+
+enum class RedirectType {
+    UNKNOWN
+}

@@ -1,0 +1,8 @@
+// Stand-in: kotlinx-datetime classes under their minified names.
+package M9
+
+/** kotlinx.datetime.Instant */
+typealias o_2 = kotlinx.datetime.Instant
+
+/** kotlinx.datetime.LocalDate */
+typealias r_2 = kotlinx.datetime.LocalDate
