@@ -2,7 +2,7 @@
 # Run by Maven (generate-sources): lays out the compile set in $1 as links to the first-commit files under
 # src/main/java, less those listed in tools/not-compiled.txt ("path  reason"; # starts a comment).
 set -euo pipefail
-D=$(realpath -m "$1"); S=$(realpath src/main/java); L=$(realpath tools/not-compiled.txt)
+D=$(realpath -m "$1"); S=$(realpath src/main/java); L=$(realpath "${2:-tools/not-compiled.txt}")
 rm -rf "$D"; mkdir -p "$D"; cd "$S"
 comm -23 <(find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | sort) \
          <(sed -e 's/#.*//' "$L" | awk 'NF {print $1}' | sort -u) |
