@@ -12,13 +12,13 @@ class RootQualifier(
 
     init {
         val scopeRegistry = ConcurrentHashMap<String, za.a_2>()
-        rootScope = za.a_2(ROOT, _koin)
-        scopes += ROOT
-        // The root scope is keyed by the same "_root_" id as ROOT.
+        rootScope = za.a_2(root, _koin)
+        scopes += root
+        // The root scope is keyed by the same "_root_" id as root.
         scopeRegistry["_root_"] = rootScope
     }
 
     companion object {
-        val ROOT = xa.a_2("_root_")
+        val root = xa.a_2("_root_")
     }
 }
