@@ -4,7 +4,7 @@ import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 class ModuleFactory(
-    private val owner: TelemetryOwner,
+    private val owner: config.AppConfig,
 ) {
     fun reportLog(scope: Scope): W3.b_2 {
         val dataDog = named("DataDog")

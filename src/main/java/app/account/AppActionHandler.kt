@@ -69,6 +69,7 @@ import logging.LogPriority
 import logging.LogService
 import markers.MapMarker
 import modules.ModuleBuilder
+import modules.createdAtStart
 import orders.CartItem
 import se.lordatra.bstl.MainActivity
 import se.lordatra.bstl.MainApplication
@@ -82,7 +83,7 @@ import serializers.StringSerializer
 import serializers.TripleSerializer
 import sync.SyncScheduler
 import sync.SyncService
-import telemetry.AppSettings
+import config.AppConfig as AppSettings
 import telemetry.Logger2
 import telemetry.ModuleFactory
 import upload.UploadTask
@@ -162,7 +163,7 @@ class AppActionHandler(
         val options = builder.koin
         // The logger is set before anything is declared, so the init message below goes through
         // it.
-        options.logger = koinLogger
+        options.setupLogger(koinLogger)
         val application = captured as MainApplication
         val infoLevel = KoinLogLevel.INFO
         val logger = options.logger

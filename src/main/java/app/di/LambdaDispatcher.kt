@@ -50,6 +50,9 @@ import callback.Callback1
 import definition.BeanDefinition
 import definition.BeanKind
 import module.ModuleBuilder
+import module.eager
+import module.instances
+import definition.scope
 import registry.RootQualifier
 
 // Several small lambda bodies share this class; [selector] picks the one that runs.

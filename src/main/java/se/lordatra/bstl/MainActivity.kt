@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import config.Logger
+import telemetry.Logger2 as Logger
 import core.ActivityDependency
 import app.main.MainContent
 import core.MainViewModel
@@ -16,7 +16,7 @@ import core.StartupState
 import routing.RouteHost
 import routing.collectEvents
 import routing.collectUiState
-import setup.AppActions
+import app.account.AppActionHandler as AppActions
 import updates.StateUpdate
 
 /**

@@ -6,7 +6,7 @@ import config.AppConfig
 import config.Environment
 import core.AppImageLoaderFactory
 import org.koin.core.context.startKoin
-import setup.AppActions
+import app.account.AppActionHandler as AppActions
 
 /**
  * Initializes the application environment, Koin dependency injection
@@ -32,7 +32,7 @@ class MainApplication : Application() {
     override
     fun onCreate() {
         super.onCreate()
-        startKoin(AppActions(this, 5))
+        startKoin(AppActions(this, 5) as org.koin.dsl.KoinAppDeclaration)
         Coil.setImageLoader(AppImageLoaderFactory(this))
     }
 }
