@@ -10,6 +10,9 @@ open class ResultException(
     private val errorInfoString: String
         get() = errorInfo?.let { "$it\n" } ?: ""
 
+    /** The cause, with the errorInfo defaulted (flags 2). */
+    constructor(flags: Int, cause: Throwable?) : this(cause)
+
     /**
      * Sets the given text as the message, with no cause.
      */

@@ -4,7 +4,7 @@ package app.auth.error
  * Failed result carrying its exception.
  */
 data class ResultFailure(
-    val exception: ResultException
-) : Result() {
+    @JvmField val exception: ResultException
+) : Result<Nothing>() {
     override fun toString(): String = "Failure(exception=$exception)"
 }
