@@ -6,3 +6,9 @@ typealias o_2 = kotlinx.datetime.Instant
 
 /** kotlinx.datetime.LocalDate */
 typealias r_2 = kotlinx.datetime.LocalDate
+
+/** kotlinx.datetime.TimeZone */
+typealias z_2 = kotlinx.datetime.TimeZone
+
+/** kotlinx.datetime.LocalTime */
+typealias x = kotlinx.datetime.LocalTime

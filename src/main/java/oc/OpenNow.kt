@@ -1,6 +1,5 @@
 package oc
 
-import app.telemetry.util.TelemetryHelpersKt
 
 /**
  * The status when the timestamp falls inside a span, carrying that span's own bounds.
@@ -8,4 +7,4 @@ import app.telemetry.util.TelemetryHelpersKt
 data class OpenNow(
     val opensAt: HourMinute,
     val closesAt: HourMinute,
-) : TelemetryHelpersKt()
+) : OpeningStatus()

@@ -1,18 +1,17 @@
 package oc
 
-import core.CoreClosed
-import core.CoreOpenNow
-import core.CoreOpeningLater
-import core.CoreOpeningOtherDay
-import core.CoreOpensTomorrow
-import core.CoreTimeOfDay
-import core.CoreWeekDay
+import app.openinghours.Closed as CoreClosed
+import app.openinghours.OpenNow as CoreOpenNow
+import app.openinghours.OpeningLater as CoreOpeningLater
+import app.openinghours.OpeningOtherDay as CoreOpeningOtherDay
+import app.openinghours.OpensTomorrow as CoreOpensTomorrow
+import app.openinghours.TimeOfDay as CoreTimeOfDay
+import app.openinghours.WeekDay as CoreWeekDay
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import mapping.OpeningHoursConverter
-import app.telemetry.util.TelemetryHelpersKt
 import java.time.DayOfWeek
 
 data class OpeningHours(
@@ -23,7 +22,7 @@ data class OpeningHours(
      * Checks run in order and the first match wins: a span from yesterday still running, a span
      * open now, a later span today, then the next day with hours.
      */
-    fun statusAt(timestamp: Instant): TelemetryHelpersKt {
+    fun statusAt(timestamp: Instant): OpeningStatus {
         // The device zone decides the local day, so one timestamp can give different results on
         // devices in different zones.
         val config = TimeZone.currentSystemDefault()
@@ -68,10 +67,10 @@ data class OpeningHours(
             val next = hoursByDay[nextDay]?.minByOrNull { it.opens } ?: return@run CoreClosed
             // After a wrap, only the day directly after today counts as tomorrow; any other day
             // becomes OpeningOtherDay.
-            if (next.day == weekDay.next) {
+            if (next.weekDay == weekDay.next) {
                 CoreOpensTomorrow(next.opens, next.closes)
             } else {
-                CoreOpeningOtherDay(next.opens, next.closes, next.day)
+                CoreOpeningOtherDay(next.opens, next.closes, next.weekDay)
             }
         }
 
@@ -90,16 +89,16 @@ data class OpeningHours(
             is CoreOpeningOtherDay -> OpeningOtherDay(
                 at = coreValues.toHourMinute(openNow.opensAt),
                 day = when (openNow.day) {
-                    CoreWeekDay.MONDAY -> DayOfWeek.MONDAY
-                    CoreWeekDay.TUESDAY -> DayOfWeek.TUESDAY
-                    CoreWeekDay.WEDNESDAY -> DayOfWeek.WEDNESDAY
-                    CoreWeekDay.THURSDAY -> DayOfWeek.THURSDAY
-                    CoreWeekDay.FRIDAY -> DayOfWeek.FRIDAY
-                    CoreWeekDay.SATURDAY -> DayOfWeek.SATURDAY
-                    CoreWeekDay.SUNDAY -> DayOfWeek.SUNDAY
+                    CoreWeekDay.Monday -> DayOfWeek.MONDAY
+                    CoreWeekDay.Tuesday -> DayOfWeek.TUESDAY
+                    CoreWeekDay.Wednesday -> DayOfWeek.WEDNESDAY
+                    CoreWeekDay.Thursday -> DayOfWeek.THURSDAY
+                    CoreWeekDay.Friday -> DayOfWeek.FRIDAY
+                    CoreWeekDay.Saturday -> DayOfWeek.SATURDAY
+                    CoreWeekDay.Sunday -> DayOfWeek.SUNDAY
                 },
             )
-            is CoreClosed -> Closed
+            else -> Closed
         }
     }
 

@@ -1,6 +1,5 @@
 package oc
 
-import app.telemetry.util.TelemetryHelpersKt
 
 /**
  * The status when nothing is open now but a span starts later the same day.
@@ -8,4 +7,4 @@ import app.telemetry.util.TelemetryHelpersKt
 data class OpeningLater(
     val opensAt: HourMinute,
     val closesAt: HourMinute,
-) : TelemetryHelpersKt()
+) : OpeningStatus()

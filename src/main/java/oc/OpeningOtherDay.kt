@@ -1,6 +1,5 @@
 package oc
 
-import app.telemetry.util.TelemetryHelpersKt
 import java.time.DayOfWeek
 
 /**
@@ -9,4 +8,4 @@ import java.time.DayOfWeek
 data class OpeningOtherDay(
     val at: HourMinute,
     val day: DayOfWeek,
-) : TelemetryHelpersKt()
+) : OpeningStatus()

@@ -1,10 +1,9 @@
 package oc
 
-import app.telemetry.util.TelemetryHelpersKt
 
 /**
  * The status when the next open day is the day after today; only the opening time is kept.
  */
 data class OpensTomorrow(
     val at: HourMinute,
-) : TelemetryHelpersKt()
+) : OpeningStatus()

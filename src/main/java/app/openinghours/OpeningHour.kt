@@ -28,7 +28,7 @@ data class OpeningHour(
         val day = (if (isoDay in 1..7) WeekDay.entries[dayOfWeek.ordinal] else null) ?: return false
         if (overnight) {
             if (timeOfDay >= opens && day == weekDay) return true
-            if (timeOfDay < closes && day == weekDay.nextDay) return true
+            if (timeOfDay < closes && day == weekDay.next) return true
         }
         if (day != weekDay) return false
         // The closing minute is exclusive, so a slot whose opens equals closes is never open.
