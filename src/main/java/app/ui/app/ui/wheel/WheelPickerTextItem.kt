@@ -7,7 +7,6 @@ import O.Y2_2
 import R.X0_2
 import R.o_2
 import R.s_2
-import androidx.compose.foundation.layout.FillElement
 
 class WheelPickerTextItem(
     val items: List<String>,
@@ -30,7 +29,7 @@ class WheelPickerTextItem(
         if (changed and 0x91 == 144 && (composer as s_2).A()) {
             composer.P()
         } else {
-            val modifier: FillElement = androidx.compose.foundation.layout.c_2.a
+            val modifier: d0.o_2 = androidx.compose.foundation.layout.c_2.a
             // index must be within items, otherwise this throws.
             val item = items[index]
             val local: X0_2 = P_2.a

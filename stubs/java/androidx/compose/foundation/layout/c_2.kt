@@ -1,0 +1,21 @@
+// Stand-in: foundation-layout's SizeKt (fillMaxWidth, height, width) under its minified name
+// androidx.compose.foundation.layout.c_2; widths and heights arrive as raw Dp floats.
+@file:Suppress("ClassName")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import d0.o_2
+import d0.real
+import d0.wrap
+
+/** SizeKt */
+object c_2 {
+    /** Modifier.fillMaxWidth() */
+    @JvmField val a: o_2 = wrap(Modifier.fillMaxWidth())
+    /** Modifier.height(dp) */
+    @JvmStatic fun d(m: Modifier, height: Float): o_2 = wrap(real(m).height(Dp(height)))
+    /** Modifier.width(dp) */
+    @JvmStatic fun n(m: Modifier, width: Float): o_2 = wrap(real(m).width(Dp(width)))
+}
