@@ -10,7 +10,6 @@ import com.lordatra.bstl.core.dto.appLinks.AppLinkDto
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.headers
-import io.ktor.client.request.setAttributes
 import io.ktor.client.statement.request
 import io.ktor.http.isSuccess
 import http.headers.Attributes
@@ -78,7 +77,7 @@ class AppLinkRepository(
         // Rebuilds the result with the same value, exception and errors, so the outcome reaching
         // callers is unchanged.
         return when (result) {
-            is BstlResultSuccess -> BstlResultSuccess(result.value)
+            is BstlResultSuccess -> BstlResultSuccess(result.data)
             is BstlResultError -> BstlResultError(exception = result.exception, errors = result.errors)
         }
     }

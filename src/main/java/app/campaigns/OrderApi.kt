@@ -16,7 +16,6 @@ import app.navigation2.Order
 import io.ktor.client.call.body
 import io.ktor.client.request.headers
 import io.ktor.client.request.request
-import io.ktor.client.request.setAttributes
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.request

@@ -10,7 +10,6 @@ import com.lordatra.bstl.core.dto.campaign.PromotedCampaignsWrapper
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.headers
-import io.ktor.client.request.setAttributes
 import io.ktor.client.statement.request
 import io.ktor.http.isSuccess
 import http.headers.Attributes

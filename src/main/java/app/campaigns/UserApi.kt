@@ -19,7 +19,6 @@ import com.lordatra.bstl.core.dto.user.UserDto
 import io.ktor.client.call.body
 import io.ktor.client.request.headers
 import io.ktor.client.request.request
-import io.ktor.client.request.setAttributes
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.request

@@ -1,11 +1,9 @@
 package app.navigation2
 
-import app.ui.common.ComposeHelpers
-
 /**
  * Equality and hash depend only on appId, like a data class.
  */
-class App(val appId: String) : ComposeHelpers() {
+class App(val appId: String) : ApiPath() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
 		if (other !is App) return false

@@ -1,11 +1,9 @@
 package app.navigation2
 
-import app.ui.common.ComposeHelpers
-
 /**
  * Two AppLinks are equal exactly when their appLinkId strings are equal.
  */
-class AppLink(val appLinkId: String) : ComposeHelpers() {
+class AppLink(val appLinkId: String) : ApiPath() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
 		if (other !is AppLink) return false

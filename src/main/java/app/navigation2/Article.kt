@@ -1,11 +1,9 @@
 package app.navigation2
 
-import app.ui.common.ComposeHelpers
-
 /**
  * Equality covers all three ids; a null cartId equals only another null.
  */
-class Article(val menuId: String, val itemId: String, val cartId: String?) : ComposeHelpers() {
+class Article(val menuId: String, val itemId: String, val cartId: String?) : ApiPath() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
 		if (other !is Article) return false

@@ -2,7 +2,7 @@ package app.navigation2
 
 data class BstlResultError(
     val exception: Exception, val errors: List<Any>
-) : ApiResult() {
+) : ApiResult<Nothing>() {
     /**
      * Prints the BSTLResultError label rather than the Kotlin class name.
      */

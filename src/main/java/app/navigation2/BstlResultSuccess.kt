@@ -1,6 +1,6 @@
 package app.navigation2
 
-data class BstlResultSuccess(val data: Any) : ApiResult() {
+data class BstlResultSuccess<out T>(val data: T) : ApiResult<T>() {
     /**
      * Prints the BSTLResultSuccess label rather than the Kotlin class name.
      */

@@ -1,11 +1,9 @@
 package app.navigation2
 
-import app.ui.common.ComposeHelpers
-
 /**
  * Equality and hash follow cartId only, against Cart instances alone.
  */
-class Cart(val cartId: String) : ComposeHelpers() {
+class Cart(val cartId: String) : ApiPath() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
 		if (other !is Cart) return false

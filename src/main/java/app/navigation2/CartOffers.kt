@@ -1,11 +1,9 @@
 package app.navigation2
 
-import app.ui.common.ComposeHelpers
-
 /**
  * Never equals a Cart with the same cartId, since the type check fails.
  */
-class CartOffers(val cartId: String) : ComposeHelpers() {
+class CartOffers(val cartId: String) : ApiPath() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
 		if (other !is CartOffers) return false

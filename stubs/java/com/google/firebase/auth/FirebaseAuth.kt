@@ -1,0 +1,46 @@
+// Stand-in: Firebase Auth (com.google.firebase:firebase-auth, of which no version is served here), only the
+// members the app calls. A signed-in user's ID token is one that the backend stand-in (backend.Backend) accepts.
+package com.google.firebase.auth
+
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import java.util.UUID
+
+class FirebaseAuth private constructor() {
+    @Volatile var currentUser: FirebaseUser? = null
+        private set
+
+    fun signInAnonymously(): Task<AuthResult> = signIn(FirebaseUser(UUID.randomUUID().toString(), null, true))
+
+    fun signInWithEmailLink(email: String, link: String): Task<AuthResult> =
+        if (isSignInWithEmailLink(link)) signIn(FirebaseUser("email-" + email.lowercase(), email, false))
+        else Tasks.forException(IllegalArgumentException("Not a sign-in link: $link"))
+
+    fun isSignInWithEmailLink(link: String): Boolean = link.contains("mode=signIn")
+
+    fun sendSignInLinkToEmail(email: String, settings: ActionCodeSettings): Task<Void> = Tasks.forResult(null)
+
+    fun signOut() {
+        currentUser = null
+    }
+
+    private fun signIn(user: FirebaseUser): Task<AuthResult> {
+        currentUser = user
+        return Tasks.forResult(AuthResult(user))
+    }
+
+    companion object {
+        private val instance = FirebaseAuth()
+
+        @JvmStatic fun getInstance(): FirebaseAuth = instance
+    }
+}
+
+class AuthResult(val user: FirebaseUser?)
+
+class FirebaseUser(val uid: String, val email: String?, val isAnonymous: Boolean) {
+    /** The ID token: the backend stand-in's token prefix and this user's uid. */
+    fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> = Tasks.forResult(GetTokenResult(backend.Backend.TOKEN_PREFIX + uid))
+}
+
+class GetTokenResult(val token: String?)
