@@ -17,7 +17,7 @@ import routing.RouteHost
 import routing.collectEvents
 import routing.collectUiState
 import app.account.AppActionHandler as AppActions
-import updates.StateUpdate
+import account.screen.StateSetterCallback as StateUpdate
 
 /**
  * Main [ComponentActivity] of the application.
