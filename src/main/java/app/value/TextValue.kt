@@ -3,7 +3,7 @@ package app.value
 /**
  * Equality and hash use only value, so equal strings act as equal keys.
  */
-class TextValue(val value: String) {
+class TextValue(override val value: String) : org.koin.core.qualifier.Qualifier {
     override fun equals(other: Any?): Boolean =
         this === other ||
             other is TextValue &&
