@@ -16,6 +16,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
 /** Composer */
@@ -96,6 +97,8 @@ private class MutableStateRef(val real: MutableState<Any?>) : b0_2, MutableState
 /** ProvidableCompositionLocal; fromReal gives the consumed value the decompiled code's type */
 open class X0_2(real: CompositionLocal<*>, val fromReal: (Any?) -> Any? = { it }) {
     val real = real as CompositionLocal<Any?>
+    /** staticCompositionLocalOf(defaultFactory) */
+    constructor(defaultFactory: Function0<Any?>) : this(staticCompositionLocalOf(defaultFactory))
 }
 
 /** static facade of the runtime: updateChangedFlags, mutableStateOf, derivedStateOf, Updater.set, ... */

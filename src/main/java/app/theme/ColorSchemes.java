@@ -8,15 +8,15 @@ import k0.u_2;
  * scheme can be replaced after the class loads.
  */
 public abstract class ColorSchemes {
-    public static final ThemeColors debugColorScheme;
-    public static final ThemeColors lightColorScheme;
-    public static final ThemeColors darkColorScheme;
+    public static final CasperColors debugColorScheme;
+    public static final CasperColors lightColorScheme;
+    public static final CasperColors darkColorScheme;
 
     static {
-        // ThemeColors takes its values by position, so every scheme must list them in the same
+        // CasperColors takes its values by position, so every scheme must list them in the same
         // order. A shifted entry moves each later value into the wrong role with no compile error.
         // This scheme passes the same leading flag as the light one.
-        debugColorScheme = new ThemeColors(
+        debugColorScheme = new CasperColors(
             true,
             N_2.d(4294962155L),
             N_2.d(4294901760L),
@@ -119,7 +119,7 @@ public abstract class ColorSchemes {
         long inverseOnSurface = N_2.d(4278190080L);
 
         // The leading true is shared with the debug scheme. Only the dark scheme passes false.
-        lightColorScheme = new ThemeColors(
+        lightColorScheme = new CasperColors(
             true,
             background,
             onBackground,
@@ -217,7 +217,7 @@ public abstract class ColorSchemes {
 
         // This is the only scheme that passes false as the leading flag. Arguments keep the light
         // scheme's order exactly, including neutralContainer before onNeutralContainer.
-        darkColorScheme = new ThemeColors(
+        darkColorScheme = new CasperColors(
             false,
             darkBackground,
             darkOnBackground,

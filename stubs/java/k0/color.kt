@@ -1,0 +1,25 @@
+// Stand-in: androidx.compose.ui.graphics Color (value class: statics on its raw long, u_2) and
+// ColorKt (Color(long), N_2) under their minified names.
+@file:Suppress("ClassName")
+
+package k0
+
+import androidx.compose.ui.graphics.Color
+
+/** Color's static (unboxed) members */
+object u_2 {
+    /** Color.Companion's class-init read; nothing uses the value */
+    @JvmField val h_2: Int = 0
+    /** copy(alpha = alpha) */
+    @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    /** equals-impl0 */
+    @JvmStatic fun c(a: Long, b: Long): Boolean = a == b
+    /** toString-impl */
+    @JvmStatic fun i(color: Long): String = Color(color.toULong()).toString()
+}
+
+/** ColorKt */
+object N_2 {
+    /** Color(argb: Long) */
+    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+}
