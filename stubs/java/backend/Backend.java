@@ -258,6 +258,7 @@ public final class Backend implements AutoCloseable {
             send(ex, 200, cart(state));
             return true;
         }
+        if (sub.equals("offers") && p.length == 4 && method.equals("PUT")) { send(ex, 200, cart(state)); return true; }
         if (sub.equals("offers") && method.equals("GET")) { send(ex, 200, wrap("offers", new JsonArray())); return true; }
         if (sub.equals("payment") && method.equals("POST")) {
             if (uid == null) { unauthorized(ex); return true; }
@@ -291,7 +292,7 @@ public final class Backend implements AutoCloseable {
             JsonObject a = new JsonObject();
             a.addProperty("id", str(article, "id"));
             a.addProperty("name", str(article, "name"));
-            a.addProperty("info", str(article, "info"));
+            a.addProperty("info", str(article, "description"));
             a.add("imageMap", article.get("imageMap"));
             int addons = 0;
             JsonArray extraGroups = new JsonArray();
@@ -307,7 +308,7 @@ public final class Backend implements AutoCloseable {
                         JsonObject c = new JsonObject();
                         c.addProperty("id", str(addon, "id"));
                         c.addProperty("name", str(addon, "name"));
-                        c.addProperty("info", str(addon, "info"));
+                        c.addProperty("description", str(addon, "description"));
                         c.add("amount", priceDto(cents, currency));
                         chosen.add(c);
                     }
@@ -469,7 +470,7 @@ public final class Backend implements AutoCloseable {
             user.addProperty("guestIdPrefixed", (String) null);
             user.add("name", body.get("name"));
             user.add("emailAddress", body.get("emailAddress"));
-            user.add("userLocale", body.get("locale"));
+            user.add("locale", body.get("locale"));
             user.add("phoneNumber", body.get("phoneNumber"));
             if (!user.has("loyalty")) user.add("loyalty", null);
             users.put(uid, user);

@@ -1,0 +1,57 @@
+package api
+
+import app.auth.error.ResultFailure
+import app.campaigns.AppLinkRepository
+import app.campaigns.PromotedCampaignsLoader
+import app.campaigns.UserApi
+import app.model.ErrorInfo
+import app.navigation2.BstlResultError
+import backend.TestBackend
+import backend.ok
+import com.google.firebase.auth.FirebaseAuth
+import com.lordatra.bstl.core.dto.user.CreateUserRequest
+import com.lordatra.bstl.core.dto.user.UserLocale
+import kotlinx.coroutines.runBlocking
+import network.toResult
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RestApiTest {
+    private val server = TestBackend()
+
+    @After fun tearDown() {
+        server.close()
+        FirebaseAuth.getInstance().signOut()
+    }
+
+    @Test fun appLinksAndCampaigns() = runBlocking {
+        val link = AppLinkRepository(server.config).fetchAppLink("l1").ok()
+        assertEquals("t2", link.eatHereResource?.id)
+        val missing = AppLinkRepository(server.config).fetchAppLink("nope").toResult() as ResultFailure
+        assertEquals(ErrorInfo.ENTITY_NOT_FOUND, missing.exception.errorInfo)
+        val campaigns = PromotedCampaignsLoader(server.config).fetchPromotedCampaigns().ok()
+        assertEquals("Vinterlunch", campaigns.campaigns.single().name)
+    }
+
+    @Test fun usersNeedTheSignedInUsersToken() = runBlocking {
+        val api = UserApi(server.config)
+        val request = CreateUserRequest("Ada", null, "ada@example.invalid", UserLocale.SV)
+        assertTrue(api.createUser(request) is BstlResultError) // no one signed in: 401
+        FirebaseAuth.getInstance().signInAnonymously()
+        val user = api.createUser(request).ok()
+        assertEquals("Ada", api.getUser(user.userId, true).ok().name)
+    }
+
+    @Test fun unreachableServerIsAnErrorResult() = runBlocking {
+        server.close()
+        val result = PlaceApi(TestBackend.apiConfig(server.baseUrl)).fetchPlaces()
+        assertTrue((result as BstlResultError).exception is java.io.IOException)
+    }
+}
