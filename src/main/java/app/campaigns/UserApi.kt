@@ -224,7 +224,7 @@ class UserApi(private val apiConfig: ApiConfig) {
         }
     }
 
-    suspend fun deleteUser(
+    suspend fun getUserString(
         userId: String,
     ): ApiResult<String> {
         // Same path as getUser; only the DELETE method distinguishes them.

@@ -20,4 +20,14 @@ class ApiConfig(val engine: HttpClient, val endpoint: ApiEndpoint) {
 class ApiEndpoint(baseUrl: String) {
     val baseUrl: String = baseUrl.trimEnd('/')
     val value: String get() = baseUrl
+
+    companion object {
+        /** The setting that holds the base URL, a system property (e.g. the backend stand-in's URL). */
+        const val BASE_URL_SETTING = "bstl.api.baseUrl"
+
+        /** The endpoint that the app's configuration names. */
+        fun configured(): ApiEndpoint = ApiEndpoint(
+            checkNotNull(System.getProperty(BASE_URL_SETTING)) { "Set $BASE_URL_SETTING to the REST API's base URL" },
+        )
+    }
 }
