@@ -23,7 +23,7 @@ import app.helpers.ReceiptActions
 import app.injection.Qualifiers2
 import app.main.AppEvent
 import app.main.CloseEvent
-import app.main.MainActivityViewModel
+import app.main.MainActivityModel as MainActivityViewModel
 import app.main.OpenGooglePlayUrl
 import app.map.CameraPositionHolder
 import app.map.MapMarkerController

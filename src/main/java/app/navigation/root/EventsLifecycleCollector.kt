@@ -3,7 +3,7 @@ package app.navigation.root
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.flowWithLifecycle
 import app.account.AppActionHandler
-import app.main.MainActivityViewModel
+import app.main.MainActivityModel as MainActivityViewModel
 
 /**
  * Collects events from a [MainActivityViewModel]'s eventsFlow while the lifecycle of [lifecycleHolder] is at least STARTED.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
-abstract class StateHolder : ArticleHeaderKt() {
+abstract class StateHolder : CoroutineViewModel() {
     /**
      * Rendezvous channel: send suspends until a collector takes the event, so events are never
      * buffered.

@@ -3,7 +3,7 @@ package app.navigation.root
 import account.screen.StateSetterCallback
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.flowWithLifecycle
-import app.main.MainActivityViewModel
+import app.main.MainActivityModel as MainActivityViewModel
 
 /**
  * Collects states from a [MainActivityViewModel]'s stateFlow while the lifecycle of [lifecycleHolder] is at least STARTED.

@@ -33,7 +33,7 @@ class StartApp {
     @Test fun start() {
         assumeTrue(System.getProperty("start") != null)
         val backend = backend.Backend.fromClassPath()
-        System.setProperty("backend.url", backend.start())
+        System.setProperty(app.navigation2.ApiEndpoint.BASE_URL_SETTING, backend.start())
         try {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(System.getProperty("activity", "se.lordatra.bstl.MainActivity")) as Class<Activity>
