@@ -1,6 +1,6 @@
 package checkout
 
-data class Day(
+data class CalendarDay(
   val daysFromToday: Int,
   val instant: M9.o_2,
   val representation: String,

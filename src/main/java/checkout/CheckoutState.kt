@@ -8,7 +8,7 @@ import app.model.Money
  * whole value. Several lists are nullable, so null and an empty list are different values to data
  * class equality.
  */
-data class State(
+data class CheckoutState(
     val receiptLabel: String?,
     val articles: List<ConsumableProductItem>,
     val discounts: List<ArticleItem>,

@@ -1,0 +1,10 @@
+package app.map.ui
+
+/**
+ * The kind of a toast message, which decides how it is shown.
+ */
+enum class MessageType {
+    Success,
+    Info,
+    Error,
+}

@@ -1,0 +1,6 @@
+package menu
+
+/**
+ * The one-off events of the menu screen: NavigateToArticles.
+ */
+sealed class MenuActionEvent
