@@ -1,0 +1,66 @@
+// Stand-in: maps-compose (com.google.maps.android.compose; no version is served here) under its true
+// names, only the members the app calls. No map is drawn: GoogleMap lays out its modifier and runs its
+// content; a Marker holds its state and draws nothing; camera moves have no map to move.
+package com.google.maps.android.compose
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MapStyleOptions
+
+data class MapProperties(
+    val isMyLocationEnabled: Boolean = false,
+    val mapStyleOptions: MapStyleOptions? = null,
+)
+
+data class MapUiSettings(
+    val myLocationButtonEnabled: Boolean = true,
+)
+
+class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
+    var position: CameraPosition by mutableStateOf(position)
+    var isMoving: Boolean by mutableStateOf(false)
+        private set
+
+    /** With no map attached there is nothing to move. */
+    fun move(update: CameraUpdate) {}
+}
+
+@Composable
+fun rememberCameraPositionState(init: CameraPositionState.() -> Unit = {}): CameraPositionState =
+    remember { CameraPositionState().apply(init) }
+
+class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
+    var position: LatLng by mutableStateOf(position)
+}
+
+@Composable
+fun rememberMarkerState(position: LatLng = LatLng(0.0, 0.0)): MarkerState = remember { MarkerState(position) }
+
+@Composable
+fun GoogleMap(
+    modifier: Modifier = Modifier,
+    cameraPositionState: CameraPositionState = rememberCameraPositionState(),
+    properties: MapProperties = MapProperties(),
+    uiSettings: MapUiSettings = MapUiSettings(),
+    contentPadding: PaddingValues = PaddingValues(),
+    content: @Composable () -> Unit = {},
+) {
+    Box(modifier.padding(contentPadding)) { content() }
+}
+
+@Composable
+fun Marker(
+    state: MarkerState = rememberMarkerState(),
+    onClick: (com.google.android.gms.maps.model.Marker) -> Boolean = { false },
+) {
+}
