@@ -9,6 +9,8 @@ import app.navigation2.BstlResultError
 import backend.TestBackend
 import backend.ok
 import com.google.firebase.auth.FirebaseAuth
+import com.lordatra.bstl.core.dto.eatHere.DeliveryMethod
+import com.lordatra.bstl.core.dto.place.PlaceListMenusWithDeliveryMethodRequest
 import com.lordatra.bstl.core.dto.user.CreateUserRequest
 import com.lordatra.bstl.core.dto.user.UserLocale
 import kotlinx.coroutines.runBlocking
@@ -38,6 +40,20 @@ class RestApiTest {
         assertEquals(ErrorInfo.ENTITY_NOT_FOUND, missing.exception.errorInfo)
         val campaigns = PromotedCampaignsLoader(server.config).fetchPromotedCampaigns().ok()
         assertEquals("Vinterlunch", campaigns.campaigns.single().name)
+    }
+
+    @Test fun placesMenusAndArticles() = runBlocking {
+        val places = PlaceApi(server.config)
+        assertEquals(listOf("p1", "p2"), places.fetchPlaces().ok().places.map { it.id })
+        assertEquals(10, places.fetchPlace("p1").ok().groupedOrders?.minutes)
+        val eatHere = PlaceListMenusWithDeliveryMethodRequest("p1", DeliveryMethod.EAT_AT_RESTAURANT)
+        assertEquals(listOf("m1", "m2"), places.listMenusWithDeliveryMethod(eatHere).ok().menus.map { it.id })
+        val menus = MenuApi(server.config)
+        assertEquals(listOf("Varmrätter", "Dryck"), menus.getMenu("m1").ok().sections.map { it.name })
+        val article = menus.getMenuArticle("m1", "a1", null).ok()
+        assertEquals(listOf("x1"), article.extras.flatMap { g -> g.items.map { it.id } })
+        assertEquals(false, menus.getMenuArticle("m1", "a2", null).ok().addableToCart)
+        assertEquals("a3", menus.getUpsellGroups("m1", "a1").ok().upsellGroups.single().articles.single().id)
     }
 
     @Test fun usersNeedTheSignedInUsersToken() = runBlocking {
