@@ -101,6 +101,14 @@ public final class Backend implements AutoCloseable {
             case "analytics":
                 if (method.equals("POST")) { events.add(body); sendText(ex, 200, ""); return; }
                 break;
+            case "pay":
+                if (p.length == 2 && orders.containsKey(p[1])) {
+                    ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                    write(ex, 200, "<html><body><h1>Betalning</h1><p>Order " + str(orders.get(p[1]), "orderNumber")
+                        + ": " + str(orders.get(p[1]), "status") + "</p></body></html>");
+                    return;
+                }
+                break;
             case "campaigns":
                 if (p.length == 2 && p[1].equals("promoted")) { send(ex, 200, wrap("campaigns", data.get("campaigns"))); return; }
                 break;
@@ -423,11 +431,22 @@ public final class Backend implements AutoCloseable {
         orders.get(orderId).addProperty("status", "PAID");
     }
 
+    /** NEW until paid, then PREPARING until its ready time, then READY_FOR_PICKUP (READY when eaten in). */
+    private static void updateDeliveryStatus(JsonObject o) {
+        String status = "NEW";
+        if ("PAID".equals(str(o, "status"))) {
+            boolean ready = !Instant.now().isBefore(Instant.parse(str(o, "readyTime")));
+            status = !ready ? "PREPARING" : "EAT_AT_RESTAURANT".equals(str(o, "deliveryOptionType")) ? "READY" : "READY_FOR_PICKUP";
+        }
+        o.addProperty("deliveryStatus", status);
+    }
+
     private boolean orders(HttpExchange ex, String method, String[] p, JsonObject body, String uid) throws IOException {
         if (p.length >= 2 && p[1].equals("history")) {
             java.util.List<JsonObject> newestFirst = new java.util.ArrayList<>();
             for (JsonObject o : orders.values()) {
                 if (!uid.equals(orderOwners.get(str(o, "orderId")))) continue;
+                updateDeliveryStatus(o);
                 JsonObject listing = new JsonObject();
                 for (String k : new String[] {"orderId", "orderNumber", "status", "deliveryStatus", "paidAt", "hasUpdate", "currency",
                         "paidAmount", "placeName", "placeTimezone", "deliveryOptionName", "deliveryOptionType"})
@@ -444,6 +463,7 @@ public final class Backend implements AutoCloseable {
         JsonObject o = p.length == 2 ? orders.get(p[1]) : null;
         if (o == null || !uid.equals(orderOwners.get(p[1]))) { send(ex, 404, error("ENTITY_NOT_FOUND", "No order " + (p.length >= 2 ? p[1] : ""))); return true; }
         if (method.equals("PATCH")) { o.addProperty("hasUpdate", false); sendText(ex, 200, "OK"); return true; }
+        updateDeliveryStatus(o);
         JsonObject out = o.deepCopy();
         out.remove("hasUpdate");
         send(ex, 200, out);

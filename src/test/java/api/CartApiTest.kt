@@ -14,6 +14,8 @@ import com.lordatra.bstl.core.dto.cart.CartResponse
 import com.lordatra.bstl.core.dto.cart.CartUpdateRowData
 import com.lordatra.bstl.core.dto.cart.OrderUserDto
 import com.lordatra.bstl.core.dto.payment.InitiatePaymentRequest
+import com.lordatra.bstl.core.dto.payment.PaymentStatus
+import com.lordatra.bstl.core.dto.order.OrderDeliveryStatus
 import kotlinx.coroutines.runBlocking
 import network.toResult
 import org.junit.After
@@ -52,6 +54,9 @@ class CartApiTest {
         val orderId = api.initiatePayment(id, payment, OrderUserDto(locale = "SV")).ok().orderId
         val history = OrderApi(server.config).getOrderHistory().ok().orders
         assertEquals(listOf(orderId to 19000), history.map { it.orderId to it.paidAmount.cents })
+        server.backend.markPaid(orderId)
+        val order = OrderApi(server.config).getOrder(orderId).ok()
+        assertEquals(PaymentStatus.PAID to OrderDeliveryStatus.PREPARING, order.status to order.deliveryStatus)
         val gone = api.fetchCart(id).toResult() as ResultFailure
         assertEquals(ErrorInfo.ENTITY_NOT_FOUND, gone.exception.errorInfo)
     }
