@@ -64,12 +64,12 @@ class Logger2(
         val context = attributes.toMap().toMutableMap()
         context["stacktrace"] = stack
         when (level) {
-            Log.DEBUG -> W3.b_2.b(remoteLogger, Log.DEBUG, message, throwable, context)
-            Log.INFO -> W3.b_2.b(remoteLogger, Log.INFO, message, throwable, context)
-            Log.WARN -> W3.b_2.b(remoteLogger, Log.WARN, message, throwable, context)
-            Log.ERROR -> W3.b_2.b(remoteLogger, Log.ERROR, message, throwable, context)
-            Log.VERBOSE -> W3.b_2.b(remoteLogger, Log.VERBOSE, message, throwable, context)
-            10 -> W3.b_2.b(remoteLogger, Log.ASSERT, message, throwable, context)
+            Log.DEBUG -> remoteLogger.report(Log.DEBUG, message, throwable, context)
+            Log.INFO -> remoteLogger.report(Log.INFO, message, throwable, context)
+            Log.WARN -> remoteLogger.report(Log.WARN, message, throwable, context)
+            Log.ERROR -> remoteLogger.report(Log.ERROR, message, throwable, context)
+            Log.VERBOSE -> remoteLogger.report(Log.VERBOSE, message, throwable, context)
+            10 -> remoteLogger.report(Log.ASSERT, message, throwable, context)
         }
         // Only WARN, ERROR and level 10 reach the reporter. The throwable is reported only for
         // these levels.

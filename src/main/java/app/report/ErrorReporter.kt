@@ -5,7 +5,7 @@ import java.util.HashSet
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
 
-internal class ErrorReporter(private val errorLogger: ErrorLogger) {
+class ErrorReporter(private val errorLogger: ErrorLogger) {
 
     private val tagMap: MutableMap<String, String> = ConcurrentHashMap()
     private val listeners = CopyOnWriteArraySet<String>()
@@ -18,10 +18,10 @@ internal class ErrorReporter(private val errorLogger: ErrorLogger) {
         level: Int,
         message: String,
         t: Throwable?,
-        extra: Map<String, String>,
+        extra: Map<String, Any?>,
     ) = run {
         // Request extras are copied after the tags, so an extra wins when both use the same key.
-        val newExtra: MutableMap<String, String> = mutableMapOf()
+        val newExtra: MutableMap<String, Any?> = mutableMapOf()
         newExtra.putAll(tagMap)
         newExtra.putAll(extra)
         // The logger gets a snapshot copy, so tags added during logging do not change the set it
