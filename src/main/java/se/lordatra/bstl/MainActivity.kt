@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import config.Logger
+import telemetry.Logger2 as Logger
 import core.ActivityDependency
 import app.main.MainContent
 import core.MainViewModel
@@ -16,8 +16,8 @@ import core.StartupState
 import routing.RouteHost
 import routing.collectEvents
 import routing.collectUiState
-import setup.AppActions
-import updates.StateUpdate
+import app.account.AppActionHandler as AppActions
+import account.screen.StateSetterCallback as StateUpdate
 
 /**
  * Main [ComponentActivity] of the application.
