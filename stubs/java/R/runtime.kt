@@ -30,6 +30,7 @@ class s_2(override val real: Composer) : o_2() {
     fun t(): q0_2? = real.endRestartGroup()?.let { q0_2(it) }
     fun g(value: Any?): Boolean = real.changed(value)
     fun e(value: Int): Boolean = real.changed(value)
+    fun f(value: Long): Boolean = real.changed(value)
     fun h(value: Boolean): Boolean = real.changed(value)
     fun i(value: Any?): Boolean = real.changedInstance(value)
     fun A(): Boolean = real.skipping

@@ -47,6 +47,9 @@ private data class ToDecompiled(val block: Any) : FunctionBase<Any?>, Function2<
             fromReal(p1), fromReal(p2), fromReal(p3), fromReal(p4), s_2(c), ch)
 }
 
+/** a decompiled composable lambda (taking an R.o_2) as the composable lambda real Compose calls */
+fun composable(block: Any?): Any? = if (block == null || block is b_2) block else ToDecompiled(block)
+
 /** what real Compose passes into a lambda, as the decompiled code's stand-in type */
 fun fromReal(x: Any?): Any? = when (x) {
     is androidx.compose.foundation.lazy.LazyItemScope -> A.d(x)
