@@ -1,4 +1,5 @@
-// Stand-in: material3's Text (Y2_2.b), LocalColorScheme (P_2.a) and ColorScheme (N_2) under their
+// Stand-in: material3's Text (Y2_2.b), Icon (w0_2.a), LocalColorScheme (P_2.a), ColorScheme (N_2),
+// LocalTypography (d3_2.a) and Typography (c3_2) under their
 // minified names. Text's JVM name is mangled, so one composable lambda with Text's parameters (raw
 // longs for Color and TextUnit) calls it; its $changed bits line up with Text's.
 @file:Suppress("ClassName", "UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
@@ -11,6 +12,11 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Typography
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
@@ -61,5 +67,44 @@ object P_2 {
 
 /** ColorScheme: its colours as raw longs, fields in declaration order */
 class N_2(val real: ColorScheme) {
+    @JvmField val f: Long = real.secondary.value.toLong()
+    @JvmField val g: Long = real.onSecondary.value.toLong()
+    @JvmField val j: Long = real.tertiary.value.toLong()
+    @JvmField val k: Long = real.onTertiary.value.toLong()
+    @JvmField val l: Long = real.tertiaryContainer.value.toLong()
+    @JvmField val m: Long = real.onTertiaryContainer.value.toLong()
+    @JvmField val n: Long = real.background.value.toLong()
+    @JvmField val o: Long = real.onBackground.value.toLong()
+    @JvmField val p: Long = real.surface.value.toLong()
     @JvmField val q: Long = real.onSurface.value.toLong()
+}
+
+/** LocalTypography holder */
+object d3_2 {
+    @JvmField val a = X0_2(LocalTypography) { c3_2(it as Typography) }
+}
+
+/** Typography: its styles, fields in declaration order */
+class c3_2(val real: Typography) {
+    @JvmField val c = L0.J_2(real.displaySmall)
+    @JvmField val d = L0.J_2(real.headlineLarge)
+    @JvmField val g = L0.J_2(real.titleLarge)
+    @JvmField val h = L0.J_2(real.titleMedium)
+    @JvmField val i = L0.J_2(real.titleSmall)
+    @JvmField val j = L0.J_2(real.bodyLarge)
+    @JvmField val k = L0.J_2(real.bodyMedium)
+    @JvmField val l = L0.J_2(real.bodySmall)
+}
+
+/** IconKt (material3): Icon(imageVector, contentDescription, modifier, tint) with $changed and $default */
+object w0_2 {
+    private val icon = @Composable { imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long? ->
+        Icon(imageVector, contentDescription, modifier, tint?.let { Color(it.toULong()) } ?: LocalContentColor.current)
+    } as ComposableLambda
+
+    @JvmStatic fun a(imageVector: q0.f, contentDescription: String?, modifier: Modifier?, tint: Long, composer: o_2,
+            changed: Int, default: Int) {
+        icon.invoke(imageVector.real, contentDescription, d0.real(if (default and 4 != 0) null else modifier),
+            if (default and 8 != 0) null else tint, composer.real, changed)
+    }
 }

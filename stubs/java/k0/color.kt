@@ -23,3 +23,14 @@ object N_2 {
     /** Color(argb: Long) */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
 }
+
+/** SolidColor(color) */
+data class V_2(@JvmField val a: Long) {
+    val real = androidx.compose.ui.graphics.SolidColor(Color(a.toULong()))
+}
+
+/** a brush stand-in (or a real Brush) handed on to real Compose */
+fun brush(x: Any?): androidx.compose.ui.graphics.Brush? = when (x) {
+    is V_2 -> x.real
+    else -> x as androidx.compose.ui.graphics.Brush?
+}
