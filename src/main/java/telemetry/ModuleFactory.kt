@@ -39,13 +39,13 @@ class ModuleFactory(
         } else Q1.a_2()
 
         return W3.b_2(logger).apply {
-            a(
+            addTag(
                 "applicationid",
                 "YOUR_APPLICATION_ID"
             )
-            a("application", "bstl-android")
-            a("environment", owner.config.name)
-            a("flavor", "examplebrand".lowercase())
+            addTag("application", "bstl-android")
+            addTag("environment", owner.config.name)
+            addTag("flavor", "examplebrand".lowercase())
         }
     }
 
