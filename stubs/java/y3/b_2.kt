@@ -1,9 +1,9 @@
-// Stand-in: the Datadog SDK's (not served here) global SDK core holder (Datadog.globalSdkCore) under the minified
-// name y3.b_2; a is the core, a w4.a_2 once Datadog is initialised, null before (nothing here initialises it).
+// Stand-in: the Datadog SDK's Datadog object under the minified name y3.b_2; a is its globalSdkCore
+// (com.datadog.android.Datadog.globalSdkCore): the core once Datadog is initialised, null before.
 @file:Suppress("ClassName")
 
 package y3
 
 object b_2 {
-    @JvmField var a: Any? = null
+    @JvmStatic val a: Any? get() = com.datadog.android.Datadog.globalSdkCore
 }

@@ -1,0 +1,6 @@
+// Stand-in: the Datadog SDK's DatadogSite (not served here), only the site and member the app uses.
+package com.datadog.android
+
+enum class DatadogSite(val siteName: String) {
+    EU1("eu1"),
+}
