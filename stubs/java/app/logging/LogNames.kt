@@ -1,0 +1,6 @@
+// Stand-in names: the core library's logger is Kermit (co.touchlab:kermit); app.logging.LogService is its
+// Logger (config, tag) and app.logging.LogConfig its LoggerConfig.
+package app.logging
+
+typealias LogService = co.touchlab.kermit.Logger
+typealias LogConfig = co.touchlab.kermit.LoggerConfig
