@@ -13,7 +13,7 @@ internal data class AppConfigStorage(
     val appAlias: String = "",
     val icon: ImageMapStorage = ImageMapStorage.EMPTY,
     val logo: ImageMapStorage = ImageMapStorage.EMPTY,
-    val features: FeaturesConfigStorage = FeaturesConfigStorage.DEFAULT,
+    @Serializable(with = FeaturesConfigStorageSerializer::class) val features: FeaturesConfigStorage = FeaturesConfigStorage.DEFAULT,
     val links: LinksConfigStorage = LinksConfigStorage.EMPTY,
     val startPage: StartPageStorage? = null,
 )

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.storage.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -17,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  * equal to their defaults, and decoding restores them.
  */
 @OptIn(InternalSerializationApi::class)
-object AppConfigStorageSerializer : GeneratedSerializer<AppConfigStorage> {
+internal object AppConfigStorageSerializer : GeneratedSerializer<AppConfigStorage> {
     override val descriptor: SerialDescriptor =
         PluginGeneratedSerialDescriptor("com.example.app.data.storage.model.AppConfigStorage", this, 8).also {
             // Indices 0 to 7 must match childSerializers, the encode calls and the when branches

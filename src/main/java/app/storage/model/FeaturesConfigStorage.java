@@ -3,8 +3,8 @@ package app.storage.model;
 import com.google.android.gms.internal.mlkit_common.a_2;
 
 import hashing.CollectionAppendKt;
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import serializers.InternalSerializationUtils;
 
 /**
@@ -45,7 +45,7 @@ public final class FeaturesConfigStorage {
         // All seven bits are required. For example, seenMask 63 lacks bit 6 (sendFeedbackEnabled),
         // so it throws.
         if (127 != (seenMask & 127)) {
-            InternalSerializationUtils.throwMissingFields(seenMask, 127, FeaturesConfigStorageSerializer.descriptor);
+            InternalSerializationUtils.throwMissingFields(seenMask, 127, FeaturesConfigStorageSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.checkoutMessageEnabled = checkoutMessageEnabled;

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.storage.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -32,7 +33,7 @@ object FeaturesConfigStorageSerializer : GeneratedSerializer<FeaturesConfigStora
      * The guestType serializer is taken from entry 5 of the companion's childSerializers, which
      * must stay aligned with element 5 of this descriptor.
      */
-    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(Boolean.serializer(), Boolean.serializer(), Boolean.serializer(), Boolean.serializer(), Boolean.serializer(), FeaturesConfigStorage.Companion.`childSerializers`[5], Boolean.serializer())
+    override fun childSerializers(): Array<KSerializer<*>> = arrayOf(Boolean.serializer(), Boolean.serializer(), Boolean.serializer(), Boolean.serializer(), Boolean.serializer(), FeaturesConfigStorage.`childSerializers`[5], Boolean.serializer())
     override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
     /**
      * The cast to KSerializer<GuestType2> is unchecked. It holds only while the companion's entry
@@ -46,7 +47,7 @@ object FeaturesConfigStorageSerializer : GeneratedSerializer<FeaturesConfigStora
         output.encodeBooleanElement(descriptor, 2, value.startPageEnabled)
         output.encodeBooleanElement(descriptor, 3, value.loyaltyEnabled)
         output.encodeBooleanElement(descriptor, 4, value.showMenuSectionList)
-        output.encodeSerializableElement(descriptor, 5, FeaturesConfigStorage.Companion.`childSerializers`[5] as KSerializer<GuestType2>, value.guestType)
+        output.encodeSerializableElement(descriptor, 5, FeaturesConfigStorage.`childSerializers`[5] as KSerializer<GuestType2>, value.guestType)
         output.encodeBooleanElement(descriptor, 6, value.sendFeedbackEnabled)
         output.endStructure(descriptor)
     }
@@ -54,7 +55,7 @@ object FeaturesConfigStorageSerializer : GeneratedSerializer<FeaturesConfigStora
     override fun deserialize(decoder: Decoder): FeaturesConfigStorage {
         val decoder_input = decoder.beginStructure(descriptor)
         // Read once, so the guestType branch uses this local copy of the array.
-        val `childSerializers` = FeaturesConfigStorage.Companion.`childSerializers`
+        val `childSerializers` = FeaturesConfigStorage.`childSerializers`
         var input_seen = 0
         // The booleans start false only as placeholders. The mask check rejects input that omits
         // any of them.

@@ -1,6 +1,6 @@
 package app.storage.model;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class MenuCompanion {
     /**
