@@ -1,4 +1,6 @@
-// Stand-in: kotlin.NoWhenBranchMatchedException under its minified name (Java code throws it).
+// Stand-in: kotlin.NoWhenBranchMatchedException under its invented name errors.UnexpectedStateException
+// (Java code throws it); A9.y_2 is the same class under a minified name.
 package errors
 
-class UnexpectedStateException : NoWhenBranchMatchedException()
+open class UnexpectedStateException @JvmOverloads constructor(cause: Throwable? = null) :
+    NoWhenBranchMatchedException(cause)

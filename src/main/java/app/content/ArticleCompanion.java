@@ -4,7 +4,7 @@ public final class ArticleCompanion {
     /**
      * Always returns the shared ArticleDetailsSerializer instance; no new serializer is created.
      */
-    public final T9.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ArticleDetailsSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class DetailsCompanion {
      * Always returns the shared AddonGroupDetailsSerializer instance; no new serializer is
      * created.
      */
-    public final T9.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AddonGroupDetailsSerializer.instance;
     }
 }

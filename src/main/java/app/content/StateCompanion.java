@@ -4,7 +4,7 @@ public final class StateCompanion {
     /**
      * Always returns the shared AddonDetailsSerializer instance; no new serializer is created.
      */
-    public final T9.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AddonDetailsSerializer.instance;
     }
 }
