@@ -9,7 +9,7 @@ data class AppConfig(
     val appId: String,
     val appName: String,
     val appAlias: String,
-    val features: ListRowModel,
+    val features: FeaturesConfig,
     val links: LinksConfig,
     val icon: ImageMap,
     val logo: ImageMap,

@@ -7,11 +7,11 @@ data class ImageMap(val oneByOne: String?, val sixteenByNine: String?) {
     /**
      * Returns null when the chosen aspect has no URL.
      */
-    fun imageUrl(aspect: ImageAspect, size: Size): String? {
+    fun imageUrl(aspect: ImageAspect, size: ImageSize): String? {
         val src = when (aspect) {
-            ImageAspect.OneByOne ->
+            ImageAspect.ONE_BY_ONE ->
                 oneByOne
-            ImageAspect.SixteenByNine ->
+            ImageAspect.SIXTEEN_BY_NINE ->
                 sixteenByNine
         }
 

@@ -13,6 +13,6 @@ data class AddonArticle(
     val sortOrder: Int,
     override val inHousePriceIncludingVat: Money,
     override val takeAwayPriceIncludingVat: Money,
-    val status: ItemData,
+    val status: AddonStatus,
     val info: String?,
 ) : ArticlePricing

@@ -13,7 +13,7 @@ data class DetailedMenuArticle(
     val sortOrder: Int,
     override val inHousePriceIncludingVat: Money,
     override val takeAwayPriceIncludingVat: Money,
-    val status: LayoutNode,
+    val status: MenuArticleStatus,
     val info: String?,
     val options: List<Any>,
     val extras: List<Any>,

@@ -13,6 +13,6 @@ data class MenuArticle(
     val sortOrder: Int,
     override val inHousePriceIncludingVat: Money,
     override val takeAwayPriceIncludingVat: Money,
-    val status: LayoutNode,
+    val status: MenuArticleStatus,
     val description: String?,
 ) : ArticlePricing

@@ -1,0 +1,14 @@
+package app.config2
+
+/**
+ * The app's feature switches, as the backend configures them for this app.
+ */
+data class FeaturesConfig(
+    val checkoutMessageEnabled: Boolean,
+    val tipEnabled: Boolean,
+    val startPageEnabled: Boolean,
+    val loyaltyEnabled: Boolean,
+    val showMenuSectionList: Boolean,
+    val guestType: AppGuestType,
+    val sendFeedbackEnabled: Boolean,
+)
