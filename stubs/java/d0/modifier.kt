@@ -39,5 +39,10 @@ object l_2 {
 /** Alignment.Companion, fields in declaration order */
 object b_2 {
     @JvmField val a: Alignment = Alignment.TopStart
+    @JvmField val c: Alignment = Alignment.TopEnd
     @JvmField val e: Alignment = Alignment.Center
+    @JvmField val v: Alignment.Vertical = Alignment.Top
+    @JvmField val w: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val y: Alignment.Horizontal = Alignment.Start
+    @JvmField val z: Alignment.Horizontal = Alignment.CenterHorizontally
 }

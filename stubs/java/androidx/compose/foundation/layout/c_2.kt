@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's SizeKt (fillMaxWidth, height, width) under its minified name
+// Stand-in: foundation-layout's SizeKt (fillMaxWidth, fillMaxSize, height, width) under its minified name
 // androidx.compose.foundation.layout.c_2; widths and heights arrive as raw Dp floats.
 @file:Suppress("ClassName")
 
@@ -14,6 +14,8 @@ import d0.wrap
 object c_2 {
     /** Modifier.fillMaxWidth() */
     @JvmField val a: o_2 = wrap(Modifier.fillMaxWidth())
+    /** Modifier.fillMaxSize() */
+    @JvmField val c: o_2 = wrap(Modifier.fillMaxSize())
     /** Modifier.height(dp) */
     @JvmStatic fun d(m: Modifier, height: Float): o_2 = wrap(real(m).height(Dp(height)))
     /** Modifier.width(dp) */

@@ -1,0 +1,13 @@
+// Stand-in: an R8-merged statics class under the minified name Dc.r_2; I is compose-ui's
+// stringResource(id).
+package Dc;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class r_2 {
+    private r_2() {}
+
+    public static String I(R.o_2 composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer.getReal(), 0);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: foundation-layout's Arrangement (z.n_2: c Top, g spacedBy) and ColumnKt (z.x: a
+// columnMeasurePolicy) under their minified names.
+@file:Suppress("ClassName")
+
+package z
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Dp
+
+/** Arrangement */
+object n_2 {
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    /** spacedBy(space) */
+    @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+}
