@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.typography.LocalTypography
+import se.lordatra.bstl.R
 
 /** Background content of a SwipeToDismissBox: a filled box with a label at its end. */
 val SwipeToDismissBoxContent: @Composable RowScope.() -> Unit = {
@@ -29,7 +30,7 @@ val SwipeToDismissBoxContent: @Composable RowScope.() -> Unit = {
                 .align(Alignment.CenterEnd)
                 .padding(end = 16.dp),
             color = MaterialTheme.colorScheme.onError,
-            style = LocalTypography.current.body
+            style = LocalTypography.current.body()
         )
     }
 }
