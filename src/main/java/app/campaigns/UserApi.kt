@@ -19,7 +19,6 @@ import com.lordatra.bstl.core.dto.user.UserDto
 import io.ktor.client.call.body
 import io.ktor.client.request.headers
 import io.ktor.client.request.request
-import io.ktor.client.request.setAttributes
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.request
@@ -225,7 +224,7 @@ class UserApi(private val apiConfig: ApiConfig) {
         }
     }
 
-    suspend fun deleteUser(
+    suspend fun getUserString(
         userId: String,
     ): ApiResult<String> {
         // Same path as getUser; only the DELETE method distinguishes them.
