@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's SizeKt (fillMaxWidth, fillMaxSize, height, width) under its minified name
+// Stand-in: foundation-layout's SizeKt (fillMaxWidth, fillMaxSize, height, size, width) under its minified name
 // androidx.compose.foundation.layout.c_2; widths and heights arrive as raw Dp floats.
 @file:Suppress("ClassName")
 
@@ -18,6 +18,10 @@ object c_2 {
     @JvmField val c: o_2 = wrap(Modifier.fillMaxSize())
     /** Modifier.height(dp) */
     @JvmStatic fun d(m: Modifier, height: Float): o_2 = wrap(real(m).height(Dp(height)))
+    /** Modifier.size(dp) */
+    @JvmStatic fun j(m: Modifier, size: Float): o_2 = wrap(real(m).size(Dp(size)))
+    /** Modifier.size(width, height) */
+    @JvmStatic fun k(m: Modifier, width: Float, height: Float): o_2 = wrap(real(m).size(Dp(width), Dp(height)))
     /** Modifier.width(dp) */
     @JvmStatic fun n(m: Modifier, width: Float): o_2 = wrap(real(m).width(Dp(width)))
 }
