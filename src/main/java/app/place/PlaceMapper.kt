@@ -31,7 +31,7 @@ class PlaceMapper internal constructor(
         openingHours = converter.toOpeningHours(placeListResponse.openingHours),
         timeZone = TimeZone.getTimeZone(placeListResponse.timeZoneName),
         info = placeListResponse.info.orEmpty(),
-        canTakeOrders = placeListResponse.canTakeOrders,
+        availableForOrders = placeListResponse.canTakeOrders,
         streetAddress = placeListResponse.address?.streetAddress,
         city = placeListResponse.address?.city,
         preOrderEnabled = placeListResponse.preOrderEnabled,
@@ -44,7 +44,7 @@ class PlaceMapper internal constructor(
         id = placeDetailResponse.id,
         name = placeDetailResponse.name,
         image = converter.toImageRatios(placeDetailResponse.imageMap),
-        supportedDeliveryMethodsWithMenuId = placeDetailResponse.supportedDeliveryMethods
+        menuIds = placeDetailResponse.supportedDeliveryMethods
             .buildDeliveryMethods(placeDetailResponse::menuIdsForDeliveryMethod),
         eatHereRootResourceId = placeDetailResponse.eatHereRootResourceId.orEmpty(),
         location = placeDetailResponse.location.let { toLocation(it.latitude, it.longitude) },
@@ -54,7 +54,7 @@ class PlaceMapper internal constructor(
         openingHours = converter.toOpeningHours(placeDetailResponse.openingHours),
         timeZone = TimeZone.getTimeZone(placeDetailResponse.timeZoneName),
         info = placeDetailResponse.info.orEmpty(),
-        canTakeOrders = placeDetailResponse.canTakeOrders,
+        availableForOrders = placeDetailResponse.canTakeOrders,
         groupedOrdersEnabled = placeDetailResponse.groupedOrders?.enabled ?: false,
         groupedOrdersMinutes = placeDetailResponse.groupedOrders?.minutes,
         streetAddress = placeDetailResponse.address?.streetAddress,

@@ -4,15 +4,15 @@ import app.auth.error.Result
 import app.auth.error.ResultException
 import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
-import app.campaigns.RequestConfig
+import api.PlaceApi
 import app.journey.JourneyStore
 import app.koin.LocalStore
-import app.network.CollectionJoiner
+import network.toResult
 import app.place2.Place
 import app.place2.PlaceDetail
 
 class PlaceRepository(
-    private val api: RequestConfig,
+    private val api: PlaceApi,
     private val localStore: LocalStore,
     private val journeyStore: JourneyStore,
     private val mapper: PlaceMapping,
@@ -23,7 +23,7 @@ class PlaceRepository(
      * a ResultFailure with code 2.
      */
     override suspend fun fetchPlace(placeId: String): Result<PlaceDetail> =
-        when (val result = CollectionJoiner.toResult(api.fetchPlace(placeId))) {
+        when (val result = api.fetchPlace(placeId).toResult()) {
             is ResultSuccess -> runCatching { mapper.mapPlaceDetail(result.value) }
                 .fold(
                     onSuccess = { ResultSuccess(it) },
@@ -37,7 +37,7 @@ class PlaceRepository(
      * returned.
      */
     override suspend fun fetchPlaces(): Result<List<Place>> =
-        when (val result = CollectionJoiner.toResult(api.fetchPlaces())) {
+        when (val result = api.fetchPlaces().toResult()) {
             is ResultSuccess -> runCatching { result.value.places.map(mapper::mapPlaceList) }
                 .fold(
                     onSuccess = { ResultSuccess(it) },
