@@ -13,7 +13,7 @@ import mapping.DeliveryMethodMapper
 
 import network.toResult
 
-import order.OrderMode
+import eathere.delivery.DeliveryMethod2
 
 import result.Failure
 import result.ResultError
@@ -39,7 +39,7 @@ class MenuRepository(
     override suspend fun getMenuArticle(packagingArticleId: String, articleId: String, areaId: String) =
         when (val result = api.getMenuArticle(packagingArticleId, articleId, areaId).toResult()) {
             is Success -> {
-                val mapped = runCatching { mapper.mapArticle(result.data) }
+                val mapped = runCatching { mapper.mapArticle(result.value) }
                 // Only an exception thrown by the mapper ends up here. A failed request returns
                 // its own Failure.
                 if (mapped.isSuccess) Success(mapped.getOrThrow()) else Failure(ResultError(2, mapped.exceptionOrNull()))
@@ -50,7 +50,7 @@ class MenuRepository(
     override suspend fun getMenu(id: String) =
         when (val result = api.getMenu(id).toResult()) {
             is Success -> {
-                val mapped = runCatching { mapper.mapMenu(result.data) }
+                val mapped = runCatching { mapper.mapMenu(result.value) }
                 if (mapped.isSuccess) Success(mapped.getOrThrow()) else Failure(ResultError(2, mapped.exceptionOrNull()))
             }
             is Failure -> result
@@ -59,7 +59,7 @@ class MenuRepository(
                 is Success -> {
                     // Read before launching so the background refill uses this response's
                     // categories.
-                    val categories = menuResult.data.categories
+                    val categories = menuResult.value.sections
                     // Refresh the cache in the background
                     scope.launch {
                         // Clearing first means the cache holds only the latest successful menu.
@@ -74,13 +74,13 @@ class MenuRepository(
 
     override suspend fun getMenusForDeliveryMethod(
         placeId: String,
-        method: OrderMode
+        method: DeliveryMethod2
     ) = run {
-        // An exhaustive when, so a new OrderMode will not compile until it is mapped here.
+        // An exhaustive when, so a new DeliveryMethod2 will not compile until it is mapped here.
         val deliveryMethod = when (method) {
-            OrderMode.EAT_HERE -> DeliveryMethod.EAT_AT_RESTAURANT
-            OrderMode.PICKUP -> DeliveryMethod.PICKUP_AT_RESTAURANT
-            OrderMode.DELIVERY -> DeliveryMethod.DELIVERY_TO_ADDRESS
+            DeliveryMethod2.EAT_AT_RESTAURANT -> DeliveryMethod.EAT_AT_RESTAURANT
+            DeliveryMethod2.PICKUP_AT_RESTAURANT -> DeliveryMethod.PICKUP_AT_RESTAURANT
+            DeliveryMethod2.DELIVERY_TO_ADDRESS -> DeliveryMethod.DELIVERY_TO_ADDRESS
         }
         val result = remoteSource.listMenusWithDeliveryMethod(
             PlaceListMenusWithDeliveryMethodRequest(placeId, deliveryMethod)
@@ -88,7 +88,7 @@ class MenuRepository(
         when (result) {
             is Success -> {
                 // A single listing that fails to map fails the whole list.
-                val mapped = runCatching { result.data.menus.map { mapper.mapMenuListing(it) } }
+                val mapped = runCatching { result.value.menus.map { mapper.mapMenuListing(it) } }
                 if (mapped.isSuccess) Success(mapped.getOrThrow()) else Failure(ResultError(2, mapped.exceptionOrNull()))
             }
             is Failure -> result
@@ -98,7 +98,7 @@ class MenuRepository(
     override suspend fun getUpsellGroups(menuId: String, articleId: String) =
         when (val result = api.getUpsellGroups(menuId, articleId).toResult()) {
             is Success -> {
-                val mapped = runCatching { mapper.mapUpsellGroups(result.data) }
+                val mapped = runCatching { mapper.mapUpsellGroups(result.value) }
                 if (mapped.isSuccess) Success(mapped.getOrThrow()) else Failure(ResultError(2, mapped.exceptionOrNull()))
             }
             is Failure -> result
