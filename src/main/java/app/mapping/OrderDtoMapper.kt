@@ -1,7 +1,7 @@
 package app.mapping
 
 import app.model.CoreValues
-import app.model.Currency2
+import app.model.LocalCurrency as Currency2
 import app.model.DeliveryStatus
 import oc.HourMinute
 import app.model.ImageMap
@@ -39,9 +39,9 @@ class OrderDtoMapper : Converters {
         OrderDeliveryStatus.DELIVERED -> DeliveryStatus.DENIED
     }
 
-    fun toImageRatios(dto: ImageMapDto): ImageMap = ImageMap(
-        ratio_1_1 = dto.ONE_BY_ONE,
-        ratio_16_9 = dto.SIXTEEN_BY_NINE,
+    override fun toImageRatios(dto: ImageMapDto): ImageMap = ImageMap(
+        oneByOne = dto.ONE_BY_ONE,
+        sixteenByNine = dto.SIXTEEN_BY_NINE,
     )
 
     fun toCurrency(dto: LocalCurrency): Currency2 = when (dto) {
@@ -58,7 +58,7 @@ class OrderDtoMapper : Converters {
      */
     fun toPrice(dto: PriceDto): Money {
         return Money(
-            amount = dto.cents,
+            cents = dto.cents,
             currency = toCurrency(dto.currency),
         )
     }
@@ -75,8 +75,8 @@ class OrderDtoMapper : Converters {
             expirationDate = response.toDate,
             sortingOrder = response.sortOrder,
             status = when (response.status) {
-                // NULL becomes UNKNOWN instead of failing the whole listing.
-                OfferStatus.NULL -> OfferStatus2.UNKNOWN
+                // NULL and UNKNOWN become UNKNOWN instead of failing the whole listing.
+                OfferStatus.NULL, OfferStatus.UNKNOWN -> OfferStatus2.UNKNOWN
                 OfferStatus.ACTIVE -> OfferStatus2.ACTIVE
                 OfferStatus.INACTIVE -> OfferStatus2.INACTIVE
                 OfferStatus.LOCKED_BY_OTHER -> OfferStatus2.LOCKED_BY_OTHER
@@ -86,9 +86,9 @@ class OrderDtoMapper : Converters {
     }
 
     fun toDeliveryMethod(dto: com.lordatra.bstl.core.dto.eatHere.DeliveryMethod): DeliveryMethod2 = when (dto) {
-        com.lordatra.bstl.core.dto.eatHere.DeliveryMethod.DELIVER_TO_ADDRESS -> DeliveryMethod2.DELIVERY_TO_ADDRESS
+        com.lordatra.bstl.core.dto.eatHere.DeliveryMethod.DELIVERY_TO_ADDRESS -> DeliveryMethod2.DELIVERY_TO_ADDRESS
         com.lordatra.bstl.core.dto.eatHere.DeliveryMethod.PICKUP_AT_RESTAURANT -> DeliveryMethod2.PICKUP_AT_RESTAURANT
-        com.lordatra.bstl.core.dto.eatHere.DeliveryMethod.EAT_DINE_IN -> DeliveryMethod2.EAT_AT_RESTAURANT
+        com.lordatra.bstl.core.dto.eatHere.DeliveryMethod.EAT_AT_RESTAURANT -> DeliveryMethod2.EAT_AT_RESTAURANT
     }
 
     fun toPaymentStatus(dto: PaymentStatus): PaymentStatus2 = when (dto) {
@@ -104,7 +104,7 @@ class OrderDtoMapper : Converters {
      * A null list, or a day with null hours, gives no entries. Each day expands to one entry per
      * slot, flattened: Monday with two slots plus Tuesday with one gives three.
      */
-    fun toOpeningHours(list: List<OpeningHoursResponse>?): OpeningHours {
+    override fun toOpeningHours(list: List<OpeningHoursResponse>?): OpeningHours {
         val list: List<OpeningHour> = list
             ?.map { response: OpeningHoursResponse ->
                 val dayOfWeek = when (response.weekDay) {
@@ -120,9 +120,9 @@ class OrderDtoMapper : Converters {
                     val opens = LocalTime.parse(dto.opens) // FIXME: LocalTime parsing what format
                     val closes = LocalTime.parse(dto.closes) // FIXME: LocalTime parsing what format
                     OpeningHour(
-                        opensAt = HourMinute(hour = opens.hour, minute = opens.minute),
-                        closesAt = HourMinute(hour = closes.hour, minute = closes.minute),
-                        weekDay = dayOfWeek,
+                        opens = HourMinute(hour = opens.hour, minute = opens.minute),
+                        closes = HourMinute(hour = closes.hour, minute = closes.minute),
+                        dayOfWeek = dayOfWeek,
                         inherited = response.inherited,
                     )
                 } ?: emptyList()
