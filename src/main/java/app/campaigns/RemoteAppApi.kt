@@ -8,6 +8,8 @@ import app.navigation2.BstlResultSuccess
 import app.navigation2.FeedbackPath
 import app.navigation2.MinimumVersionPath
 import com.lordatra.bstl.core.dto.ErrorResponseDto
+import com.lordatra.bstl.core.dto.app.AppDto
+import com.lordatra.bstl.core.dto.app.AppMinimumRequiredVersionResponse
 import com.lordatra.bstl.core.dto.app.RemoteAppDto
 import com.lordatra.bstl.core.dto.app.RemoteMinimumRequiredVersionDto
 import com.lordatra.bstl.core.dto.app.SendFeedbackRequest
@@ -15,7 +17,6 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.headers
 import io.ktor.client.request.post
-import io.ktor.client.request.setAttributes
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.request
 import io.ktor.http.ContentType
@@ -33,11 +34,11 @@ class RemoteAppApi(
      */
     private val headers = listOf("appId" to "YOUR_APP_ID")
 
-    suspend fun fetchApp(appId: String): ApiResult {
+    suspend fun fetchApp(appId: String): ApiResult<AppDto> {
         val path = App(appId).path
         // A new Attributes is made per call, so nothing set on one request carries into the next.
         val attributes = Attributes(concurrent = false)
-        val result: ApiResult = try {
+        val result: ApiResult<RemoteAppDto> = try {
             val response = config.engine.get(config.endpoint.baseUrl + path) {
                 headers {
                     for (header in this@RemoteAppApi.headers) {
@@ -59,9 +60,9 @@ class RemoteAppApi(
                 )
             }
         } catch (e: Exception) {
-            // Any failure lands here with Unit in place of the error list. This includes a network
+            // Any failure lands here with an empty error list. This includes a network
             // error, or a non-2xx body that cannot be read as an ErrorResponseDto.
-            BstlResultError(e, Unit)
+            BstlResultError(e, emptyList())
         }
 
         // Mapping happens outside the try, so its failures are not turned into an error result
@@ -71,10 +72,10 @@ class RemoteAppApi(
         }
     }
 
-    suspend fun fetchMinimumRequiredVersion(): ApiResult {
+    suspend fun fetchMinimumRequiredVersion(): ApiResult<AppMinimumRequiredVersionResponse> {
         val path = MinimumVersionPath.path
         val attributes = Attributes(concurrent = false)
-        val result: ApiResult = try {
+        val result: ApiResult<RemoteMinimumRequiredVersionDto> = try {
             val response = config.engine.get(config.endpoint.baseUrl + path) {
                 headers {
                     for (header in this@RemoteAppApi.headers) {
@@ -95,7 +96,7 @@ class RemoteAppApi(
                 )
             }
         } catch (e: Exception) {
-            BstlResultError(e, Unit)
+            BstlResultError(e, emptyList())
         }
 
         // The cast holds because a success result here always wraps the
@@ -108,7 +109,7 @@ class RemoteAppApi(
         }
     }
 
-    suspend fun sendFeedback(email: SendFeedbackRequest): ApiResult {
+    suspend fun sendFeedback(email: SendFeedbackRequest): ApiResult<String> {
         val path = FeedbackPath.path
         return try {
             val response = config.engine.post(config.endpoint.baseUrl + path) {
@@ -134,7 +135,7 @@ class RemoteAppApi(
                 )
             }
         } catch (e: Exception) {
-            BstlResultError(e, Unit)
+            BstlResultError(e, emptyList())
         }
     }
 }
