@@ -43,7 +43,7 @@ class AnalyticsRepository(
         // empty string instead of being dropped.
         val body =
             AnalyticsEventDto(
-                name =
+                eventName =
                     buildString {
                         // The event name is the lowercased category name, a dot, then the action,
                         // so category BOOKING with action "open" gives "booking.open".
@@ -51,7 +51,7 @@ class AnalyticsRepository(
                         append(".")
                         append(event.event.action)
                     },
-                params =
+                items =
                     when (val e = event.event) {
                         is ButtonEvent ->
                             listOf(
