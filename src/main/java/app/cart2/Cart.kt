@@ -1,7 +1,7 @@
 package app.cart2
 
 import app.model.Money
-import payment.PaymentProviderType
+import com.lordatra.bstl.core.dto.payment.PaymentProviderType
 
 /**
  * The [totalQuantity] is computed for the cart from the [rows].
