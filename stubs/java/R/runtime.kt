@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.RecomposeScopeImpl
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
@@ -98,9 +100,14 @@ private class MutableStateRef(val real: MutableState<Any?>) : b0_2, MutableState
 /** ProvidableCompositionLocal; fromReal gives the consumed value the decompiled code's type */
 open class X0_2(real: CompositionLocal<*>, val fromReal: (Any?) -> Any? = { it }) {
     val real = real as CompositionLocal<Any?>
+    /** provides(value) */
+    fun a(value: Any?): p0_2 = p0_2((real as ProvidableCompositionLocal<Any?>).provides(value))
     /** staticCompositionLocalOf(defaultFactory) */
     constructor(defaultFactory: Function0<Any?>) : this(staticCompositionLocalOf(defaultFactory))
 }
+
+/** ProvidedValue */
+class p0_2(val real: ProvidedValue<*>)
 
 /** static facade of the runtime: updateChangedFlags, mutableStateOf, derivedStateOf, Updater.set, ... */
 object e_2 {
@@ -108,6 +115,13 @@ object e_2 {
     @JvmStatic fun R(value: Any?, policy: SnapshotMutationPolicy<Any?>): b0_2 = MutableStateRef(mutableStateOf(value, policy))
     @JvmStatic fun I(calculation: () -> Any?): W0_2 = StateRef(derivedStateOf(calculation))
     @JvmStatic fun M() = androidx.compose.runtime.invalidApplier()
+    /** rememberUpdatedState(value) */
+    @JvmStatic fun U(value: Any?, composer: o_2): W0_2 = StateRef(Calls.rememberUpdatedState(value, composer))
+    /** LaunchedEffect(key, block) */
+    @JvmStatic fun f(composer: o_2, key: Any?, block: Function2<*, *, *>) = Calls.launchedEffect(composer, key, block)
+    /** CompositionLocalProvider(*values, content) */
+    @JvmStatic fun b(values: Array<p0_2?>, content: Any, composer: o_2, changed: Int) =
+        Calls.compositionLocalProvider(values.map { it!!.real }.toTypedArray(), Z.composable(content) as Function2<*, *, *>, composer, changed)
     /** Updater.set: the value is stored and the setter applied when inserting or changed */
     @JvmStatic fun Y(composer: o_2, value: Any?, block: Function2<*, *, *>) {
         val c = composer.real

@@ -1,0 +1,29 @@
+// Stand-in helper for the runtime facade R.e_2: the composable runtime calls that Kotlin cannot make
+// without a composer in scope (their JVM names are not mangled, so Java calls the compiled functions
+// with the real Composer).
+package R;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+
+final class Calls {
+    private Calls() {}
+
+    static State<Object> rememberUpdatedState(Object value, o_2 composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer.getReal(), 0);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static void launchedEffect(o_2 composer, Object key, Function2 block) {
+        EffectsKt.LaunchedEffect(key, block, composer.getReal(), 0);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    static void compositionLocalProvider(ProvidedValue[] values, Function2 content, o_2 composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer.getReal(), changed);
+    }
+}
