@@ -1,0 +1,13 @@
+package app.mapping
+
+import app.model.ImageMap
+import com.lordatra.bstl.core.dto.image.ImageMapDto
+import com.lordatra.bstl.core.dto.openingHour.OpeningHoursResponse
+import oc.OpeningHours
+
+/** Converts the values that the REST API's answers share: images and opening hours. */
+interface Converters {
+    fun toImageRatios(dto: ImageMapDto): ImageMap
+
+    fun toOpeningHours(list: List<OpeningHoursResponse>?): OpeningHours
+}
