@@ -1,12 +1,12 @@
 package app.orders
 
 import app.time.Timestamp
-import app.model.Currency
+import app.model.LocalCurrency as Currency
 import app.model.DeliveryStatus
 import app.model.Money
-import app.delivery.DeliveryMethod
+import eathere.delivery.DeliveryMethod2 as DeliveryMethod
 import java.util.TimeZone
-import app.payment.PaymentStatus
+import app.model.PaymentStatus2 as PaymentStatus
 
 /**
  * Equality and hashCode cover every field, including the articles, discounts and messages lists,

@@ -1,12 +1,12 @@
 package app.orders
 
 import app.time.Timestamp
-import app.model.Currency
+import app.model.LocalCurrency as Currency
 import app.model.DeliveryStatus
 import app.model.Money
-import app.delivery.DeliveryMethod
+import eathere.delivery.DeliveryMethod2 as DeliveryMethod
 import java.util.TimeZone
-import app.payment.PaymentStatus
+import app.model.PaymentStatus2 as PaymentStatus
 
 /**
  * Unlike Order.paidAt, paidAt here is non-null, so an entry cannot be built without a payment
