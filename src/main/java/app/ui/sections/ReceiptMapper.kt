@@ -16,7 +16,7 @@ object ReceiptMapper {
         val c = cost.isNonPositive()
         return when {
             c == false -> {
-                val pr = cost.format2(icon = true, fix = money)
+                val pr = cost.format(includeSymbol = true, forceDecimals = money)
                 if (mode) "$name ($pr)" else name
             }
 
@@ -34,7 +34,7 @@ object ReceiptMapper {
         val quantity = row.quantity
 
         val name = article.name
-        val p1 = row.totalAmountForRow.format2(icon = true, fix = fixed)
+        val p1 = row.totalAmountForRow.format(includeSymbol = true, forceDecimals = fixed)
 
         // Option addons come before extra addons, each keeping its own order.
         val addons = article
@@ -44,7 +44,7 @@ object ReceiptMapper {
 
 
         val image = article.image
-            .url(ImageAspect.ONE_BY_ONE, ImageSize.SMALL)
+            .imageUrl(ImageAspect.ONE_BY_ONE, ImageSize.SMALL)
 
         // The same flag both shows addon prices and allows changing quantity.
         val adjustable = mode
@@ -58,7 +58,7 @@ object ReceiptMapper {
     fun toDiscount(discount: Discount, n: Boolean): ReceiptDiscount {
 
         val name = discount.name
-        val p1 = discount.amount.format2(icon = true, fix = n)
+        val p1 = discount.amount.format(includeSymbol = true, forceDecimals = n)
         // Shown with a leading minus as a deduction from the total.
         val price: String = "-$p1"
         // Null when the discount has no code; otherwise wrapped in parentheses.
