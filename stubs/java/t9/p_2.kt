@@ -1,5 +1,6 @@
-// Stand-in: an R8-merged statics class of compose-ui under the minified name t9.p_2; i is Modifier.alpha.
-@file:Suppress("ClassName")
+// Stand-in: an R8-merged statics class of compose-ui under the minified name t9.p_2; i is Modifier.alpha, b
+// ui-text's Font(resId, weight, style).
+@file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package t9
 
@@ -10,6 +11,11 @@ import d0.real
 import d0.wrap
 
 object p_2 {
+    /** Font(resId, weight, style) with its $default mask (the loading strategy defaulted) */
+    @JvmStatic fun b(resId: Int, weight: Q0.z_2, style: Int, default: Int): Q0.I_2 =
+        Q0.I_2(androidx.compose.ui.text.font.Font(resId, weight.real,
+            androidx.compose.ui.text.font.FontStyle(style)) as androidx.compose.ui.text.font.ResourceFont)
+
     /** Modifier.alpha(alpha) */
     @JvmStatic fun i(m: Modifier, alpha: Float): o_2 = wrap(real(m).alpha(alpha))
 }
