@@ -22,12 +22,10 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
 /** Composer */
-abstract class o_2 {
-    abstract val real: Composer
-}
+abstract class o_2 : runtime.Composer()
 
 /** ComposerImpl: the wrapper decompiled code casts its composer to */
-class s_2(override val real: Composer) : o_2() {
+class s_2(override val real: Composer) : runtime.ComposerImpl() {
     fun X(key: Int): s_2 = real.startRestartGroup(key).let { if (it === real) this else s_2(it) }
     fun t(): q0_2? = real.endRestartGroup()?.let { q0_2(it) }
     fun g(value: Any?): Boolean = real.changed(value)
@@ -91,7 +89,7 @@ class V_2 {
 interface W0_2 : State<Any?>
 
 /** MutableState */
-interface b0_2 : W0_2, MutableState<Any?>
+interface b0_2 : W0_2, runtime.MutableState
 
 private class StateRef(val real: State<Any?>) : W0_2, State<Any?> by real
 
