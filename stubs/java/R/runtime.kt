@@ -63,6 +63,10 @@ class q0_2(val real: Any) {
             field = block
             (real as RecomposeScopeImpl).updateScope { c, force -> block.uc<Function2<Any?, Any?, Any?>>()(s_2(c), force) }
         }
+    /** the block under its real name */
+    var block: Function2<*, *, *>?
+        get() = d
+        set(value) { d = value }
     fun b(): Boolean = (real as RecomposeScopeImpl).valid
     val c: Any? get() = (real as RecomposeScopeImpl).anchor
     override fun equals(other: Any?) = other is q0_2 && other.real === real

@@ -1,8 +1,9 @@
-// Stand-in: androidx.compose.runtime's Composer, ComposerImpl and MutableState under the invented names
-// runtime.Composer, runtime.ComposerImpl and runtime.MutableState. They are supertypes of the minified
-// stand-ins (R.o_2, R.s_2, R.b0_2): the one composer wrapper is both; the members hand on to the real
-// Composer.
+// Stand-in: androidx.compose.runtime's Composer, ComposerImpl, MutableState and static helpers under the
+// invented names runtime.Composer, ComposerImpl, MutableState, ComposerOps, ChangedFlags, Effects, Nodes.
+// They are supertypes of the minified stand-ins (R.o_2, R.s_2, R.b0_2): the one composer wrapper is
+// both; the members hand on to the real Composer.
 @file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package runtime
 
@@ -26,6 +27,41 @@ abstract class ComposerImpl : R.o_2() {
     fun changedInstance(value: Any?): Boolean = real.changedInstance(value)
     fun rememberedValue(): Any? = real.rememberedValue().let { if (it === androidx.compose.runtime.Composer.Empty) n_2.a else it }
     fun updateRememberedValue(value: Any?) = real.updateRememberedValue(value)
+    fun startRestartGroup(key: Int): ComposerImpl = real.startRestartGroup(key).let { if (it === real) this else R.s_2(it) }
+    fun endRestartGroup(): R.q0_2? = real.endRestartGroup()?.let { R.q0_2(it) }
+    /** the inlined ComposerImpl.end(isNode) under its other name */
+    fun endGroup(isNode: Boolean) = end(isNode)
+    fun startNode() = real.startNode()
+    fun createNode(factory: Function0<*>) = real.createNode(factory)
+    fun useNode() = real.useNode()
+    fun currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = real.currentCompositionLocalMap
+    /** consume(local): a stand-in local gives its value the decompiled code's type */
+    fun consume(local: Any?): Any? = when (local) {
+        is R.X0_2 -> local.fromReal(real.consume(local.real))
+        else -> real.consume(local as androidx.compose.runtime.CompositionLocal<Any?>)
+    }
+}
+
+/** the runtime's static helpers */
+object ComposerOps {
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = R.e_2.d0(flags)
+}
+
+object ChangedFlags {
+    /** updateChangedFlags */
+    @JvmStatic fun update(flags: Int): Int = R.e_2.d0(flags)
+}
+
+object Effects {
+    /** Updater.set on a layout node */
+    @JvmStatic fun updateNode(composer: R.o_2, value: Any?, setter: Function2<*, *, *>) = R.e_2.Y(composer, value, setter)
+    @JvmStatic fun invalidApplier() = R.e_2.M()
+}
+
+object Nodes {
+    /** Updater.set on a layout node */
+    @JvmStatic fun update(composer: R.o_2, value: Any?, setter: Function2<*, *, *>) = R.e_2.Y(composer, value, setter)
+    @JvmStatic fun invalidApplier() = R.e_2.M()
 }
 
 /** MutableState */
