@@ -426,6 +426,11 @@ public final class Backend implements AutoCloseable {
         return o;
     }
 
+    /** The analytics events received, oldest first. */
+    public synchronized JsonArray events() {
+        return events.deepCopy();
+    }
+
     /** Sets an order paid; the app's payment never does so by itself. */
     public synchronized void markPaid(String orderId) {
         orders.get(orderId).addProperty("status", "PAID");

@@ -1,7 +1,11 @@
 package api
 
 import app.auth.error.ResultFailure
+import analytics.AnalyticsEvent
+import analytics.ButtonEvent
+import app.campaigns.AnalyticsRepository
 import app.campaigns.AppLinkRepository
+import app.openinghours.AnalyticsEventRequest
 import app.campaigns.PromotedCampaignsLoader
 import app.campaigns.UserApi
 import app.model.ErrorInfo
@@ -63,6 +67,15 @@ class RestApiTest {
         FirebaseAuth.getInstance().signInAnonymously()
         val user = api.createUser(request).ok()
         assertEquals("Ada", api.getUser(user.userId, true).ok().name)
+    }
+
+    @Test fun analyticsEventsArePostedByName() = runBlocking {
+        val event = ButtonEvent(AnalyticsEvent.Category.BOOKING, "open", true, 2, null)
+        AnalyticsRepository(server.config).sendEvent(AnalyticsEventRequest(event)).ok()
+        val sent = server.backend.events().single().asJsonObject
+        assertEquals("booking.open", sent["eventName"].asString)
+        // a missing percent is sent as an empty string
+        assertEquals(listOf("true", "2", ""), sent["items"].asJsonArray.map { it.asJsonObject["value"].asString })
     }
 
     @Test fun unreachableServerIsAnErrorResult() = runBlocking {

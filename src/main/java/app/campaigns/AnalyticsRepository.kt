@@ -6,8 +6,8 @@ import app.navigation2.ApiResult
 import app.navigation2.BstlResultError
 import app.navigation2.BstlResultSuccess
 import app.openinghours.AnalyticsEventRequest
-import app.openinghours.ButtonEvent
-import app.openinghours.SimpleEvent
+import analytics.ButtonEvent
+import analytics.SimpleEvent
 import com.lordatra.bstl.core.dto.ErrorResponseDto
 import com.lordatra.bstl.core.dto.telemetry.AnalyticsEventDto
 import com.lordatra.bstl.core.dto.telemetry.Param
