@@ -31,11 +31,11 @@ class OrderDtoMapper : Converters {
      * recovered. No else branch, so a new constant breaks compilation here.
      */
     fun toOrderStatus(dto: OrderDeliveryStatus): DeliveryStatus = when (dto) {
-        OrderDeliveryStatus.NEW -> DeliveryStatus.NEW
-        OrderDeliveryStatus.IN_PROGRESS -> DeliveryStatus.PREPARING
-        OrderDeliveryStatus.READY_FOR_PICKUP -> DeliveryStatus.READY
+        OrderDeliveryStatus.NEW, OrderDeliveryStatus.UNKNOWN -> DeliveryStatus.NEW
+        OrderDeliveryStatus.IN_PROGRESS, OrderDeliveryStatus.PREPARING -> DeliveryStatus.PREPARING
+        OrderDeliveryStatus.READY, OrderDeliveryStatus.READY_FOR_PICKUP -> DeliveryStatus.READY
         OrderDeliveryStatus.OUT_FOR_DELIVERY -> DeliveryStatus.READY
-        OrderDeliveryStatus.CANCELED -> DeliveryStatus.DENIED
+        OrderDeliveryStatus.CANCELED, OrderDeliveryStatus.DENIED -> DeliveryStatus.DENIED
         OrderDeliveryStatus.DELIVERED -> DeliveryStatus.DENIED
     }
 
@@ -95,7 +95,7 @@ class OrderDtoMapper : Converters {
         PaymentStatus.CREATED -> PaymentStatus2.CREATED
         PaymentStatus.PAYMENT_INITIALIZED -> PaymentStatus2.PAYMENT_INITIALIZED
         PaymentStatus.PAID -> PaymentStatus2.PAID
-        PaymentStatus.CANCELED -> PaymentStatus2.CANCELED
+        PaymentStatus.CANCELED, PaymentStatus.PAYMENT_STATUS_AUTHORIZATION_FAILED -> PaymentStatus2.CANCELED
         PaymentStatus.REFUNDED -> PaymentStatus2.REFUNDED
         PaymentStatus.UNKNOWN -> PaymentStatus2.UNKNOWN
     }
