@@ -22,6 +22,8 @@ object u_2 {
 object N_2 {
     /** Color(argb: Long) */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+    /** Color(argb: Int) */
+    @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
 }
 
 /** SolidColor(color) */

@@ -17,3 +17,6 @@ public fun String.parseArgbColor(): Long {
     }
     return k0.N_2.c(parseColor)
 }
+
+/** The name the callers use. */
+public fun parseColorHex(hex: String): Long = hex.parseArgbColor()
