@@ -32,7 +32,7 @@ import java.io.IOException
  * from its own code: a 2xx response becomes BstlResultSuccess, anything else becomes
  * BstlResultError.
  */
-class OrderApi(private val client: ApiConfig) {
+class OrderApi(val client: ApiConfig) {
     /**
      * Appended to every request this class sends.
      */

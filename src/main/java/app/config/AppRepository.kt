@@ -10,7 +10,7 @@ import app.config2.AppConfig
 import app.config2.AppMinimumRequiredVersionConfig
 import app.config2.ColorsConfig
 import app.config2.SendFeedbackData
-import app.network.toResult
+import network.toResult
 import app.serialization.AppDtoSerializer
 import app.settings.SettingsStore
 import app.storage.model.AppConfigStorage

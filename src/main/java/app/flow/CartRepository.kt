@@ -13,7 +13,7 @@ import com.lordatra.bstl.core.dto.cart.OrderUserDto
 import com.lordatra.bstl.core.dto.payment.InitiatePaymentLordatraInvoiceRequest
 import com.lordatra.bstl.core.dto.payment.PaymentProviderType
 import eathere.delivery.DeliveryMethod2
-import errors.ErrorInfo
+import app.model.ErrorInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
@@ -39,7 +39,7 @@ import paymentmethods.Invoice
 import paymentmethods.Swish
 import paymentmethods.Vipps
 import requests.CartItems
-import responses.toResult
+import network.toResult
 import result.Result
 import app.auth.error.ResultException
 import app.auth.error.ResultFailure
@@ -250,7 +250,7 @@ class CartRepository(
         logger.info("Initiating cart with menuId: $menuId, deliveryMethod: $deliveryMethod, eatHereNodeResourceId: $eatHereNodeResourceId, initiatedFromAppLinkId: $initiatedFromAppLinkId ")
         // Exhaustive over DeliveryMethod2, so a new value will not compile without a branch here.
         val response = when (deliveryMethod) {
-            DeliveryMethod2.TAKEAWAY -> {
+            DeliveryMethod2.PICKUP_AT_RESTAURANT -> {
                 // The flag argument is true exactly when an app-link id is given. The same holds
                 // for all three request types.
                 val request = CartCreateTakeawayRequest(
@@ -260,7 +260,7 @@ class CartRepository(
                 )
                 cartApi.createTakeaway(request)
             }
-            DeliveryMethod2.DELIVERY -> {
+            DeliveryMethod2.DELIVERY_TO_ADDRESS -> {
                 val request = CartCreateDeliveryRequest(
                     menuId,
                     initiatedFromAppLinkId != null,
@@ -268,7 +268,7 @@ class CartRepository(
                 )
                 cartApi.createDelivery(request)
             }
-            DeliveryMethod2.EAT_HERE -> {
+            DeliveryMethod2.EAT_AT_RESTAURANT -> {
                 // Only eat-here carts carry the node resource id. The other delivery methods
                 // ignore it.
                 val request = CartCreateEatHereRequest(

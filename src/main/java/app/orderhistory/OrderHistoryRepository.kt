@@ -5,10 +5,12 @@ import app.auth.error.ResultException
 import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
 import app.campaigns.OrderApi
+import app.orders.Order
+import app.orders.OrdersListing as OrderHistoryItem
 import app.koin.ScopeFactory
 import app.navigation2.BstlResultSuccess
 import app.navigation2.OrderReceipt
-import app.network.toResult
+import network.toResult
 import app.storage.model.OfflineModeStorage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
@@ -49,8 +51,8 @@ class OrderHistoryRepository(
         val result: Result<List<OrderHistoryItem>> = when (val apiResult = response.toResult()) {
             is ResultSuccess -> runCatching {
                 // Mapping errors become a ResultFailure instead of being thrown. Items are ordered
-                // newest createdAt first.
-                source.toOrderHistoryItems(apiResult.value).sortedByDescending { it.createdAt }
+                // newest paidAt first.
+                source.toOrderHistoryItems(apiResult.value).sortedByDescending { it.paidAt }
             }.fold(
                 onSuccess = { ResultSuccess(it) },
                 onFailure = { ResultFailure(ResultException(it)) }
@@ -69,7 +71,7 @@ class OrderHistoryRepository(
         val response = api.getOrderHistoryPage()
         val result: Result<List<OrderHistoryItem>> = when (val apiResult = response.toResult()) {
             is ResultSuccess -> runCatching {
-                source.toOrderHistoryItems(apiResult.value).sortedByDescending { it.createdAt }
+                source.toOrderHistoryItems(apiResult.value).sortedByDescending { it.paidAt }
             }.fold(
                 onSuccess = { ResultSuccess(it) },
                 onFailure = { ResultFailure(ResultException(it)) }
@@ -80,12 +82,12 @@ class OrderHistoryRepository(
             is ResultSuccess -> {
                 val orders = result.value
                 // This is emitted before the read marking runs, so these items still carry
-                // hasNewMessage as received.
+                // hasUpdate as received.
                 requests.tryEmit(orders)
 
                 // Marks orders with new messages as read in the background
                 scope.launch {
-                    val unreadOrderIds = orders.filter { it.hasNewMessage }.map { it.id }
+                    val unreadOrderIds = orders.filter { it.hasUpdate }.map { it.orderId }
                     if (unreadOrderIds.isNotEmpty()) {
                         // This runs in the background: loadOrders returns without waiting, and the
                         // result of this call is ignored.
