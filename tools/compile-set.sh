@@ -7,4 +7,4 @@ rm -rf "$D"; mkdir -p "$D"; cd "$S"
 comm -23 <(find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | sort) \
          <(sed -e 's/#.*//' "$L" | awk 'NF {print $1}' | sort -u) |
 while read -r f; do mkdir -p "$D/${f%/*}"; ln -s "$S/$f" "$D/$f"; done
-echo "compile-set: $(find "$D" -type l | wc -l) of $(find . -type f \( -name '*.kt' -o -name '*.java' \) | wc -l) first-commit files"
+echo "compile-set: $(find "$D" -type l | wc -l) of $(find . -type f \( -name '*.kt' -o -name '*.java' \) | wc -l) files under src/main/java"
