@@ -2,6 +2,7 @@ package app.place2
 
 import android.location.Location
 import app.model.ImageMap
+import eathere.delivery.DeliveryMethod2
 import oc.OpeningHours
 import java.util.TimeZone
 
@@ -12,8 +13,7 @@ data class PlaceDetail(
 	val id: String,
 	val name: String,
 	val image: ImageMap,
-	val menuIds: List<String> = emptyList(),
-	val supportedDeliveryOptionTypes: Map<String, String>,
+	val menuIds: Map<DeliveryMethod2, List<String>>,
 	val eatHereRootResourceId: String,
 	val location: Location,
 	val phone: String,

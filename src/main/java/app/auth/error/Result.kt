@@ -2,7 +2,7 @@ package app.auth.error
 
 import errors.UnexpectedStateException
 
-abstract class Result<out T> {
+sealed class Result<out T> {
 
     /**
      * Null for a success; any subclass besides ResultSuccess and ResultFailure throws
