@@ -2,7 +2,7 @@ package com.lordatra.bstl.core.dto.app
 
 import kotlinx.serialization.Serializable
 import com.lordatra.bstl.core.dto.image.ImageMapDto
-import theme.ItemData
+import theme.AppTheme
 
 @Serializable
 data class RemoteAppDto(
@@ -26,7 +26,7 @@ data class RemoteAppDto(
             appName = appName,
             appAlias = appAlias,
             features = AppFeaturesDto(general = features.general),
-            theme = ItemData(theme.v2?.toAppV2Dto()),
+            theme = AppTheme(theme.v2?.toAppV2Dto()),
             links = links,
             icon = icon,
             logo = logo,

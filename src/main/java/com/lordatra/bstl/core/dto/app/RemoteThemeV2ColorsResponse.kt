@@ -1,7 +1,7 @@
 package com.lordatra.bstl.core.dto.app
 
 import kotlinx.serialization.Serializable
-import theme.ItemData
+import theme.AppThemeV2ColorsDto
 
 @Serializable
 data class RemoteThemeV2ColorsResponse(
@@ -68,11 +68,11 @@ data class RemoteThemeV2ColorsResponse(
     val neutralContainer: String,
     val onNeutralContainer: String,
 ) {
-    // The mapping is one-to-one by name, and named arguments keep it correct even if ItemData
+    // The mapping is one-to-one by name, and named arguments keep it correct even if AppThemeV2ColorsDto
     // orders its parameters differently. No parsing, trimming or colour check is done here; each
     // string is handed over as it arrived. A field added to this response must also be added to
-    // ItemData and listed here, or it is decoded and then dropped.
-    fun toAppThemeV2ColorsDto() = ItemData(
+    // AppThemeV2ColorsDto and listed here, or it is decoded and then dropped.
+    fun toAppThemeV2ColorsDto() = AppThemeV2ColorsDto(
         background = background,
         onBackground = onBackground,
         onBackgroundSubdued = onBackgroundSubdued,
