@@ -13,7 +13,7 @@ import app.storage.model.GuestType2
 /**
  * Converts the stored config into the app-facing AppConfig field for field, adding no defaults.
  */
-class AppConfigMapper : Mapper<AppConfigStorage, AppConfig> {
+internal class AppConfigMapper : Mapper<AppConfigStorage, AppConfig> {
     override fun map(s: AppConfigStorage): AppConfig {
         // Each image keeps both its one-by-one and sixteen-by-nine variants.
         val icon = ImageMap(s.icon.oneByOne, s.icon.sixteenByNine)
