@@ -4,7 +4,7 @@ import F7.n_2
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import telemetry.b_2
+import telemetry.Logger2
 import java.lang.reflect.Type
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -17,7 +17,7 @@ public class ThemeRepository(
 
     public val type: Type = type
 
-    private val logger: b_2 by inject()
+    private val logger: Logger2 by inject()
 
     private val gson: n_2 by inject()
 
@@ -33,7 +33,7 @@ public class ThemeRepository(
                 // of propagating.
                 gson.f(type as Class<*>, theme)
             } catch (e: Exception) {
-                logger.b(
+                logger.warn(
                     "Unable to parse update string",
                     e, Pair("update", theme), Pair("type", type)
                 )
@@ -41,7 +41,7 @@ public class ThemeRepository(
                 return@edit
             }
             preferences[key] = update
-            logger.d("Store theme: $key")
+            logger.debug("Store theme: $key")
         }
         return success
     }
