@@ -66,6 +66,7 @@ class RestApiTest {
         assertTrue(api.createUser(request) is BstlResultError) // no one signed in: 401
         FirebaseAuth.getInstance().signInAnonymously()
         val user = api.createUser(request).ok()
+        assertTrue(api.getUserString(user.userId).ok().contains("\"Ada\"")) // fetches, deletes nothing
         assertEquals("Ada", api.getUser(user.userId, true).ok().name)
     }
 

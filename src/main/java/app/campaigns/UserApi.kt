@@ -227,18 +227,18 @@ class UserApi(private val apiConfig: ApiConfig) {
     suspend fun getUserString(
         userId: String,
     ): ApiResult<String> {
-        // Same path as getUser; only the DELETE method distinguishes them.
+        // Same path and method as getUser, but the user comes back as raw text.
         val path = User(userId).path()
         return try {
             val httpResponse: HttpResponse = apiConfig.client.request(apiConfig.environment.baseUrl + path) {
-                // No body is set here, so only the path identifies which user to delete.
+                // No body is set here, so only the path identifies which user to fetch.
                 contentType(ContentType.Application.Json)
                 headers {
                     for ((name, value) in defaultHeaders) {
                         append(name, value)
                     }
                 }
-                method = HttpMethod.Delete
+                method = HttpMethod.Get
             }
             if (httpResponse.status.isSuccess()) {
                 BstlResultSuccess(
