@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArraySet
 
 class ErrorReporter(private val errorLogger: ErrorLogger) {
 
-    private val tagMap: MutableMap<String, String> = ConcurrentHashMap()
+    val attributes: MutableMap<String, String> = ConcurrentHashMap()
     private val listeners = CopyOnWriteArraySet<String>()
 
     fun addTag(key: String, value: String) {
@@ -22,7 +22,7 @@ class ErrorReporter(private val errorLogger: ErrorLogger) {
     ) = run {
         // Request extras are copied after the tags, so an extra wins when both use the same key.
         val newExtra: MutableMap<String, Any?> = mutableMapOf()
-        newExtra.putAll(tagMap)
+        newExtra.putAll(attributes)
         newExtra.putAll(extra)
         // The logger gets a snapshot copy, so tags added during logging do not change the set it
         // receives.

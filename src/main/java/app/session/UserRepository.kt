@@ -96,7 +96,7 @@ class UserRepository(
         // valueOf throws IllegalArgumentException unless the string matches a constant exactly,
         // and nothing here catches it.
         val locale = UserLocale.valueOf(model.locale)
-        val request = CreateUserRequest(model.firstName, model.email, model.lastName, locale)
+        val request = CreateUserRequest(model.firstName, model.lastName, model.email, locale)
         val result = api.createUser(request)
         val ret = ApiResult.toResult(result)
         when (ret) {
@@ -156,7 +156,7 @@ class UserRepository(
                 5,
                 "Failed to refresh user token on user sign out",
                 null,
-                emptyMap()
+                emptyList()
             )
 
             is ResultSuccess -> {}
@@ -177,7 +177,7 @@ class UserRepository(
     }
 
     suspend fun updateUser(
-        firstName: String?,
+        firstName: String,
         lastName: String?
     ): Result<*> {
         // Throws IllegalStateException when no user is set, since the flow starts with null.

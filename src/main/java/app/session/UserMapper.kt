@@ -1,0 +1,14 @@
+package app.session
+
+import com.lordatra.bstl.core.dto.user.CardListResponse
+import com.lordatra.bstl.core.dto.user.CardResponse
+import com.lordatra.bstl.core.dto.user.UserDto
+import location.SelectedOption
+import java.util.Locale
+
+class UserMapper {
+    fun toUser(dto: UserDto): SelectedOption =
+        SelectedOption(dto.userId, dto.emailAddress, Locale(dto.userLocale.name.lowercase(Locale.ROOT)))
+
+    fun toCards(response: CardListResponse): List<CardResponse> = response.cards
+}

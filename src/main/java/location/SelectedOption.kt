@@ -1,0 +1,10 @@
+package location
+
+import java.util.Locale
+
+/** The signed-in user as the app keeps it. */
+data class SelectedOption(
+    val id: String,
+    val email: String,
+    val locale: Locale
+)
