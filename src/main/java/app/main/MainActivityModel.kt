@@ -7,14 +7,13 @@ import app.R
 import app.account.ActionCallback
 import app.account2.UploadTokenUseCase
 import app.articles.ActionInvoker
-import app.auth.error.DomainResult
+import app.auth.error.Result as DomainResult
 import app.config.AppConfig
 import app.config2.AppMinimumRequiredVersionConfig
 import app.connection.ConnectionState
-import app.core.ArticleRepository
+import app.core.ConnectivityMonitor as ArticleRepository
 import app.core.ConnectivityMonitor
 import app.navigation.root.StateHolder
-import app.navigation.root.launchMain
 import app.repository.MinimumVersionRequest
 import app.repository.OrderRepository
 import app.repository.UserRepository
@@ -36,7 +35,7 @@ class MainActivityModel(
     val settingsStore: UploadTokenUseCase,
     val analytics: ReviewMapper,
     val deviceInfo: ArticleRepository,
-) : StateHolder<AppState>() {
+) : StateHolder<AppState, AppEvent>() {
     /**
      * Starts at AppState.Loading; stateUpdate receives the current state, the config result and
      * the minimum-version result, in that order.
@@ -44,7 +43,7 @@ class MainActivityModel(
     override val stateFlow = stateFlowOf(
         AppState.Loading,
         appConfig.observe(2L),
-        userRepository.resultFlow(MinimumVersionRequest(userRepository, null)),
+        userRepository.asScopedFlow(MinimumVersionRequest(userRepository, null)),
         ::stateUpdate,
     )
 
@@ -73,7 +72,7 @@ class MainActivityModel(
             // AppMinimumRequiredVersionConfig.
             val appMinimumRequiredVersionConfig =
                 minRequiredVersion.getOrThrow() as AppMinimumRequiredVersionConfig
-            val minVersion: String = appMinimumRequiredVersionConfig.android.minVersion
+            val minVersion: String = appMinimumRequiredVersionConfig.android.minimumRequiredAppVersion
             // required version
             val version = Version(minVersion)
             // The running build's version is this literal, so it must be kept in step with each
@@ -82,7 +81,7 @@ class MainActivityModel(
             // A positive result means the minimum sorts after the current build; "3.10.2" against
             // itself gives 0 and no dialog.
             val versionCheck = version.compareTo(currentVersion)
-            val url = appMinimumRequiredVersionConfig.android.updateUrl
+            val url = appMinimumRequiredVersionConfig.android.googlePlayUrl
             // Without an update URL no dialog is shown, even for an outdated build.
             if (versionCheck <= 0 || url == null) {
                 launchMain(block = EditModeCart(this, null))
@@ -100,7 +99,7 @@ class MainActivityModel(
                 val dialogState = AlertDialogState(title, message, button2, button4, dismiss)
                 // The dialog replaces whatever state was passed in.
                 appState = AppState.DialogState(dialogState)
-                troggler.d("Needs update from play store, showing dialog")
+                troggler.debug("Needs update from play store, showing dialog")
             }
 
         } else {

@@ -1,6 +1,6 @@
 package app.navigation.root
 
-import app.auth.error.AppError
+import app.auth.error.ResultException as AppError
 import app.auth.error.Result
 import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess

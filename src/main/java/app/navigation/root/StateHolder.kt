@@ -7,28 +7,28 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
-abstract class StateHolder : CoroutineViewModel() {
+abstract class StateHolder<S, E> : CoroutineViewModel() {
     /**
      * Rendezvous channel: send suspends until a collector takes the event, so events are never
      * buffered.
      */
-    private val internalEvents: Channel<Any?> = Channel()
+    private val internalEvents: Channel<E> = Channel()
     /**
      * Each event reaches only one collector; several collectors split the events instead of each
      * seeing all.
      */
-    val eventsFlow: Flow<Any?> = internalEvents.receiveAsFlow()
+    val eventsFlow: Flow<E> = internalEvents.receiveAsFlow()
 
-    fun stateFlowOf(defaultValue: Any?): MutableStateFlow<Any?> {
+    fun stateFlowOf(defaultValue: S): MutableStateFlow<S> {
         return MutableStateFlow(defaultValue)
     }
 
     // Each mapper gets the current state first, followed by the latest input values.
     fun <T> stateFlowOf(
-        defaultValue: Any?,
+        defaultValue: S,
         inputFlow: Flow<T>,
-        mapFlowValueToState: suspend (Any?, T) -> Any?
-    ): MutableStateFlow<Any?> {
+        mapFlowValueToState: suspend (S, T) -> S
+    ): MutableStateFlow<S> {
         val mutableStateFlow = MutableStateFlow(defaultValue)
         // State keeps defaultValue until inputFlow first emits; values are mapped in order against
         // the state stored so far.
@@ -41,11 +41,11 @@ abstract class StateHolder : CoroutineViewModel() {
     }
 
     fun <A, B> stateFlowOf(
-        defaultValue: Any?,
+        defaultValue: S,
         inputFlowA: Flow<A>,
         inputFlowB: Flow<B>,
-        mapFlowValueToState: suspend (Any?, A, B) -> Any?
-    ): MutableStateFlow<Any?> {
+        mapFlowValueToState: suspend (S, A, B) -> S
+    ): MutableStateFlow<S> {
         val mutableStateFlow = MutableStateFlow(defaultValue)
         launchMain {
             // Holds defaultValue until both inputs have emitted at least once.
@@ -60,12 +60,12 @@ abstract class StateHolder : CoroutineViewModel() {
     }
 
     fun <A, B, C> stateFlowOf(
-        defaultValue: Any?,
+        defaultValue: S,
         inputFlowA: Flow<A>,
         inputFlowB: Flow<B>,
         inputFlowC: Flow<C>,
-        mapFlowValueToState: suspend (Any?, A, B, C) -> Any?
-    ): MutableStateFlow<Any?> {
+        mapFlowValueToState: suspend (S, A, B, C) -> S
+    ): MutableStateFlow<S> {
         val mutableStateFlow = MutableStateFlow(defaultValue)
         launchMain {
             combineThreeFlowsLambda(
@@ -80,13 +80,13 @@ abstract class StateHolder : CoroutineViewModel() {
     }
 
     fun <A, B, C, D> stateFlowOf(
-        defaultValue: Any?,
+        defaultValue: S,
         inputFlowA: Flow<A>,
         inputFlowB: Flow<B>,
         inputFlowC: Flow<C>,
         inputFlowD: Flow<D>,
-        mapFlowValueToState: suspend (Any?, A, B, C, D) -> Any?
-    ): MutableStateFlow<Any?> {
+        mapFlowValueToState: suspend (S, A, B, C, D) -> S
+    ): MutableStateFlow<S> {
         val mutableStateFlow = MutableStateFlow(defaultValue)
         launchMain {
             combineFourFlowsLambda(
@@ -102,14 +102,14 @@ abstract class StateHolder : CoroutineViewModel() {
     }
 
     fun <A, B, C, D, E> stateFlowOf(
-        defaultValue: Any?,
+        defaultValue: S,
         inputFlowA: Flow<A>,
         inputFlowB: Flow<B>,
         inputFlowC: Flow<C>,
         inputFlowD: Flow<D>,
         inputFlowE: Flow<E>,
-        mapFlowValueToState: suspend (Any?, A, B, C, D, E) -> Any?
-    ): MutableStateFlow<Any?> {
+        mapFlowValueToState: suspend (S, A, B, C, D, E) -> S
+    ): MutableStateFlow<S> {
         val mutableStateFlow = MutableStateFlow(defaultValue)
         launchMain {
             combineFiveFlowsLambda(
@@ -125,21 +125,21 @@ abstract class StateHolder : CoroutineViewModel() {
         return mutableStateFlow
     }
 
-    abstract val stateFlow: MutableStateFlow<Any?>
+    abstract val stateFlow: MutableStateFlow<S>
 
     /**
      * A snapshot; later changes do not reach a value already read.
      */
-    val state: Any?
+    val state: S
         get() = stateFlow.value
 
-    fun updateState(update: (Any?) -> Any?) {
+    fun updateState(update: (S) -> S) {
         // update retries on contention, so the function may run more than once and should have no
         // side effects.
         stateFlow.update(update)
     }
 
-    fun sendEvent(event: Any?) {
+    fun sendEvent(event: E) {
         // Sending in a launched coroutine keeps the caller from suspending while no collector is
         // ready.
         launchMain {
@@ -148,10 +148,10 @@ abstract class StateHolder : CoroutineViewModel() {
     }
 
     fun <T> stateFlowFromResult(
-        defaultState: Any?,
+        defaultState: S,
         resultUpdate: suspend () -> T,
-        mapResultToState: suspend (T) -> Any?
-    ): MutableStateFlow<Any?> {
+        mapResultToState: suspend (T) -> S
+    ): MutableStateFlow<S> {
         val stateFlow = stateFlowOf(defaultState)
         launchMain {
             // Set only if both calls return; otherwise defaultState remains.
