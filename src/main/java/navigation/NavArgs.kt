@@ -1,0 +1,11 @@
+package navigation
+
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+
+/** Navigates to the destination of the route, handing it the arguments as a bundle. */
+fun NavController.navigateWithArgs(route: String, args: Bundle, navOptions: NavOptions?) {
+    val destination = graph.findNode(route) ?: throw IllegalArgumentException("No destination for route $route")
+    navigate(destination.id, args, navOptions)
+}

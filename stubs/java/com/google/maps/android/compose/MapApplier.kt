@@ -1,0 +1,15 @@
+// Stand-in: maps-compose's MapApplier (internal in com.google.maps.android.compose; no version is served here), the
+// applier of a GoogleMap composition, only the member the app reads: the map it applies to. The GoogleMap stand-in
+// draws no map, so no composition runs under a MapApplier.
+package com.google.maps.android.compose
+
+import androidx.compose.runtime.AbstractApplier
+import com.google.android.gms.maps.GoogleMap
+
+class MapApplier(val map: GoogleMap) : AbstractApplier<Any>(Unit) {
+    override fun insertTopDown(index: Int, instance: Any) {}
+    override fun insertBottomUp(index: Int, instance: Any) {}
+    override fun remove(index: Int, count: Int) {}
+    override fun move(from: Int, to: Int, count: Int) {}
+    override fun onClear() {}
+}
