@@ -260,7 +260,7 @@ public final class Backend implements AutoCloseable {
             send(ex, 200, cart(state));
             return true;
         }
-        if (method.equals("PUT") && (sub.equals("message") || sub.equals("customer") || sub.equals("request") || sub.equals("persons") || sub.equals("tip"))) {
+        if (method.equals("PUT") && (sub.equals("message") || sub.equals("customer") || sub.equals("request") || sub.equals("persons") || sub.equals("tip") || sub.equals("preferred-ready"))) {
             for (Map.Entry<String, JsonElement> e : body.entrySet()) state.add(sub + "." + e.getKey(), e.getValue());
             if (sub.equals("tip")) state.addProperty("tipCents", body.get("cents").getAsInt());
             send(ex, 200, cart(state));
@@ -364,7 +364,7 @@ public final class Backend implements AutoCloseable {
         out.addProperty("preparationMinutes", 15);
         JsonObject ready = new JsonObject();
         ready.add("availableIntervalDates", new JsonArray());
-        ready.add("time", null);
+        ready.add("time", state.get("preferred-ready.preferredReadyTime"));
         ready.addProperty("timeRequired", false);
         out.add("preferredReady", ready);
         out.add("campaigns", new JsonObject());

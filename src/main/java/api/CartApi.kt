@@ -13,6 +13,7 @@ import com.lordatra.bstl.core.dto.cart.CartOfferStatus
 import com.lordatra.bstl.core.dto.cart.CartResponse
 import com.lordatra.bstl.core.dto.cart.CartSetMessageRequest
 import com.lordatra.bstl.core.dto.cart.CartSetOfferStatusRequest
+import com.lordatra.bstl.core.dto.cart.CartSetPreferredReadyTimeRequest
 import com.lordatra.bstl.core.dto.cart.CartUpdateRowData
 import com.lordatra.bstl.core.dto.cart.CartUpdateRowRequest
 import com.lordatra.bstl.core.dto.cart.OrderUserDto
@@ -66,6 +67,9 @@ class CartApi(private val config: ApiConfig) {
 
     suspend fun setPersons(cartId: String, persons: Int): ApiResult<CartResponse> =
         config.call(HttpMethod.Put, Cart(cartId).path() + "/persons") { json(); setBody(mapOf("persons" to persons)) }
+
+    suspend fun updateItems(cartId: String, request: CartSetPreferredReadyTimeRequest): ApiResult<CartResponse> =
+        config.call(HttpMethod.Put, Cart(cartId).path() + "/preferred-ready") { json(); setBody(request) }
 
     suspend fun fetchOffers(cartId: String): ApiResult<OfferListingResponse> = config.call(HttpMethod.Get, CartOffers(cartId).path())
 

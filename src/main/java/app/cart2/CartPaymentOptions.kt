@@ -1,7 +1,7 @@
 package app.cart2
 
 import payment.CaspecoInvoice
-import payment.PaymentProviderType
+import com.lordatra.bstl.core.dto.payment.PaymentProviderType
 import qualifier.QualifierFactory
 
 /**
@@ -14,6 +14,6 @@ data class CartPaymentOptions(
     //These are hard-coded.
     val acceptUrl: String = "shopapp://restaurant.example/reepay/accept",
     val cancelUrl: String = "shopapp://restaurant.example/reepay/cancel",
-    val paymentMethod: QualifierFactory<*>,
+    val paymentMethod: QualifierFactory,
     val lordatraInvoice: CaspecoInvoice?
 )

@@ -24,29 +24,29 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import logging.Logger
 import app.mapping.Converters
-import mapping.OfferResponse
+import location.Offer as OfferResponse
 import location.OfferStatus2
 import app.cart2.Cart
 import app.cart2.CartPaymentOptions
 import orders.CustomerInfo
-import orders.PaymentProvider
+import com.lordatra.bstl.core.dto.payment.PaymentProviderType as PaymentProvider
 import orders.PaymentSession
-import payment.InitiatePaymentRequest
+import com.lordatra.bstl.core.dto.payment.InitiatePaymentRequest
 import app.payment.PaymentMethod
 import paymentmethods.Card
 import paymentmethods.GooglePay
 import paymentmethods.Invoice
 import paymentmethods.Swish
 import paymentmethods.Vipps
-import requests.CartItems
+import com.lordatra.bstl.core.dto.cart.CartSetPreferredReadyTimeRequest as CartItems
 import network.toResult
 import result.Result
 import app.auth.error.ResultException
 import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
 import app.auth.error.SignOutException
-import settings.CartSettings
-import storage.Store
+import app.storage.model.JourneyStorage as CartSettings
+import app.journey.JourneyStore as Store
 
 /**
  * An [Cart] based repository that can create and update carts remotely.
@@ -321,8 +321,8 @@ class CartRepository(
             InitiatePaymentLordatraInvoiceRequest(it.orgNumber, it.pno, it.name)
         }
         val initiatePaymentRequest = InitiatePaymentRequest(
-            paymentType,
-            model.paymentToken,
+            paymentType.name,
+            model.paymentToken, model.acceptUrl, model.cancelUrl,
             paymentMethod,
             lordatraInvoice,
         )
@@ -395,7 +395,7 @@ class CartRepository(
             OfferStatus2.INACTIVE -> CartOfferStatus.INACTIVE
             // These statuses have no API counterpart. For them no update is sent, and the offers
             // are just refetched.
-            OfferStatus2.NO_OFFERS, OfferStatus2.UNKNOWN -> null
+            OfferStatus2.NO_OFFERS, OfferStatus2.LOCKED_BY_OTHER, OfferStatus2.UNKNOWN -> null
         }
         if (apiOfferStatus == null) {
             ResultException("Invalid CartOffer status: $status")

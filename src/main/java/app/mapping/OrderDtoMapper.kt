@@ -66,7 +66,7 @@ class OrderDtoMapper : Converters {
     /**
      * A missing image stays null; the result keeps the response order, not sortOrder.
      */
-    fun toOffers(dto: OfferListingResponse): List<Offer> = dto.offers.map { response ->
+    override fun toOffers(dto: OfferListingResponse): List<Offer> = dto.offers.map { response ->
         Offer(
             id = response.id,
             title = response.name,

@@ -6,17 +6,13 @@ import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
 import app.journey.JourneyStore
 import app.mapping.Converters
-import app.model.CoreValues
+import app.mapping.OrderDtoMapper
 import app.model.ErrorInfo
-import app.model.ImageMap
 import backend.TestBackend
-import com.lordatra.bstl.core.dto.image.ImageMapDto
-import com.lordatra.bstl.core.dto.openingHour.OpeningHoursResponse
 import com.lordatra.bstl.core.dto.place.PlaceListResponse
 import eathere.delivery.DeliveryMethod2
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
-import oc.OpeningHours
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,11 +29,8 @@ class PlaceRepositoryTest {
     @After fun tearDown() = server.close()
 
     companion object {
-        /** Images as given, no opening hours (OrderDtoMapper, the app's Converters, is not compiled yet). */
-        val converters = object : Converters {
-            override fun toImageRatios(dto: ImageMapDto) = ImageMap(dto.ONE_BY_ONE, dto.SIXTEEN_BY_NINE)
-            override fun toOpeningHours(list: List<OpeningHoursResponse>?) = OpeningHours(emptyList(), CoreValues(6))
-        }
+        /** The app's Converters. */
+        val converters: Converters = OrderDtoMapper()
     }
 
     private fun <T> store() = object : DataStore<T> {
