@@ -10,7 +10,7 @@ import y9.g_2
  */
 @Serializable
 @SerialName("se.lordatra.bstl.data.storage.model.OfflineModeStorage")
-internal data class OfflineModeStorage(
+data class OfflineModeStorage(
     val user: OfflineUserStorage? = null,
     val ongoingOrders: a_2<String> = g_2.b,
 )

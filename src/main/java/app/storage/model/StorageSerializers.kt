@@ -14,3 +14,5 @@ internal object StartPageStorageSerializer : KSerializer<StartPageStorage> by St
 internal object JourneyStorageSerializer : KSerializer<JourneyStorage> by JourneyStorage.serializer()
 
 object OfflineUserStorageSerializer : KSerializer<OfflineUserStorage> by OfflineUserStorage.serializer()
+
+object OfflineModeStorageSerializer : KSerializer<OfflineModeStorage> by OfflineModeStorage.serializer()
