@@ -1,14 +1,12 @@
 package app.links
 
-import app.cart.Phase
-
 /**
  * Place, menu and eat-here resource are nullable, so a link may carry none.
  */
 data class AppLink(
     val id: String,
     val merchantId: String,
-    val place: Phase?,
+    val place: AppLinkPlace?,
     val menu: AppLinkMenu?,
     val eatHereResource: AppLinkResource?,
 )

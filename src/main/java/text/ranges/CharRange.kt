@@ -1,11 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package text.ranges
 
 /**
  * A range of values of type `Char`.
  */
-public class CharRange(start: Char, endInclusive: Char) : CharProgression(start, endInclusive), ClosedRange<Char> {
+public class CharRange(start: Char, endInclusive: Char) : CharProgression(start, endInclusive, 1), ClosedRange<Char> {
     override val start: Char get() = first
     override val endInclusive: Char get() = last
+
+    override fun isEmpty(): Boolean = first > last
 
     // Two empty ranges are equal whatever their bounds
     override fun equals(other: Any?): Boolean =
