@@ -4,11 +4,18 @@
 
 package n9
 
-interface a_2 : Function0<Any?>
+interface a_2 : n9.Function0
 
-interface c_2 : Function1<Any?, Any?>
+interface c_2 : n9.Function1
 
-interface e_2 : Function2<Any?, Any?, Any?>
+interface e_2 : n9.Function2
+
+/** the same types under their true simple names in the minified package */
+interface Function0 : kotlin.Function0<Any?>
+
+interface Function1 : kotlin.Function1<Any?, Any?>
+
+interface Function2 : kotlin.Function2<Any?, Any?, Any?>
 
 interface f : Function3<Any?, Any?, Any?, Any?>
 

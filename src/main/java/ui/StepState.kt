@@ -7,6 +7,6 @@ enum class StepState {
     ConfirmationDone,
     Done,
     Active,
-    Pending,
+    Future,
     Denied,
 }

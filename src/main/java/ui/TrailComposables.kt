@@ -107,7 +107,7 @@ object TrailComposables {
             StepState.ConfirmationDone -> 10
             StepState.Done -> 3
             StepState.Active -> 6
-            StepState.Pending -> 3
+            StepState.Future -> 3
             StepState.Denied -> 3
         }.toFloat()
         Box(
@@ -115,7 +115,7 @@ object TrailComposables {
             contentAlignment = Alignment.TopStart,
         ){
             val iconModifier = Modifier.fillMaxSize().padding(iconPadding.dp)
-            // Content is chosen by the original state. Pending draws only the colored circle.
+            // Content is chosen by the original state. Future draws only the colored circle.
             when (state){
                 StepState.ConfirmationDone, StepState.Done -> {
                     // The check icon is built once and cached.
@@ -159,7 +159,7 @@ object TrailComposables {
                     }
                 }
                 StepState.Active -> CircularProgressIndicator(modifier = iconModifier, color = state.tint(), strokeWidth = 3.dp)
-                StepState.Pending -> Unit
+                StepState.Future -> Unit
                 StepState.Denied -> Icon(imageVector = AppHelpers.getCloseIcon(), contentDescription = null, modifier = iconModifier, tint = state.tint())
             }
         }

@@ -14,6 +14,6 @@ public abstract class SemanticsModifiers {
 	 * Returns modifier chained through d with a new appended semantics element carrying the block.
 	 */
 	public static final d0.o_2 appendSemantics(d0.o_2 modifier, boolean mergeDescendants, Function1 semanticsBlock) {
-		return modifier.d(new AppendedSemanticsElement(semanticsBlock, mergeDescendants));
+		return modifier.d(new AppendedSemanticsElement(mergeDescendants, (kotlin.jvm.functions.Function1) semanticsBlock));
 	}
 }
