@@ -115,7 +115,7 @@ object ListComponents {
                     .background(backgroundColor)
                     .then(borderModifier)
             ) {
-                val imageUrl = item.imageUrl
+                val imageUrl = item.image
                 Row(
                     modifier = Modifier.padding(
                         horizontal = 16.dp,
@@ -138,13 +138,13 @@ object ListComponents {
                     ) {
                         val titleStyle = MaterialTheme.typography.bodyMedium
                         Text(
-                            text = item.title,
+                            text = item.name,
                             color = if (selected) colorRole.selectedContentColor() else colorRole.contentColor(),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                             style = titleStyle
                         )
-                        val subtitle = item.subtitle
+                        val subtitle = item.description
                         if (subtitle != null) {
                             Text(
                                 text = subtitle,
@@ -158,7 +158,7 @@ object ListComponents {
             SelectionControl(
                 null,
                 true,
-                item.isChecked.value,
+                item.selectedState.value,
                 selected,
                 null,
                 null,
@@ -196,7 +196,7 @@ object ListComponents {
             // composition. Later changes to the items or their selection neither collapse nor
             // expand the list. With seven items and the seventh selected, it starts expanded.
             mutableStateOf(
-                if (items.size > 5) items.drop(5).any { it.isSelected() } else true
+                if (items.size > 5) items.drop(5).any { it.isSelected } else true
             )
         }
 
@@ -223,7 +223,7 @@ object ListComponents {
                 // cuts a longer list.
                 val visibleItems = if (!expanded) items.take(5) else items
                 visibleItems.forEachIndexed { index, model ->
-                    val highlighted = enabled && model.isEnabled
+                    val highlighted = enabled && model.enabled
                     val rowBackground = if (highlighted) {
                         MaterialTheme.colorScheme.surface
                     } else {
@@ -296,7 +296,7 @@ object ListComponents {
         enabled: Boolean = true,
         onRowClick: () -> Unit
     ) {
-        val imageUrl = model.imageUrl
+        val imageUrl = model.image
         val verticalPadding = if (imageUrl != null) 8.dp else 12.dp
         Row(
             modifier = modifier
@@ -312,19 +312,19 @@ object ListComponents {
                 // colours.
                 if (model.tintIcon) {
                     Icon(
-                        icon,
+                        icon.imageVector,
                         contentDescription = null,
                         tint = colorRole.selectedContentColor()
                     )
                 } else {
-                    VectorImage(icon, null)
+                    VectorImage(icon.imageVector, null)
                 }
             } else if (imageUrl != null) {
                 val imageModifier = Modifier
                     .size(48.dp)
                     .clip(MaterialTheme.shapes.small)
                 val painter = rememberAsyncImagePainter(
-                    model = model.imageUrl,
+                    model = model.image,
                     contentScale = ContentScale.Crop
                 )
                 PainterImage(painter, null, imageModifier)
@@ -352,11 +352,11 @@ object ListComponents {
                 Column(modifier = Modifier.weight(1f)) {
                     val titleStyle = MaterialTheme.typography.bodyMedium
                     Text(
-                        text = model.title,
+                        text = model.name,
                         color = if (enabled) colorRole.selectedContentColor() else colorRole.contentColor(),
                         style = titleStyle
                     )
-                    val subtitle = model.subtitle.value
+                    val subtitle = model.descriptionState.value
                     if (subtitle != null) {
                         Text(
                             text = subtitle,
@@ -365,7 +365,7 @@ object ListComponents {
                         )
                     }
                 }
-                val trailingText = model.trailingText
+                val trailingText = model.extra
                 if (trailingText != null) {
                     // Trailing text takes at most 70% of the measured row width
                     val trailingModifier = Modifier
@@ -376,7 +376,7 @@ object ListComponents {
                     Text(
                         text = trailingText,
                         modifier = trailingModifier,
-                        color = if (model.isSelected()) colorRole.selectedContentColor() else colorRole.contentColor(),
+                        color = if (model.isSelected) colorRole.selectedContentColor() else colorRole.contentColor(),
                         textAlign = TextAlign.End,
                         style = trailingStyle
                     )
@@ -387,7 +387,7 @@ object ListComponents {
             SelectionControl(
                 null,
                 showSelection,
-                model.isSelected(),
+                model.isSelected,
                 enabled,
                 null,
                 null,
