@@ -9,3 +9,7 @@ fun NavController.navigateWithArgs(route: String, args: Bundle, navOptions: NavO
     val destination = graph.findNode(route) ?: throw IllegalArgumentException("No destination for route $route")
     navigate(destination.id, args, navOptions)
 }
+
+/** The same navigation under the name the article details screen calls. */
+fun NavController.navigateWithArguments(route: String, args: Bundle, navOptions: NavOptions?) =
+    navigateWithArgs(route, args, navOptions)
