@@ -20,7 +20,7 @@ import app.repository.UserRepository
 import app.review.ReviewMapper
 import app.ui.components.AlertDialogState
 import app.ui.components.AllergenDialogButton
-import app.ui.components.ButtonStyle
+import app.theme.ButtonStyle
 import app.util.Version
 import checkout.DismissCallback
 
@@ -92,7 +92,7 @@ class MainActivityModel(
                 val title = resources.getString(R.string.update)
                 val message = resources.getString(R.string.updateStoreSaysAtLeastOneAppUpdateAvailable)
                 val button1 = resources.getString(R.string.updateButtonNew)
-                val button2 = AllergenDialogButton(button1, ButtonStyle.PRIMARY, updateNow)
+                val button2 = AllergenDialogButton(button1, ButtonStyle.Normal, updateNow)
                 val button3 = resources.getString(R.string.laterButtonNew)
                 val button4 = AllergenDialogButton(button3, later)
                 val dismiss = DismissCallback(18)

@@ -1,5 +1,7 @@
 package app.ui.components
 
+import app.theme.ButtonStyle
+
 /** A dialog button: its label, an optional style and what a click does. */
 data class AllergenDialogButton(
     val text: String,
