@@ -431,6 +431,11 @@ public final class Backend implements AutoCloseable {
         return events.deepCopy();
     }
 
+    /** The feedback messages posted so far. */
+    public synchronized JsonArray feedback() {
+        return feedback.deepCopy();
+    }
+
     /** Sets an order paid; the app's payment never does so by itself. */
     public synchronized void markPaid(String orderId) {
         orders.get(orderId).addProperty("status", "PAID");

@@ -13,7 +13,7 @@ import com.lordatra.bstl.core.dto.app.GuestType
 /**
  * Turns dto into an AppConfigStorage, translating guest types and filling in missing links.
  */
-class AppDtoMapper(private val dto: AppDto, private val mappers: AppRepository) {
+internal class AppDtoMapper(private val dto: AppDto, private val mappers: AppRepository) {
 
     fun map(storage: AppConfigStorage): AppConfigStorage {
         // The first five arguments are positional and must follow the AppConfigStorage constructor
@@ -26,12 +26,12 @@ class AppDtoMapper(private val dto: AppDto, private val mappers: AppRepository) 
             (mappers.settingsStore as DtoMapper).map(dto.icon),
             (mappers.settingsStore as DtoMapper).map(dto.logo),
             features = FeaturesConfigStorage(
-                checkoutMessageEnabled = dto.features.general.checkoutMessageEnabled,
-                tipEnabled = dto.features.general.tipEnabled,
-                startPageEnabled = dto.features.general.startPageEnabled,
-                loyaltyEnabled = dto.features.general.loyaltyEnabled,
-                showMenuSectionList = dto.features.general.showMenuSectionList,
-                guestType = when (dto.features.general.guestType) {
+                dto.features.general.checkoutMessageEnabled,
+                dto.features.general.tipEnabled,
+                dto.features.general.startPageEnabled,
+                dto.features.general.loyaltyEnabled,
+                dto.features.general.showMenuSectionList,
+                when (dto.features.general.guestType) {
                     // There is no else branch, so adding a GuestType value will not compile until
                     // it has a GuestType2 match.
                     GuestType.REGISTERED_AND_ANONYMOUS -> GuestType2.REGISTERED_AND_ANONYMOUS
@@ -39,7 +39,7 @@ class AppDtoMapper(private val dto: AppDto, private val mappers: AppRepository) 
                     GuestType.ANONYMOUS -> GuestType2.ANONYMOUS
                     GuestType.UNKNOWN -> GuestType2.UNKNOWN
                 },
-                sendFeedbackEnabled = dto.features.general.sendFeedbackEnabled
+                dto.features.general.sendFeedbackEnabled
             ),
             // Missing links fall back to default URLs
             links = LinksConfigStorage(

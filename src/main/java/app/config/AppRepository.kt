@@ -13,10 +13,10 @@ import app.config2.SendFeedbackData
 import network.toResult
 import app.serialization.AppDtoSerializer
 import app.settings.SettingsStore
-import app.storage.model.AppConfigStorage
+import app.storage.AppConfigStore
 import app.theme.AppColors
-import app.ui.shape.DefaultShapes
-import app.ui.typography.defaultTypography
+import corners.DefaultShapes
+import fonts.defaultTypography
 import com.lordatra.bstl.core.dto.app.SendFeedbackRequest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -28,12 +28,12 @@ import theme.store.parseColorHex
  * Fetches app configuration from the remote API, keeps the fetched app in themeSource and writes
  * its palette into the colors store. Error results from the API are passed through unchanged.
  */
-class AppRepository(
+internal class AppRepository(
     private val api: RemoteAppApi,
     private val mapper: AppConfigMapper,
     private val colorsStore: ColorsStore,
-    private val themeSource: AppConfigStorage,
-    private val settingsStore: SettingsStore,
+    private val themeSource: AppConfigStore,
+    val settingsStore: SettingsStore,
 ) : ItemData {
 
     /**
@@ -44,10 +44,10 @@ class AppRepository(
     override suspend fun fetchMinimumRequiredVersion(): Result<AppMinimumRequiredVersionConfig> {
         return when (val result = api.fetchMinimumRequiredVersion().toResult()) {
             is Result.Success -> runCatching {
-                val dto = result.data
+                val dto = result.value
                 AppMinimumRequiredVersionConfig(
                     android = AndroidVersionConfig(
-                        appVersion = dto.android.minimumRequiredAppVersion,
+                        minimumRequiredAppVersion = dto.android.minimumRequiredAppVersion,
                         googlePlayUrl = dto.android.googlePlayUrl,
                     )
                 )
@@ -61,8 +61,8 @@ class AppRepository(
 
     override suspend fun sendFeedback(data: SendFeedbackData): Result<Unit> {
         // The fifth request field is always sent as null.
-        val request = SendFeedbackRequest(data.senderName, data.senderEmail, data.subject, data.message, null)
-        return api.sendFeedback(request).toResult()
+        val request = SendFeedbackRequest(data.subject, data.message, data.emailAddress, data.name, null)
+        return api.sendFeedback(request).toResult().let { if (it is Result.Error) it else Result.Success(Unit) }
     }
 
     /**
@@ -74,9 +74,9 @@ class AppRepository(
         val result = api.fetchApp(appId).toResult()
         when (result) {
             is Result.Success -> {
-                val appDto = result.data
+                val appDto = result.value
                 // Cache the fetched app before applying its theme
-                themeSource.dataStore.updateData { appDto }
+                themeSource.dataStore.updateData { AppDtoMapper(appDto, this@AppRepository).map(it) }
                 // The app is already cached by this point, so a missing palette still leaves it
                 // cached. The early return below then reports an error, and the colors store is
                 // left as it was.
@@ -142,7 +142,7 @@ class AppRepository(
         return when (result) {
             is Result.Success -> runCatching {
                 themeSource.readData(themeSource.dataStore, AppDtoSerializer())
-                    .map { mapper.toAppConfig(it) }
+                    .map { mapper.map(it) }
                     .first()
             }.fold(
                 onSuccess = { Result.Success(it) },

@@ -1,6 +1,7 @@
 package theme.store
 
 import android.graphics.Color
+import androidx.compose.ui.graphics.Color as ComposeColor
 
 /** Parses a color string; a 9-character value is reordered before it is parsed. */
 public fun String.parseArgbColor(): Long {
@@ -19,4 +20,4 @@ public fun String.parseArgbColor(): Long {
 }
 
 /** The name the callers use. */
-public fun parseColorHex(hex: String): Long = hex.parseArgbColor()
+public fun parseColorHex(hex: String): ComposeColor = ComposeColor(hex.parseArgbColor().toULong())

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ColorHexTest {
-    private fun argb(packed: Long) = Color(packed.toULong()).toArgb()
+    private fun argb(color: Color) = color.toArgb()
 
     @Test
     fun nineCharacterHexHasItsAlphaMovedToTheFront() {

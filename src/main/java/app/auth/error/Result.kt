@@ -44,4 +44,7 @@ sealed class Result<out T> {
     }
 
     companion object
+
+    typealias Success<V> = ResultSuccess<V>
+    typealias Error = ResultFailure
 }

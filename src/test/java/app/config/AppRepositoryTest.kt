@@ -1,0 +1,48 @@
+package app.config
+
+import androidx.datastore.core.DataStore
+import app.auth.error.ResultFailure
+import app.auth.error.ResultSuccess
+import app.campaigns.RemoteAppApi
+import app.config2.SendFeedbackData
+import app.mapping.DtoMapper
+import app.storage.AppConfigStore
+import app.storage.model.AppConfigStorage
+import backend.TestBackend
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import theme.store.ColorsStoreImpl
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AppRepositoryTest {
+    private val server = TestBackend()
+    private val stored = MutableStateFlow(AppConfigStorage())
+    private val repo = AppRepository(RemoteAppApi(server.config), AppConfigMapper(), ColorsStoreImpl(),
+        AppConfigStore(object : DataStore<AppConfigStorage> {
+            override val data = stored
+            override suspend fun updateData(transform: suspend (t: AppConfigStorage) -> AppConfigStorage) = transform(stored.value).also { stored.value = it }
+        }), DtoMapper())
+
+    @After fun tearDown() = server.close()
+
+    @Test fun minimumVersionAndFeedback() = runBlocking {
+        val version = (repo.fetchMinimumRequiredVersion() as ResultSuccess).value
+        assertEquals("3010020", version.android.minimumRequiredAppVersion)
+        assertEquals(Unit, (repo.sendFeedback(SendFeedbackData("Hej", "Bra mat", "ada@example.invalid", "Ada")) as ResultSuccess).value)
+        val sent = server.backend.feedback()[0].asJsonObject
+        assertEquals(listOf("Hej", "ada@example.invalid", "Ada"), listOf("subject", "emailAddress", "name").map { sent[it].asString })
+    }
+
+    @Test fun anAppWithoutPaletteIsCachedButFails() = runBlocking {
+        // the backend's app has only a v2 theme
+        assertEquals("Cannot set the app's theme", (repo.loadAppTheme("bstl") as ResultFailure).exception.message)
+        assertEquals("Beställ", stored.value.appName)
+    }
+}
