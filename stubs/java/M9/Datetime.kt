@@ -1,5 +1,9 @@
 // Stand-in: kotlinx-datetime classes under their minified names.
+@file:Suppress("ClassName")
+
 package M9
+
+import kotlinx.datetime.plus
 
 /** kotlinx.datetime.Instant */
 typealias o_2 = kotlinx.datetime.Instant
@@ -12,3 +16,14 @@ typealias z_2 = kotlinx.datetime.TimeZone
 
 /** kotlinx.datetime.LocalTime */
 typealias x = kotlinx.datetime.LocalTime
+
+/** kotlinx.datetime's LocalDate statics; a is LocalDate.plus(unit) */
+object s_2 {
+    @JvmStatic fun a(date: kotlinx.datetime.LocalDate, unit: kotlinx.datetime.DateTimeUnit.DateBased): kotlinx.datetime.LocalDate =
+        date.plus(unit)
+}
+
+/** kotlinx.datetime.DateTimeUnit's constants; b is DateTimeUnit.DAY */
+object j_2 {
+    @JvmField val b: kotlinx.datetime.DateTimeUnit.DayBased = kotlinx.datetime.DateTimeUnit.DAY
+}

@@ -7,6 +7,7 @@ package Nc
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toKotlinLocalDate
 import kotlinx.datetime.toLocalDateTime
 
 object m_2 {
@@ -15,5 +16,7 @@ object m_2 {
         LocalDateTimeValue(instant.toLocalDateTime(zone).toJavaLocalDateTime())
 }
 
-/** kotlinx.datetime.LocalDateTime as minified: `a` is its java.time value. */
-class LocalDateTimeValue(@JvmField val a: java.time.LocalDateTime)
+/** kotlinx.datetime.LocalDateTime as minified: `a` is its java.time value, a() its date. */
+class LocalDateTimeValue(@JvmField val a: java.time.LocalDateTime) {
+    fun a(): kotlinx.datetime.LocalDate = a.toLocalDate().toKotlinLocalDate()
+}
