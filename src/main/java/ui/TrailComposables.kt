@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import app.helpers.AppHelpers
 import icons.CheckIcons
 import progress.BarState
-import app.theme.ExtendedColorsProvider
+import app.theme.extendedColors
 import kotlin.math.max
 
 object TrailComposables {
@@ -63,7 +63,7 @@ object TrailComposables {
             ) {
                 Text(
                     text = label,
-                    color = ExtendedColorsProvider.extendedColors.primary,
+                    color = extendedColors().textPrimary,
                     style = MaterialTheme.typography.titleSmall,
                 )
                 // The subtitle sits on the label's row and is skipped when null. The detail goes
@@ -71,7 +71,7 @@ object TrailComposables {
                 if (subtitle != null) {
                     Text(
                         text = subtitle,
-                        color = ExtendedColorsProvider.extendedColors.secondary,
+                        color = extendedColors().textSecondary,
                         style = MaterialTheme.typography.titleSmall,
                         modifier = Modifier.padding(start = 4.dp),
                     )
@@ -80,7 +80,7 @@ object TrailComposables {
             if (detail != null) {
                 Text(
                     text = detail,
-                    color = ExtendedColorsProvider.extendedColors.secondary,
+                    color = extendedColors().textSecondary,
                     style = MaterialTheme.typography.bodyMedium,
                     modifier = Modifier.padding(top = 4.dp, bottom = 4.dp),
                 )

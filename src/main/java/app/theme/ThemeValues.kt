@@ -23,6 +23,7 @@ class ExtendedThemeColors(
     val surface: Color,
     val background: Color,
     val textSecondary: Color,
+    val textPrimary: Color,
 )
 
 /** The extended palette in force (ExtendedColorsProvider's composition local). */
@@ -38,4 +39,5 @@ fun extendedColors(): ExtendedThemeColors = ExtendedThemeColors(
     surface = MaterialTheme.colorScheme.surface,
     background = MaterialTheme.colorScheme.background,
     textSecondary = Color(currentExtendedColors().onBackgroundSubdued.toULong()),
+    textPrimary = appColors().textPrimary,
 )
