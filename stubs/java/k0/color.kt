@@ -1,6 +1,6 @@
 // Stand-in: androidx.compose.ui.graphics Color (value class: statics on its raw long, u_2) and
 // ColorKt (Color(long), N_2) under their minified names.
-@file:Suppress("ClassName")
+@file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package k0
 
@@ -24,6 +24,8 @@ object N_2 {
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
     /** Color(argb: Int) */
     @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
+    /** FilterQuality's equals-impl0 (merged in here) */
+    @JvmStatic fun q(a: Int, b: Int): Boolean = androidx.compose.ui.graphics.FilterQuality(a) == androidx.compose.ui.graphics.FilterQuality(b)
 }
 
 /** SolidColor(color) */
