@@ -6,6 +6,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import app.theme.CasperColorDefaults
 import app.theme.CasperColors
+import R.X0_2
+import R.s_2
 
 /** The app's full colour palette, as the theme delivers it. */
 typealias ColorPalette = CasperColors
@@ -19,15 +21,26 @@ data class ColorPaletteOverride(val value: ColorPalette?)
 /** The colours the app's own components read beyond the Material colour scheme. */
 data class AppColorPalette(
     val textPrimary: Color,
+    val titleText: Color,
+    val muted: Color,
     val border: Color,
     val outline: Color,
+    val divider: Color,
+    val tabDivider: Color,
 )
 
-/** Text in the colour of content on the background; borders and outlines in the border colours. */
+/**
+ * Text in the colours of content on the background (titles in its header colour, muted text in its subdued one);
+ * borders and tab dividers in the surface's border colour, outlines and dividers in the background's.
+ */
 fun ColorPalette.toAppColors(): AppColorPalette = AppColorPalette(
     textPrimary = Color(onBackground.toULong()),
+    titleText = Color(onBackgroundHeader.toULong()),
+    muted = Color(onBackgroundSubdued.toULong()),
     border = Color(onSurfaceBorder.toULong()),
     outline = Color(onBackgroundBorder.toULong()),
+    divider = Color(onBackgroundBorder.toULong()),
+    tabDivider = Color(onSurfaceBorder.toULong()),
 )
 
 val LocalAppColors = staticCompositionLocalOf { DefaultColorPalette.toAppColors() }
@@ -35,3 +48,22 @@ val LocalAppColors = staticCompositionLocalOf { DefaultColorPalette.toAppColors(
 @Composable
 @ReadOnlyComposable
 fun appColors(): AppColorPalette = LocalAppColors.current
+
+/** The palette under the name the compiled theme code uses. */
+typealias ColorTheme = ColorPalette
+
+object DefaultColors {
+    val colorTheme: ColorTheme = DefaultColorPalette
+}
+
+/** The app colours as the compiled theme code reaches them: built from a palette, provided through local. */
+object AppColors {
+    fun from(colorTheme: ColorTheme): AppColorPalette = colorTheme.toAppColors()
+
+    val local = X0_2(LocalAppColors)
+}
+
+/** The app colours of the composition, for compiled code that holds the composer. */
+object AppPalette {
+    fun current(composer: s_2): AppColorPalette = composer.l(AppColors.local) as AppColorPalette
+}
