@@ -221,12 +221,12 @@ fun contactInfoSection(
             style = MaterialTheme.typography.titleMedium
         )
         InfoRow(
-            title = stringResource(2131820786),
+            title = stringResource(2131820777),
             value = contactEmail,
             onClick = { openEmail(context, contactEmail) }
         )
         InfoRow(
-            title = stringResource(2131820777),
+            title = stringResource(2131820786),
             value = contactPhoneNumber,
             onClick = { dialPhone(context, contactPhoneNumber) }
         )
