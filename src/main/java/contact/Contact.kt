@@ -21,3 +21,13 @@ private fun start(context: Context, intent: Intent) {
     } catch (e: ActivityNotFoundException) {
     }
 }
+
+/** Lets the user pick a mail app for the message, under the chooser title. */
+fun sendEmail(context: Context, intent: Intent, chooserTitle: Int) {
+    start(context, Intent.createChooser(intent, context.getString(chooserTitle)))
+}
+
+/** Opens a map app at the coordinates, with a pin on them. */
+fun openMap(context: Context, latitude: Double, longitude: Double) {
+    start(context, Intent(Intent.ACTION_VIEW, Uri.parse("geo:$latitude,$longitude?q=$latitude,$longitude")))
+}

@@ -3,9 +3,10 @@ package app.helpers
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.util.dialPhone
-import app.util.openMap
-import app.util.sendEmail
+import contact.dialPhone
+import contact.openMap
+import contact.sendEmail
+import se.lordatra.bstl.R
 
 /**
  * Each action keeps the context and place it was built with and reads the place fields only when
