@@ -34,7 +34,7 @@ class AppRepositoryTest {
 
     @Test fun minimumVersionAndFeedback() = runBlocking {
         val version = (repo.fetchMinimumRequiredVersion() as ResultSuccess).value
-        assertEquals("3010020", version.android.minimumRequiredAppVersion)
+        assertEquals("3.10.2", version.android.minimumRequiredAppVersion)
         assertEquals(Unit, (repo.sendFeedback(SendFeedbackData("Hej", "Bra mat", "ada@example.invalid", "Ada")) as ResultSuccess).value)
         val sent = server.backend.feedback()[0].asJsonObject
         assertEquals(listOf("Hej", "ada@example.invalid", "Ada"), listOf("subject", "emailAddress", "name").map { sent[it].asString })

@@ -25,7 +25,7 @@ class RemoteAppApiTest {
     @Test fun appWithItsThemeAndMinimumVersion() = runBlocking {
         val app = api.fetchApp("bstl").ok()
         assertEquals("#1B5E20", app.theme.v2?.colors?.primary)
-        assertEquals("3010020", api.fetchMinimumRequiredVersion().ok().android.minimumRequiredAppVersion)
+        assertEquals("3.10.2", api.fetchMinimumRequiredVersion().ok().android.minimumRequiredAppVersion)
     }
 
     @Test fun unknownAppIsNotFound() = runBlocking {
