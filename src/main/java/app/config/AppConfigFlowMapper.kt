@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each stored config and then forwards the result upstream.
  */
-class AppConfigFlowMapper(private val upstream: FlowCollector<AppConfig>, private val mappers: AppRepository) : FlowCollector<AppConfigStorage> {
+internal class AppConfigFlowMapper(private val upstream: FlowCollector<AppConfig>, private val mappers: AppRepository) : FlowCollector<AppConfigStorage> {
     override suspend fun emit(value: AppConfigStorage) {
         // Throws ClassCastException unless mappers.mapper is an AppConfigMapper.
         val mapped = (mappers.mapper as AppConfigMapper).map(value)

@@ -30,7 +30,7 @@ import theme.store.parseColorHex
  */
 internal class AppRepository(
     private val api: RemoteAppApi,
-    private val mapper: AppConfigMapper,
+    val mapper: AppConfigMapper,
     private val colorsStore: ColorsStore,
     private val themeSource: AppConfigStore,
     val settingsStore: SettingsStore,

@@ -88,7 +88,7 @@ class CartRepository(
      * Unlike restoreCart, this leaves cartState untouched. Mapping exceptions become
      * ResultException with code 2, as in every API call below.
      */
-    private suspend fun fetchCart(cartId: String): Result<Cart> {
+    internal suspend fun fetchCart(cartId: String): Result<Cart> {
         return when (val response = cartApi.fetchCart(cartId).toResult()) {
             is ResultSuccess -> runCatching { cartMapper.toCart(response.value) }.fold(
                 onSuccess = { ResultSuccess(it) },

@@ -3,7 +3,7 @@ package app.koin
 import app.auth.error.Result
 import app.auth.error.ResultFailure
 import config.AppConfig
-import app.di.DataStores
+import app.di.DATA_DISPATCHERS_IO
 import errors.toAppError
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -46,7 +46,7 @@ abstract class KoinComponentBase(
                 this.scopeLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazyGetter(this, 0))
                 this.trogglerLazy = lazy(
                     LazyThreadSafetyMode.SYNCHRONIZED,
-                    KoinScopedLazyGetter(this, DataStores.ioDispatcherQualifier, 0)
+                    KoinScopedLazyGetter(this, DATA_DISPATCHERS_IO, 0)
                 )
             }
         }
