@@ -150,7 +150,7 @@ public class ExtraFieldHandler private constructor(
                     val localMap = composerImpl.n()
                     val materialized = d0.a_2.d(composerImpl, layerModifier)
                     val factory = C0.j_2.b
-                    if (composerImpl.a !is R.f<*>) {
+                    if (composerImpl.a !is R.f) {
                         R.e_2.M()
                     }
                     composerImpl.Z()
