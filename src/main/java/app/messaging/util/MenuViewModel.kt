@@ -16,7 +16,7 @@ class MenuViewModel(
     val navigator: MenuNavigator,
     val api: ArticleUseCase,
     val cache: MenuCache
-) : StateHolder<State>() {
+) : StateHolder<State, Any?>() {
     val params = DeepLinkArgs(savedStateHandle, 1)
 
     /**

@@ -34,7 +34,7 @@ class ArticleDetailsViewModel(
 	private val modifyArticleInCart: CartArticleUpdater,
 	private val mapper: ArticleDetailsMapper,
 	private val getAppConfigUseCase: ArticleViewModelDependency,
-) : StateHolder<ArticleDetailsState>(), ArticleDetailsCallbacks {
+) : StateHolder<ArticleDetailsState, Any?>(), ArticleDetailsCallbacks {
 	/**
 	 * Lazy so the mode can be read by initializers declared above or below it without depending on
 	 * declaration order.
