@@ -1,6 +1,11 @@
 package app.placedetail
 
 import android.content.res.Resources
+import app.articles.ArticleMapper
+import app.openinghours2.DayOpeningHours
+import app.openinghours2.OpeningHour
+import oc.OpeningHours
+import se.lordatra.bstl.R
 import java.time.DayOfWeek
 import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDate
@@ -19,35 +24,35 @@ internal class DayOfWeekSelector(
     private val today: LocalDate =
         Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
 
-    fun buildWeekOptions(h: OpeningHours): List<DeliveryOptionItem> {
+    fun buildWeekOptions(h: OpeningHours): List<DayOpeningHours> {
 
         // Days without any opening hours are shown as closed
         val closed: List<DayOfWeek> = DayOfWeek.values().filter { day ->
-            day !in h.openingHours.map {
+            day !in h.hours.map {
                 it.dayOfWeek
             }
         }
 
-        val closedDayList: List<DeliveryOptionItem> = closed.map {
+        val closedDayList: List<DayOpeningHours> = closed.map {
             val text = repository.getText(R.string.closed)
-            DeliveryOptionItem(
+            DayOpeningHours(
                 it,
-                listOf(DayOpeningHours(it, text, today.dayOfWeek == it)),
+                listOf(OpeningHour(it, text, today.dayOfWeek == it)),
                 today.dayOfWeek == it
             )
         }
 
         // groupBy never yields an empty group, so h[0] always exists. Each group's items keep
         // their original order.
-        val openedDayList: List<DeliveryOptionItem> = h.openingHours.groupBy {
+        val openedDayList: List<DayOpeningHours> = h.hours.groupBy {
             it.dayOfWeek
         }.map { (dayObj, h) ->
-            DeliveryOptionItem(
+            DayOpeningHours(
                 dayObj,
                 h.map {
-                    DayOpeningHours(
+                    OpeningHour(
                         it.dayOfWeek,
-                        "${it.opensAt} - ${it.closesAt}",
+                        "${it.opens} - ${it.closes}",
                         today.dayOfWeek == it.dayOfWeek
                     )
                 },
@@ -57,7 +62,7 @@ internal class DayOfWeekSelector(
 
         // Together the closed and open lists hold each DayOfWeek exactly once.
         return (closedDayList + openedDayList)
-            .sortedBy { it.start }
+            .sortedBy { it.dayOfWeek }
     }
 
     companion object {
@@ -69,7 +74,7 @@ internal class DayOfWeekSelector(
         fun applyDefaultSelection(rowCount: Int, selections: List<DeliveryOptionSelection>) {
 
             selections.forEach { row ->
-                row.rowSelection.isSelected.apply {
+                row.rowSelection.selectedState.apply {
                     this.value = rowCount == 1
                 }
 

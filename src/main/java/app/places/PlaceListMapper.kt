@@ -9,6 +9,7 @@ import placestatus.OpeningState
 import placestatus.formatOpeningStatus
 import placestatus.orderingStateOf
 import platform.OneDecimalFormat
+import se.lordatra.bstl.R
 
 class PlaceListMapper(private val resources: Resources) {
   fun buildListPlaces(
@@ -36,7 +37,7 @@ class PlaceListMapper(private val resources: Resources) {
           when (meterDistance > 1000f) {
             true -> resources.getString(
               R.string.place_distance_km,
-              OneDecimalFormat.format(meterDistance / 1000)
+              OneDecimalFormat.ONE_DECIMAL.format(meterDistance / 1000)
             )
             false -> resources.getString(
               R.string.place_distance_m,
@@ -60,7 +61,7 @@ class PlaceListMapper(private val resources: Resources) {
 
       val now = Clock.System.now()
       // Only places with known opening periods get a status text
-      val openingStatus = when (place.openingHours.periods.any()) {
+      val openingStatus = when (place.openingHours.hours.any()) {
         true -> formatOpeningStatus(
           place.openingHours.statusAt(now),
           resources,

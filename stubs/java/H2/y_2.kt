@@ -1,0 +1,21 @@
+// Stand-in: an R8-merged statics class under the minified name H2.y_2; J splits a text into its
+// first two parts and the rest (kotlin's split(delimiter, limit = 3) destructured into a Triple,
+// whose minified fields a, b, c are first, second, third).
+@file:Suppress("ClassName")
+
+package H2
+
+object y_2 {
+    /** split(delimiter, limit = 3) as a Triple; fewer than three parts throw IndexOutOfBoundsException */
+    @JvmStatic fun J(s: String, delimiter: String): Parts {
+        val parts = s.split(delimiter, limit = 3)
+        return Parts(Triple(parts[0], parts[1], parts[2]))
+    }
+
+    /** kotlin.Triple under its minified field names */
+    class Parts(private val real: Triple<String, String, String>) {
+        val a: Any get() = real.first
+        val b: Any get() = real.second
+        val c: Any get() = real.third
+    }
+}
