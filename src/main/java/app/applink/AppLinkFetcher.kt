@@ -1,12 +1,12 @@
 package app.applink
 
-import app.api.toResult
 import app.auth.error.Result
 import app.auth.error.ResultException
 import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
 import app.links.AppLink
 import app.campaigns.AppLinkRepository
+import network.toResult
 
 class AppLinkFetcher(
     private val dataSource: AppLinkRepository,

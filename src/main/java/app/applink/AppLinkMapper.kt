@@ -1,8 +1,8 @@
 package app.applink
 
-import app.cart.Phase
 import app.links.AppLink
 import app.links.AppLinkMenu
+import app.links.AppLinkPlace
 import app.links.AppLinkResource
 import com.lordatra.bstl.core.dto.appLinks.AppLinkDto
 
@@ -15,9 +15,9 @@ class AppLinkMapper : AppLinkMapping {
         return AppLink(
             id = dto.id,
             merchantId = dto.merchantId,
-            place = dto.place?.let { place -> Phase(id = place.id, name = place.displayName) },
+            place = dto.place?.let { place -> AppLinkPlace(id = place.id, name = place.displayName) },
             menu = dto.menu?.let { menu -> AppLinkMenu(id = menu.id, name = menu.displayName) },
-            resource = dto.eatHereResource?.let { resource -> AppLinkResource(id = resource.id, name = resource.name, rootId = resource.resourceRootId) },
+            eatHereResource = dto.eatHereResource?.let { resource -> AppLinkResource(id = resource.id, name = resource.name, resourceRootId = resource.resourceRootId) },
         )
 
     }
