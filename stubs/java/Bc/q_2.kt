@@ -1,0 +1,25 @@
+// Stand-in: an R8-merged lambda class under the minified name Bc.q_2 (target, case). Case 19 is the element
+// builder of kotlinx.serialization's PolymorphicSerializer descriptor: it hands on the real serializer's elements
+// ("type", "value") and annotations.
+@file:Suppress("ClassName")
+
+package Bc
+
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+
+class q_2(private val target: Any?, private val case: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (case) {
+            19 -> {
+                val builder = p1 as ClassSerialDescriptorBuilder
+                val real = PolymorphicSerializer((target as T9.d).a).descriptor
+                for (i in 0 until real.elementsCount) {
+                    builder.element(real.getElementName(i), real.getElementDescriptor(i), real.getElementAnnotations(i), real.isElementOptional(i))
+                }
+                builder.annotations = real.annotations
+            }
+            else -> throw IllegalArgumentException("Bc.q_2 case $case")
+        }
+    }
+}
