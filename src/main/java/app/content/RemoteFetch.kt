@@ -1,7 +1,7 @@
 package app.content
 
 import eathere.delivery.DeliveryMethod2
-import app.place2.Menu
+import app.place2.MenuListing
 
 class RemoteFetch(
     private val useCase: ArticleUseCase,
@@ -12,7 +12,7 @@ class RemoteFetch(
     /**
      * Returns the menus for key under the given delivery method.
      */
-    suspend fun fetch(): app.auth.error.Result<Menu> {
+    suspend fun fetch(): app.auth.error.Result<List<MenuListing>> {
         return useCase.articleRepository.getMenusForDeliveryMethod(key, config)
     }
 }

@@ -188,7 +188,7 @@ fun viewModelScreen(
     config: ScreenConfig,
     primaryNavigation: NavigationHandler,
     secondaryNavigation: NavigationHandler,
-    viewModel: InfoViewModel = koinViewModel()
+    viewModel: MenuViewModel = koinViewModel()
 ) {
     val uiState = collectUiState(viewModel)
     CollectEvents(viewModel.eventsFlow) { event ->

@@ -16,7 +16,7 @@ class MenuClickHandler(
                 val menu = obj as Menu
                 val id = menu.id
                 val title = menu.title
-                viewModel.collectOnMain(viewModel.cache.observe(), ListUtils(viewModel, id, title, null))
+                with(viewModel) { cache.observe().collectOnMain(ListUtils(viewModel, id, title)) }
                 Unit
             }
             else -> {

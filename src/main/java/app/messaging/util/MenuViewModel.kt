@@ -2,8 +2,9 @@ package app.messaging.util
 
 import androidx.lifecycle.SavedStateHandle
 import app.cache.MenuCache
-import app.cart.CartValidator
+import app.flow.CartDataSource as CartValidator
 import app.content.ArticleUseCase
+import app.content.getMenus
 import app.listing.MenuListingCombiner
 import app.navigation.root.StateHolder
 import app.upsell.DeepLinkArgs
@@ -16,7 +17,7 @@ class MenuViewModel(
     val navigator: MenuNavigator,
     val api: ArticleUseCase,
     val cache: MenuCache
-) : StateHolder<State, Any?>() {
+) : StateHolder<State, NavigationEvent>() {
     val params = DeepLinkArgs(savedStateHandle, 1)
 
     /**
@@ -29,7 +30,7 @@ class MenuViewModel(
             // valueOf throws IllegalArgumentException if the saved value names no DeliveryMethod2
             // constant.
             val menus = api.getMenus(params.placeId, DeliveryMethod2.valueOf(params.deliveryMethodValue))
-            collectOnMain(combine(menus, repository.observe(), MenuListingCombiner(this@MenuViewModel, null, 3)))
+            combine(menus, repository.cartFlow, MenuListingCombiner(this@MenuViewModel)).collectOnMain()
         }
     }
 }
