@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import app.helpers.AppHelpers
 import icons.CheckIcons
 import progress.BarState
-import app.theme.ExtendedColorsProvider
+import app.theme.extendedColors
 import kotlin.math.max
 
 object TrailComposables {
@@ -63,7 +63,7 @@ object TrailComposables {
             ) {
                 Text(
                     text = label,
-                    color = ExtendedColorsProvider.extendedColors.primary,
+                    color = extendedColors().textPrimary,
                     style = MaterialTheme.typography.titleSmall,
                 )
                 // The subtitle sits on the label's row and is skipped when null. The detail goes
@@ -71,7 +71,7 @@ object TrailComposables {
                 if (subtitle != null) {
                     Text(
                         text = subtitle,
-                        color = ExtendedColorsProvider.extendedColors.secondary,
+                        color = extendedColors().textSecondary,
                         style = MaterialTheme.typography.titleSmall,
                         modifier = Modifier.padding(start = 4.dp),
                     )
@@ -80,7 +80,7 @@ object TrailComposables {
             if (detail != null) {
                 Text(
                     text = detail,
-                    color = ExtendedColorsProvider.extendedColors.secondary,
+                    color = extendedColors().textSecondary,
                     style = MaterialTheme.typography.bodyMedium,
                     modifier = Modifier.padding(top = 4.dp, bottom = 4.dp),
                 )
@@ -107,7 +107,7 @@ object TrailComposables {
             StepState.ConfirmationDone -> 10
             StepState.Done -> 3
             StepState.Active -> 6
-            StepState.Pending -> 3
+            StepState.Future -> 3
             StepState.Denied -> 3
         }.toFloat()
         Box(
@@ -115,7 +115,7 @@ object TrailComposables {
             contentAlignment = Alignment.TopStart,
         ){
             val iconModifier = Modifier.fillMaxSize().padding(iconPadding.dp)
-            // Content is chosen by the original state. Pending draws only the colored circle.
+            // Content is chosen by the original state. Future draws only the colored circle.
             when (state){
                 StepState.ConfirmationDone, StepState.Done -> {
                     // The check icon is built once and cached.
@@ -159,7 +159,7 @@ object TrailComposables {
                     }
                 }
                 StepState.Active -> CircularProgressIndicator(modifier = iconModifier, color = state.tint(), strokeWidth = 3.dp)
-                StepState.Pending -> Unit
+                StepState.Future -> Unit
                 StepState.Denied -> Icon(imageVector = AppHelpers.getCloseIcon(), contentDescription = null, modifier = iconModifier, tint = state.tint())
             }
         }
