@@ -28,7 +28,7 @@ class StreamingRequestBody(
         try {
             val source = b_2.k(i_2(null, writer()))
             // use closes the source even when copying fails.
-            source.use { sink.e(it) }
+            source.use { sink.writeAll(it) }
         } catch (e: IOException) {
             throw e
         } catch (e: Throwable) {
