@@ -46,3 +46,6 @@ class B_2(real: GenericFontFamily) : p_2(real) {
 
 /** FontListFontFamily */
 class s_2(@JvmField val f: List<I_2>) : p_2(FontFamily(f.map { it.real as Font }))
+
+/** FontFamily.Resolver (a sealed interface: wrapped) */
+class o_2(val real: FontFamily.Resolver)

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.IntSize
 interface d {
     val real: DrawScope
 
-    fun getLayoutDirection(): k_2 = real.layoutDirection
+    fun getLayoutDirection(): k_2 = k_2.of(real.layoutDirection)
 
     /** size, packed */
     fun d(): Long = real.size.packedValue

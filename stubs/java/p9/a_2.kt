@@ -1,12 +1,28 @@
 // Stand-in: kotlin's statics merged by R8 under the minified class p9.a_2 (also the owner that the
-// max/min function references name); Q is kotlin.math's roundToInt.
-@file:Suppress("ClassName")
+// max/min function references name); Q is kotlin.math's roundToInt; R8 merged ui-text's resolveDefaults (O)
+// and ui-unit's Constraints(...) (b, and c with the $default mask) in here too.
+@file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package p9
 
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.Constraints
 import kotlin.math.roundToInt
 
 object a_2 {
     /** Float.roundToInt() */
     @JvmStatic fun Q(value: Float): Int = value.roundToInt()
+
+    /** resolveDefaults(style, layoutDirection) */
+    @JvmStatic fun O(style: L0.J_2, direction: Y0.k_2): L0.J_2 = L0.J_2(resolveDefaults(style.real, direction.real))
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), packed */
+    @JvmStatic fun b(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        Constraints(minWidth, maxWidth, minHeight, maxHeight).value
+
+    /** Constraints$default: a set mask bit keeps that parameter's default; maxWidth and maxHeight are not passed */
+    @JvmStatic fun c(minWidth: Int, minHeight: Int, mask: Int): Long = Constraints(
+        minWidth = if (mask and 1 != 0) 0 else minWidth,
+        minHeight = if (mask and 4 != 0) 0 else minHeight,
+    ).value
 }
