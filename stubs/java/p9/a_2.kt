@@ -1,6 +1,6 @@
 // Stand-in: kotlin's statics merged by R8 under the minified class p9.a_2 (also the owner that the
-// max/min function references name); Q is kotlin.math's roundToInt; R8 merged ui-text's resolveDefaults (O)
-// and ui-unit's Constraints(...) (b, and c with the $default mask) in here too.
+// max/min function references name); Q is kotlin.math's roundToInt (Float and Double); R8 merged ui-text's
+// resolveDefaults (O) and ui-unit's Constraints(...) (b, and c with the $default mask) in here too.
 @file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package p9
@@ -12,6 +12,9 @@ import kotlin.math.roundToInt
 object a_2 {
     /** Float.roundToInt() */
     @JvmStatic fun Q(value: Float): Int = value.roundToInt()
+
+    /** Double.roundToInt() */
+    @JvmStatic fun Q(value: Double): Int = value.roundToInt()
 
     /** resolveDefaults(style, layoutDirection) */
     @JvmStatic fun O(style: L0.J_2, direction: Y0.k_2): L0.J_2 = L0.J_2(resolveDefaults(style.real, direction.real))
