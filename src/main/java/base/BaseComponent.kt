@@ -1,6 +1,9 @@
 package base
 
 import app.messaging.util.ComposeUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -14,4 +17,7 @@ open class BaseComponent(@Suppress("UNUSED_PARAMETER") kind: Int) : KoinComponen
     override fun getKoin(): Koin = ComposeUtils.getKoinApplication()
 
     val logger: Logger2 by lazy { get<Logger2>() }
+
+    /** Runs the flow's work (scanning, matching, logging) off the main thread. */
+    fun <T> wrapFlow(flow: Flow<T>): Flow<T> = flow.flowOn(Dispatchers.IO)
 }

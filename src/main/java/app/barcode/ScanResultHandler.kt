@@ -4,7 +4,6 @@ import A9.y_2
 import D9.j_2
 import D9.l_2
 import D9.m0_2
-import codes.ScannedCode
 import outcome.Failure
 import outcome.InvalidAppLinkError
 import outcome.Outcome
@@ -13,6 +12,7 @@ import outcome.ScannerError
 import outcome.ScannerStateError
 import outcome.Success
 import outcome.UnknownBarcodeTypeError
+import scanresult.ScanResult as ScannedCode
 
 class ScanResultHandler(
     private val resolver: AppLinkResolver,
@@ -52,7 +52,7 @@ class ScanResultHandler(
             when (applied.type.ordinal) {
                 0 -> {
                     // A missing raw value is matched as an empty string.
-                    val ref = applied.rawValue ?: ""
+                    val ref = applied.value ?: ""
                     val matcher = resolver.matcher
                     val linkFlow =
                         if (matcher.matchesAppLink(ref, appHost, appAlias)) {

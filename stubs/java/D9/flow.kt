@@ -1,0 +1,26 @@
+// Stand-in: kotlinx.coroutines.flow under minified names: i_2 Flow, j_2 FlowCollector, l_2 a flow of
+// one value (flowOf(value); the int tells R8-merged flow classes apart), m0_2 FlowKt's statics.
+@file:Suppress("ClassName")
+
+package D9
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.transform
+
+typealias i_2 = Flow<Any?>
+
+typealias j_2 = FlowCollector<Any?>
+
+class l_2(value: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : Flow<Any?> by flowOf(value)
+
+object m0_2 {
+    /** collector.emitAll(flow) */
+    @JvmStatic suspend fun h(flow: Flow<Any?>, collector: FlowCollector<Any?>) = collector.emitAll(flow)
+
+    /** flow.transform(transform) */
+    @JvmStatic fun p(flow: Flow<Any?>, transform: suspend FlowCollector<Any?>.(Any?) -> Unit): Flow<Any?> =
+        flow.transform(transform)
+}
