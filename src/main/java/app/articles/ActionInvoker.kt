@@ -16,12 +16,12 @@ import app.common.startActivitySafely
 import app.payment.PaymentMethodsViewModel
 import app.reducers.StateTransform
 import app.refresh.RefreshController
-import app.sheet.SheetHost
-import app.store.StoreClosed
-import app.store.StoreViewModel
-import app.upsell.UpsellClosed
+import app.map.ui.PlaceLoader as SheetHost
+import app.main.CloseEvent as StoreClosed
+import app.main.MainActivityModel as StoreViewModel
+import app.upsell.RetryEvent as UpsellClosed
 import app.upsell.UpsellViewModel
-import app.version.VersionInfo
+import app.util.Version as VersionInfo
 import com.google.android.gms.maps.model.LatLng
 import se.lordatra.bstl.presentation.screen.checkout.payment.PaymentFallbackActivity
 

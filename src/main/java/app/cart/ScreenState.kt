@@ -1,6 +1,6 @@
 package app.cart
 
-import dialog.AlertDialogState
+import app.ui.components.AlertDialogState
 import app.model.Money
 
 internal data class ScreenState(
