@@ -10,7 +10,7 @@ data class AddonGroupDetails(
     val name: String,
     val id: String,
     val info: String?,
-    val addons: List<ItemData>
+    val addons: List<AddonDetails>
 ) {
     companion object
 }

@@ -2,7 +2,7 @@ package app.content
 
 import oc.OpeningHours
 import app.model.Money
-import app.place2.AddableToCartFailReason
+import com.lordatra.bstl.core.dto.menu.AddableToCartFailReason
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 

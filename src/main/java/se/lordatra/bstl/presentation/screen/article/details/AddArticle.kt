@@ -3,4 +3,4 @@ package se.lordatra.bstl.presentation.screen.article.details
 /**
  * Action for a new article, identified by its menu and article.
  */
-internal data class AddArticle(val menuId: String, val articleId: String) : ArticleDetailsAction()
+data class AddArticle(val menuId: String, val articleId: String) : ArticleDetailsAction2()

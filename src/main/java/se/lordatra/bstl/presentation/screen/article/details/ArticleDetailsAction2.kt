@@ -3,4 +3,4 @@ package se.lordatra.bstl.presentation.screen.article.details
 /**
  * Sealed, so a when over an action is exhaustive once every subclass is handled.
  */
-internal sealed class ArticleDetailsAction
+sealed class ArticleDetailsAction2

@@ -25,7 +25,7 @@ fun ArticleDetailsBottomBarContent(
     bannerInformation: BannerInformation?,
     updateQuantity: (Int) -> Unit,
     proceed: () -> Unit,
-    editMode: ArticleDetailsAction,
+    editMode: ArticleDetailsAction2,
     totalPrice: String,
     quantity: Int,
     articleChanged: Boolean

@@ -332,7 +332,7 @@ private fun PreviewAddArticleDetailsBottomBar() =
     previewStyleOne(showBackground = false) {
         ArticleDetailsBottomBar(
             showQuantityInput = true,
-            editMode = ArticleDetailsAction2.Add,
+            editMode = AddArticle("", ""),
             totalPrice = "99 kr",
             quantityGreaterThanZero = 1,
             bannerInformation = null,
@@ -346,7 +346,7 @@ private fun PreviewEditArticleDetailsBottomBar() =
     previewStyleOne(showBackground = false) {
         ArticleDetailsBottomBar(
             showQuantityInput = true,
-            editMode = ArticleDetailsAction2.Edit,
+            editMode = EditArticle(""),
             totalPrice = "99 kr",
             quantityGreaterThanZero = 1,
             bannerInformation = null,
@@ -360,7 +360,7 @@ private fun PreviewAddArticleDetailsWithBannerBottomBar() =
     previewStyleOne(showBackground = false) {
         ArticleDetailsBottomBar(
             showQuantityInput = true,
-            editMode = ArticleDetailsAction2.Add,
+            editMode = AddArticle("", ""),
             totalPrice = "99 kr",
             quantityGreaterThanZero = 1,
             bannerInformation = BannerInformation(bannerText = "Banner text", bannerType = Severity.INFO),

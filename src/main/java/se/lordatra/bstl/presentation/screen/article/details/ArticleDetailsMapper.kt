@@ -1,12 +1,13 @@
 package se.lordatra.bstl.presentation.screen.article.details
 
 import android.content.res.Resources
-import app.cart.AddableToCartFailReason
+import com.lordatra.bstl.core.dto.menu.AddableToCartFailReason
 import app.content.ArticleDetails
 import app.content.AddonDetails
 import app.content.AddonGroupDetails
 import app.model.Money
 import app.ui.list.Row
+import se.lordatra.bstl.R
 
 class ArticleDetailsMapper(private val resources: Resources) {
 
@@ -57,11 +58,11 @@ class ArticleDetailsMapper(private val resources: Resources) {
     private fun map(addon: AddonDetails): Row {
         return Row(
             id = addon.id,
-            label = addon.name,
-            disabled = addon.disabled == false,
-            selected = addon.selected,
+            name = addon.name,
+            enabled = addon.disabled == false,
+            initialSelected = addon.selected,
             extra = addon.price
-                .takeUnless { it.isNonPositive }?.let { price ->
+                .takeUnless { it.isNonPositive() }?.let { price ->
                     val priceFormatted = price.format(true)
                     if (price.cents > 0) "+$priceFormatted"
                     else if (price.cents < 0) "-$priceFormatted"
@@ -81,12 +82,12 @@ class ArticleDetailsMapper(private val resources: Resources) {
     ): BannerInformation? {
         return if (addableToCartFailReasons.contains(AddableToCartFailReason.CONFLICTING_HOURS)) {
             BannerInformation(
-                bannerMessage = resources.getString(R.string.menuClosed),
-                severity = Severity.WARNING
+                bannerText = resources.getString(R.string.menuClosed),
+                bannerType = Severity.WARNING
             )
         } else {
             bannerMessageValue?.let {
-                BannerInformation(bannerMessage = it)
+                BannerInformation(bannerText = it)
             }
         }
     }

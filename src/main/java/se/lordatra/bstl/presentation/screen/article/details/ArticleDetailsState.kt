@@ -1,9 +1,9 @@
 package se.lordatra.bstl.presentation.screen.article.details
 
-import dialogs.DialogModel
+import app.ui.components.AlertDialogState as DialogModel
 
 data class ArticleDetailsState(
-    val editMode: ArticleDetailsAction,
+    val editMode: ArticleDetailsAction2,
     val loading: Boolean = false,
     val dialog: DialogModel? = null,
     val error: String? = null,

@@ -6,7 +6,7 @@ import app.ui.list.Row
  * Prices are preformatted display strings, not amounts. Image, description and base price may be
  * null, and the add-on group lists may be empty.
  */
-internal data class ArticleDetailsUIModel(
+data class ArticleDetailsUIModel(
     val title: String,
     val image: String?,
     val description: String?,
@@ -29,27 +29,27 @@ internal data class ArticleDetailsUIModel(
                 optionGroups = listOf(
                     AddonGroup(
                         id = "GID1",
-                        name = "Välj storlek",
-                        items = listOf(
-                            Row("ID1", "Enkel 90 gram", isEnabled = true),
-                            Row("ID2", "Dubbel 180 gram", priceDifference = "+20 kr")
+                        label = "Välj storlek",
+                        selections = listOf(
+                            Row("ID1", "Enkel 90 gram", enabled = true),
+                            Row("ID2", "Dubbel 180 gram", extra = "+20 kr")
                         )
                     )
                 ),
                 extraGroups = listOf(
                     AddonGroup(
                         id = "GID2",
-                        name = "Välj dryck",
-                        items = listOf(
+                        label = "Välj dryck",
+                        selections = listOf(
                             Row("ID3", "Vatten"),
-                            Row("ID4", "Coca Cola", priceDifference = "+20 kr"),
-                            Row("ID5", "Coca Cola Zero", priceDifference = "+20 kr"),
-                            Row("ID6", "Fanta", priceDifference = "+20 kr"),
-                            Row("ID7", "Fanta Lemo Zero", priceDifference = "+20 kr"),
-                            Row("ID8", "Fanta Exotic Zero", priceDifference = "+20 kr"),
-                            Row("ID9", "Sprite Zero", priceDifference = "+20 kr"),
-                            Row("ID10", "Loka Crush", priceDifference = "+20 kr"),
-                            Row("ID11", "Loka naturell", priceDifference = "+20 kr")
+                            Row("ID4", "Coca Cola", extra = "+20 kr"),
+                            Row("ID5", "Coca Cola Zero", extra = "+20 kr"),
+                            Row("ID6", "Fanta", extra = "+20 kr"),
+                            Row("ID7", "Fanta Lemo Zero", extra = "+20 kr"),
+                            Row("ID8", "Fanta Exotic Zero", extra = "+20 kr"),
+                            Row("ID9", "Sprite Zero", extra = "+20 kr"),
+                            Row("ID10", "Loka Crush", extra = "+20 kr"),
+                            Row("ID11", "Loka naturell", extra = "+20 kr")
                         )
                     )
                 ),

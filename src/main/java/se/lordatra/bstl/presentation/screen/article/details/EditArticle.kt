@@ -3,4 +3,4 @@ package se.lordatra.bstl.presentation.screen.article.details
 /**
  * Action for changing an existing cart row, identified by its id.
  */
-internal data class EditArticle(val cartRowId: String) : ArticleDetailsAction()
+data class EditArticle(val cartRowId: String) : ArticleDetailsAction2()
