@@ -1,6 +1,6 @@
 package menu
 
-import tc.AlertDialogState
+import app.ui.components.AlertDialogState
 
 /**
  * Defaults describe an idle screen with no sections, error or dialog.

@@ -1,10 +1,10 @@
 package menu2
 
 import app.koin.KoinComponentBase
-import app.place.PlaceService
+import app.place.PlaceSource as PlaceService
 import eathere.delivery.DeliveryMethod2
 import kotlinx.coroutines.flow.first
-import viewmodel.ArticleViewModelDependency
+import app.cache.MenuCache as ArticleViewModelDependency
 
 class MenuRepository(
     val service: PlaceService,
@@ -17,7 +17,7 @@ class MenuRepository(
      * Rules:
      *  - Uses the supplied [menuId], otherwise the only menu id offered for [deliverMethod].
      *  - Without such an id → [Menus].
-     *  - With batched endpoints enabled → [MenuSections]; otherwise → [Articles].
+     *  - When the app config shows menu section lists → [MenuSections]; otherwise → [Articles].
      */
     suspend fun resolveMenu(
         placeId: String,
@@ -40,8 +40,8 @@ class MenuRepository(
             )
 
         // Takes only the first emitted config, so later flag changes affect only later calls.
-        val config = dataStore.config.first().featureFlags
-        return if (config.batchedEndpointsEnabled) {
+        val config = dataStore.observe().first().features
+        return if (config.showMenuSectionList) {
             MenuSections(
                 menuId = pickedId,
                 placeName = placeName,

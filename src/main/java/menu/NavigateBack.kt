@@ -1,0 +1,4 @@
+package menu
+
+/** Leaves the menu screen. */
+internal object NavigateBack : MenuActionEvent()
