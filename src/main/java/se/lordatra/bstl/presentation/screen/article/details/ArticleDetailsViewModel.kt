@@ -14,8 +14,8 @@ import app.content.ContentMapper
 import app.map.ui.Toast
 import app.nav.SignInResult
 import app.navigation.root.StateHolder
-import app.ui.dialog.AlertDialogState
-import app.ui.dialog.AllergenDialogButton
+import app.ui.components.AlertDialogState
+import app.ui.components.AllergenDialogButton
 import app.ui.list.Row
 import app.usecase.ArticleViewModelDependency
 import eathere.delivery.DeliveryMethod2
@@ -56,16 +56,16 @@ class ArticleDetailsViewModel(
 		replay = 1,
 		onBufferOverflow = BufferOverflow.DROP_OLDEST,
 	).also { flow ->
-		articlesJobFLow = collectOnMain(fetchArticles(), flow)
+		articlesJobFLow = fetchArticles().collectOnMain(flow)
 	}
 	/**
 	 * Any new article result or config value reruns updateStateWithArticle with the latest of
 	 * both.
 	 */
-	private val stateFlow = stateFlowOf(
-		initialState = ArticleDetailsState(
+	override val stateFlow = stateFlowOf(
+		defaultValue = ArticleDetailsState(
 			editMode = editMode,
-			isLoading = true,
+			loading = true,
 		),
 		articlesFlow,
 		getAppConfigUseCase.observe(),
@@ -74,7 +74,7 @@ class ArticleDetailsViewModel(
 
 	private fun fetchArticles(): Flow<Result<ArticleDetails>> {
 		return when (val mode = editMode) {
-			is EditModeMenuArticle -> with(mode) {
+			is AddArticle -> with(mode) {
 				getArticleDetails.executeQuery(
 					menuId = menuId,
 					articleId = articleId,
@@ -82,7 +82,7 @@ class ArticleDetailsViewModel(
 				)
 			}
 
-			is EditModeCart -> with(mode) {
+			is EditArticle -> with(mode) {
 				getArticleDetails.executeQuery(
 					cartRowId = cartRowId,
 					deliveryMethod = deliveryMethod,
@@ -91,14 +91,14 @@ class ArticleDetailsViewModel(
 		}
 	}
 
-	private fun getEditMode(savedState: SavedStateHandle): EditMode {
+	private fun getEditMode(savedState: SavedStateHandle): ArticleDetailsAction2 {
 		with(ArticleDetailsArgs(savedState)) {
 			// A cart row id means editing an existing cart row; otherwise the article is opened
 			// from a menu.
 			return if (cartRowId != null) {
-				EditModeCart(cartRowId = cartRowId)
+				EditArticle(cartRowId = cartRowId)
 			} else {
-				EditModeMenuArticle(menuId = menuId, articleId = articleId)
+				AddArticle(menuId = menuId, articleId = articleId)
 			}
 		}
 	}
@@ -128,17 +128,15 @@ class ArticleDetailsViewModel(
 		savedStateHandle[ARTICLE_KEY] = Json.encodeToString(ArticleDetails.serializer(), article)
 	}
 
-	override fun getStateFlow(): StateFlow<ArticleDetailsState> = stateFlow
-
 	override fun proceed() {
 		articleFromSavedState?.let { article ->
-			if (editMode is EditModeCart && article.quantity == 0) {
-				removeFromCart(cartRowId = article.cartRowId, eventId = article.id)
+			if (editMode is EditArticle && article.quantity == 0) {
+				removeFromCart(cartRowId = article.cartRowId, eventId = article.articleId)
 			} else {
 				launchMain {
 					modifyArticleInCart.update(
 						article = article,
-						selectedAddonIds = (article.optionGroups + article.addonGroup).flattenSelectedIds(),
+						selectedAddonIds = (article.options + article.extras).flattenSelectedIds(),
 						deliveryMethod = deliveryMethod,
 					)
 				}
@@ -147,11 +145,11 @@ class ArticleDetailsViewModel(
 	}
 
 	override fun goBack() {
-		sendEvent(GoBackEvent)
+		sendEvent(GoBackAction)
 	}
 
 	override fun onAbortedLogin() {
-		collectOnMain(getAppConfigUseCase.observe()) { }
+		getAppConfigUseCase.observe().collectOnMain { }
 	}
 
 	/**
@@ -159,12 +157,12 @@ class ArticleDetailsViewModel(
 	 * resubscribing.
 	 */
 	override fun reload() {
-		updateState { copy(isLoading = true, error = null) }
-		articlesJobFLow = collectOnMain(fetchArticles(), articlesFlow)
+		updateState { copy(loading = true, error = null) }
+		articlesJobFLow = fetchArticles().collectOnMain(articlesFlow)
 	}
 
 	private fun removeFromCart(cartRowId: String, eventId: String) {
-		updateState { copy(isLoading = true) }
+		updateState { copy(loading = true) }
 		launchMain {
 			modifyArticleInCart.remove(cartRowId = cartRowId, eventId = eventId)
 		}
@@ -182,12 +180,12 @@ class ArticleDetailsViewModel(
 
 			SignInResult.FailedSigningIn -> {
 				onAbortedLogin()
-				updateState { copy(isLoading = false) }
+				updateState { copy(loading = false) }
 			}
 
 			SignInResult.DidNotSignIn -> {
 				onAbortedLogin()
-				updateState { copy(isLoading = false) }
+				updateState { copy(loading = false) }
 			}
 
 			// No result, nothing to do.
@@ -209,11 +207,11 @@ class ArticleDetailsViewModel(
 			val article = articleFromSavedState ?: result.value
 
 			copy(
-				isLoading = false,
+				loading = false,
 				error = null,
-				actionsEnabled = arguments.actionsEnabled && article.notices.isEmpty(),
-				article = mapper.map(article),
-				bannerMessage = mapper.mapBannerInformation(arguments.bannerMessage, article.notices),
+				actionsEnabled = arguments.actionsEnabled && article.addableToCartFailReasons.isEmpty(),
+				articleDetails = mapper.map(article),
+				bannerInformation = mapper.mapBannerInformation(arguments.bannerMessage, article.addableToCartFailReasons),
 			).also {
 				// Every success rewrites saved state, so later edits start from the article shown.
 				saveArticleToSavedState(article)
@@ -231,45 +229,45 @@ class ArticleDetailsViewModel(
 	}
 
 	private fun ArticleDetailsState.updateAllergyInfo(config: LinksConfig) = copy(
-		allergyInfo = config.allergyInfo,
+		allergyInfoUrl = config.allergyInfo,
 	)
 
 	private fun ArticleDetailsState.showGetArticleDetailsError(
 		error: ResultException,
 	): ArticleDetailsState {
-		val menuArticle = editMode as? EditModeMenuArticle
-		val cart = editMode as? EditModeCart
+		val menuArticle = editMode as? AddArticle
+		val cart = editMode as? EditArticle
 
 		// Only the current mode's ids are set; the other mode's are logged as null.
 		troggler.error(
 			message = "Unable to get Article Details",
-			error = error,
+			throwable = error,
 			"menuId" to menuArticle?.menuId,
 			"articleId" to menuArticle?.articleId,
 			"cartRowId" to cart?.cartRowId,
 		)
 		return copy(
-			isLoading = false,
+			loading = false,
 			error = "${resources.getString(R.string.fel_uppkom)}. ${resources.getString(R.string.fel_try_again)}.",
 		)
 	}
 
 	private fun showArticleOutOfStockError() {
 		val message = resources.getString(R.string.article_out_of_stock)
-		sendEvent(ShowToastEvent(Toast(message)))
+		sendEvent(ShowToast(Toast(message)))
 	}
 
 	private fun showRemoveFromCartError() {
 		val message = resources.getString(R.string.remove_from_cart_error)
-		sendEvent(ShowToastEvent(Toast(message)))
+		sendEvent(ShowToast(Toast(message)))
 	}
 
-	private fun showUpdateCartErrorToast(articleName: String, editMode: EditMode) {
+	private fun showUpdateCartErrorToast(articleName: String, editMode: ArticleDetailsAction2) {
 		val message = when (editMode) {
-			is EditModeMenuArticle -> resources.getString(R.string.add_to_cart_error, articleName)
-			is EditModeCart -> resources.getString(R.string.update_cart_error)
+			is AddArticle -> resources.getString(R.string.add_to_cart_error, articleName)
+			is EditArticle -> resources.getString(R.string.update_cart_error)
 		}
-		sendEvent(ShowToastEvent(Toast(message)))
+		sendEvent(ShowToast(Toast(message)))
 	}
 
 	override fun selectAddon(groupId: String, selectionRow: Row) {
@@ -277,15 +275,15 @@ class ArticleDetailsViewModel(
 
 		// Addon groups allow several choices: the tapped addon flips relative to the row's current
 		// selection.
-		if (articleClone.addonGroup.any { addon -> addon.id == groupId }) {
+		if (articleClone.extras.any { addon -> addon.id == groupId }) {
 			articleClone = articleClone.copy(
-				addonGroup = articleClone.addonGroup.map addonMap@{ addonGroup ->
+				extras = articleClone.extras.map addonMap@{ addonGroup ->
 					if (addonGroup.id != groupId) return@addonMap addonGroup
 					return@addonMap addonGroup.copy(
 						addons = addonGroup.addons.map addonsMap@{ addon ->
 							if (addon.id != selectionRow.id) return@addonsMap addon
 							return@addonsMap addon.copy(
-								selected = !selectionRow.isSelected()
+								selected = !selectionRow.isSelected
 							)
 						}
 					)
@@ -294,9 +292,9 @@ class ArticleDetailsViewModel(
 		}
 		// Option groups are single choice: only the tapped option ends up selected, all others are
 		// cleared.
-		if (articleClone.optionGroups.any { addon -> addon.id == groupId }) {
+		if (articleClone.options.any { addon -> addon.id == groupId }) {
 			articleClone = articleClone.copy(
-				optionGroups = articleClone.optionGroups.map addonGroupMap@{ addonGroup ->
+				options = articleClone.options.map addonGroupMap@{ addonGroup ->
 					if (addonGroup.id != groupId) return@addonGroupMap addonGroup
 					return@addonGroupMap addonGroup.copy(
 						addons = addonGroup.addons.map addonsMap@{ addon ->
@@ -311,8 +309,8 @@ class ArticleDetailsViewModel(
 
 		updateState {
 			copy(
-				article = mapper.map(articleClone),
-				quantityChanged = true,
+				articleDetails = mapper.map(articleClone),
+				articleChanged = true,
 			)
 		}
 		saveArticleToSavedState(articleClone)
@@ -321,19 +319,19 @@ class ArticleDetailsViewModel(
 	override fun showAllergenDialog() {
 		// Both the button and dismissing the dialog only close it.
 		val closeDialog = {
-			updateState { copy(alertDialog = null) }
+			updateState { copy(dialog = null) }
 		}
 		updateState {
 			copy(
-				alertDialog = AlertDialogState(
-					error = resources.getString(R.string.allergi_title),
-					errorText = resources.getString(R.string.allergi_text),
-					ok = AllergenDialogButton(
+				dialog = AlertDialogState(
+					title = resources.getString(R.string.allergi_title),
+					message = resources.getString(R.string.allergi_text),
+					confirm = AllergenDialogButton(
 						text = resources.getString(R.string.kontakta_support),
 						action = closeDialog,
 					),
-					cancel = null,
-					action = closeDialog,
+					dismiss = null,
+					onDismiss = closeDialog,
 				)
 			)
 		}
@@ -343,8 +341,8 @@ class ArticleDetailsViewModel(
 		val articleClone = articleFromSavedState?.copy(quantity = quantity) ?: return
 		updateState {
 			copy(
-				article = mapper.map(articleClone),
-				quantityChanged = quantity != initialQuantity,
+				articleDetails = mapper.map(articleClone),
+				articleChanged = quantity != initialQuantity,
 			)
 		}
 		saveArticleToSavedState(articleClone)
