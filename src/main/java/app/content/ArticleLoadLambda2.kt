@@ -4,5 +4,5 @@ class ArticleLoadLambda2(private val service: ContentMapper, private val menuId:
     /**
      * Each invocation calls the API again; nothing is cached here.
      */
-    suspend operator fun invoke(): MenuArticleService.MenuArticle = service.api.getMenuArticle(menuId, articleId, cartRowId)
+    suspend operator fun invoke(): app.auth.error.Result<app.place2.DetailedMenuArticle> = service.api.getMenuArticle(menuId, articleId, cartRowId)
 }

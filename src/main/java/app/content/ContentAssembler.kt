@@ -3,7 +3,6 @@ package app.content
 import app.auth.error.Result
 import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
-import app.codes.StateCodes
 import app.model.ImageAspect
 import app.model.ImageSize
 import app.place2.DetailedMenuArticle
@@ -15,7 +14,7 @@ class ContentAssembler(
     private val config: DeliveryMethod2,
     private val ownerId: String,
     private val category: String,
-    private val source: String,
+    private val source: String?,
     private val mapper: ContentMapper,
     private val settings: AppConfig
 ) {
@@ -37,10 +36,10 @@ class ContentAssembler(
             is ResultSuccess -> sectionResult.value
         }
 
-        val isTv = config.isTv()
+        val isTv = config.isInHouse()
         // An empty info string becomes null. A whitespace-only string is kept.
         val info = article.info?.takeIf { it.isNotEmpty() }
-        val image = article.image.format(
+        val image = article.image.imageUrl(
             ImageAspect.SIXTEEN_BY_NINE,
             ImageSize.LARGE
         )
@@ -54,7 +53,7 @@ class ContentAssembler(
         // state.
         val sectionDetails =
             section?.openingHours
-                ?.let { StateCodes.isOpenNow(it) }
+                ?.let { it.isOpenNow() }
         val availableForOrders = section?.availableForOrders
         val openingHours = section?.openingHours
         // The quantity falls back to 1 when settings leave it unset.

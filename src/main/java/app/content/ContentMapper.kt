@@ -2,14 +2,14 @@ package app.content
 
 import app.auth.error.Result
 import app.flow.CartRepository
-import app.flow.CartSource
-import app.menu.MenuDataSource
+import app.flow.CartDataSource as CartSource
+import app.menu.MenuSource as MenuDataSource
 import app.model.ImageAspect
 import app.model.ImageSize
 import app.place2.AddonGroups
 import app.place2.AddonStatus
 import app.pricing.priceOf
-import app.usecase.UseCase
+import app.koin.KoinComponentBase as UseCase
 import eathere.delivery.DeliveryMethod2
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -38,8 +38,8 @@ class ContentMapper(
             // Without a preselected addon, the first enabled one counts as selected
             val defaultSelection = extras.items.firstOrNull { it.status == AddonStatus.ENABLED }
             AddonGroupDetails(
-                extras.id,
                 extras.name,
+                extras.id,
                 extras.info,
                 extras.items.map {
                     val default = addons.contains(it.id)
@@ -53,7 +53,7 @@ class ContentMapper(
                             noneSelected -> defaultSelection?.id == it.id
                             else -> default && !disabled
                         }
-                    val image = it.image.format(
+                    val image = it.image.imageUrl(
                         ImageAspect.ONE_BY_ONE,
                         ImageSize.SMALL
                     )
@@ -78,13 +78,13 @@ class ContentMapper(
         articleId: String? = null,
         category: String? = null,
         config: DeliveryMethod2
-    ): Flow<Result<List<ArticleUpsell>>> {
+    ): Flow<Result<List<UpsellArticle>>> {
         // The database must be a CartRepository, or this cast throws. Each cart emission cancels
         // any pending upsell fetch and starts a new one. The same collector receives both results
         // and failures.
         return (database as CartRepository).cartFlow.transformLatest { cart ->
-            val upsells = api.getUpsells(menuId, articleId, category, config)
-            ListTransformer(this, this, config.isTv()).emit(PairFactory(cart, upsells))
+            val upsells = api.getUpsellGroups(menuId!!, articleId!!)
+            ListTransformer(this, this, config.isInHouse()).emit(PairFactory(cart, upsells))
         }
     }
 

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * next and failureHandler may be the same collector, as executeQuery passes.
  */
 class ListTransformer(
-    private val next: FlowCollector<Result<List<ArticleUpsell>>>,
-    private val failureHandler: FlowCollector<Result<List<ArticleUpsell>>>,
+    private val next: FlowCollector<Result<List<UpsellArticle>>>,
+    private val failureHandler: FlowCollector<Result<List<UpsellArticle>>>,
     private val isTv: Boolean
 ) : FlowCollector<Pair<Cart?, Result<*>>> {
 
@@ -28,12 +28,12 @@ class ListTransformer(
         }
         // Only the first upsell group's articles are used. A missing value or group yields an
         // empty list.
-        val upsellResult = articles.value as UpsellGroups?
+        val upsellResult = articles.getValue() as UpsellGroups?
         val upsells = upsellResult?.upsellGroups?.firstOrNull()?.articles
             ?: emptyList()
         val recommendations = upsells.map { article ->
             val image =
-                article.image.format(
+                article.image.imageUrl(
                     ImageAspect.SIXTEEN_BY_NINE,
                     ImageSize.LARGE
                 )
@@ -44,14 +44,14 @@ class ListTransformer(
                 ?.takeIf { it.isNotEmpty() }
                 ?.reduce { acc, quantity -> acc.plus(quantity) }
             val price = article.let { priceOf(it, isTv) }
-            ArticleUpsell(
+            UpsellArticle(
                 article.id,
                 article.name,
                 image,
-                article.info,
+                article.description,
                 quantity,
                 article.sortOrder,
-                Money.format(price),
+                Money.formatWithSymbolIfPositive(price),
                 article.requiresArticleDetailsPrompt
             )
         }

@@ -15,9 +15,9 @@ data class DetailedMenuArticle(
     override val takeAwayPriceIncludingVat: Money,
     val status: MenuArticleStatus,
     val info: String?,
-    val options: List<Any>,
-    val extras: List<Any>,
+    val options: List<AddonGroups>,
+    val extras: List<AddonGroups>,
     val hasUpsellGroups: Boolean,
     val addableToCart: Boolean,
-    val addableToCartFailReasons: List<Any>,
+    val addableToCartFailReasons: List<com.lordatra.bstl.core.dto.menu.AddableToCartFailReason>,
 ) : ArticlePricing

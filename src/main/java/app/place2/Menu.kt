@@ -11,7 +11,7 @@ data class Menu(
     val displayName: String,
     val openingHours: OpeningHours,
     val image: ImageMap,
-    val sections: List<Any>,
+    val sections: List<Section>,
     val info: String?,
     val availableForOrders: Boolean,
 )

@@ -1,10 +1,10 @@
 package se.lordatra.bstl.presentation.screen.article.details
 
-import se.lordatra.bstl.forge.design.components.selection.SelectionRow
+import app.ui.list.Row
 
 /**
  * Wraps [ArticleDetailsCallbacks.selectAddon] as a function value.
  */
-public fun SelectAddonFunction(receiver: ArticleDetailsCallbacks): (p1: String, p2: SelectionRow.Row) -> Unit = { id: String, row: SelectionRow.Row ->
+public fun SelectAddonFunction(receiver: ArticleDetailsCallbacks): (p1: String, p2: Row) -> Unit = { id: String, row: Row ->
 	receiver.selectAddon(id, row)
 }
