@@ -1,3 +1,3 @@
 package se.lordatra.bstl.presentation.screen.article.details
 
-sealed class ArticleDetailsEvent
+abstract class ArticleDetailsEvent

@@ -11,6 +11,7 @@ import app.config2.LinksConfig
 import app.content.AddonGroupDetails
 import app.content.ArticleDetails
 import app.content.ContentMapper
+import app.content.queryArticleDetails
 import app.map.ui.Toast
 import app.nav.SignInResult
 import app.navigation.root.StateHolder
@@ -75,7 +76,7 @@ class ArticleDetailsViewModel(
 	private fun fetchArticles(): Flow<Result<ArticleDetails>> {
 		return when (val mode = editMode) {
 			is AddArticle -> with(mode) {
-				getArticleDetails.executeQuery(
+				getArticleDetails.queryArticleDetails(
 					menuId = menuId,
 					articleId = articleId,
 					deliveryMethod = deliveryMethod,
@@ -83,7 +84,7 @@ class ArticleDetailsViewModel(
 			}
 
 			is EditArticle -> with(mode) {
-				getArticleDetails.executeQuery(
+				getArticleDetails.queryArticleDetails(
 					cartRowId = cartRowId,
 					deliveryMethod = deliveryMethod,
 				)
@@ -131,7 +132,7 @@ class ArticleDetailsViewModel(
 	override fun proceed() {
 		articleFromSavedState?.let { article ->
 			if (editMode is EditArticle && article.quantity == 0) {
-				removeFromCart(cartRowId = article.cartRowId, eventId = article.articleId)
+				removeFromCart(cartRowId = article.cartRowId!!, eventId = article.articleId)
 			} else {
 				launchMain {
 					modifyArticleInCart.update(
@@ -145,7 +146,7 @@ class ArticleDetailsViewModel(
 	}
 
 	override fun goBack() {
-		sendEvent(GoBackAction)
+		sendEvent(GoBackAction.INSTANCE)
 	}
 
 	override fun onAbortedLogin() {

@@ -8,7 +8,7 @@ public final class GoBackAction extends ArticleDetailsEvent {
     public static final GoBackAction INSTANCE = new GoBackAction();
 
     private GoBackAction() {
-        super(null);
+        super();
     }
 
     public boolean equals(Object obj) {
