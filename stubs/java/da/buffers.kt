@@ -1,5 +1,5 @@
-// Stand-in: okio (served) under minified names: b_2 holds okio's statics (c is Okio.buffer(source)), D_2 is
-// PeekSource (what BufferedSource.peek() reads through), F_2 the InputStream of a BufferedSource.
+// Stand-in: okio (served) under minified names: D_2 is PeekSource (what BufferedSource.peek() reads through),
+// F_2 the InputStream of a BufferedSource (okio's statics b_2 are in sink.kt).
 @file:Suppress("ClassName", "FunctionName")
 
 package da
@@ -7,11 +7,6 @@ package da
 import java.io.InputStream
 import okio.BufferedSource
 import okio.Source
-import okio.buffer
-
-object b_2 {
-    @JvmStatic fun c(source: Source): BufferedSource = source.buffer()
-}
 
 fun D_2(upstream: BufferedSource): Source = upstream.peek()
 
