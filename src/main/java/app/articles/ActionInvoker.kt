@@ -11,7 +11,7 @@ import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import app.cart.CartViewModel
-import payment.flow.PaymentResult
+import payment.flow.CancelResult
 import app.common.startActivitySafely
 import app.payment.PaymentMethodsViewModel
 import app.reducers.StateTransform
@@ -91,7 +91,7 @@ class ActionInvoker(val target: Any, val action: Int) : () -> Any? {
                 return c0_2(target as LatLng)
             }
             3 -> {
-                (target as PaymentFallbackActivity).finishWithResult(PaymentResult(null, null, null))
+                (target as PaymentFallbackActivity).finishWithResult(CancelResult(null, null, null))
                 // The result is set before finish() so that it is delivered when the activity
                 // closes.
                 target.finish()

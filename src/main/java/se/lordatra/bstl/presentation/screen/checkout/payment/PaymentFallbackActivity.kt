@@ -90,7 +90,7 @@ class PaymentFallbackActivity : ComponentActivity() {
         }
     }
 
-    private fun finishWithResult(result: PaymentResult) {
+    fun finishWithResult(result: PaymentResult) {
         logger.debug("set Reepay Result: $result")
         val data = Intent()
         data.putPairsExtra(Pair("RESULT", result))
