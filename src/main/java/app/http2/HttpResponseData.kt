@@ -4,7 +4,7 @@ import B8.p_2
 import B8.y_2
 import B8.z_2
 import e9.i_2
-import http.adapter.k_2
+import http.adapter.HttpHeadersAdapter as k_2
 import L8.b_2
 
 class HttpResponseData(
