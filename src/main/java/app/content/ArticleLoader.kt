@@ -1,6 +1,6 @@
 package app.content
 
-import app.delivery.DeliveryMethod
+import eathere.delivery.DeliveryMethod2 as DeliveryMethod
 import app.flow.CartRepository
 import app.koin.KoinComponentBase
 import app.menu.MenuRepository

@@ -7,4 +7,6 @@ enum class DeliveryMethod2 {
     PICKUP_AT_RESTAURANT;
 
     fun isInHouse(): Boolean = this == EAT_AT_RESTAURANT
+
+    fun isDelivery(): Boolean = this == DELIVERY_TO_ADDRESS
 }
