@@ -1,0 +1,14 @@
+// Stand-in: Gson's JsonObject under its minified name F7.t_2, wrapping the real object; q is get(memberName).
+package F7;
+
+import com.google.gson.JsonObject;
+
+public final class t_2 extends q_2 {
+    public t_2(JsonObject real) {
+        super(real);
+    }
+
+    public q_2 q(String memberName) {
+        return of(((JsonObject) real).get(memberName));
+    }
+}
