@@ -41,6 +41,9 @@ fun rememberCameraPositionState(init: CameraPositionState.() -> Unit = {}): Came
 
 class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
     var position: LatLng by mutableStateOf(position)
+
+    /** The map's marker while a marker node is attached, else null. */
+    var marker: com.google.android.gms.maps.model.Marker? = null
 }
 
 @Composable
