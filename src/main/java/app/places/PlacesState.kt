@@ -1,6 +1,6 @@
 package app.places
 
-import dialog.AlertDialogState
+import app.ui.components.AlertDialogState
 
 /**
  * The dialog is non-null while an alert should be shown.
