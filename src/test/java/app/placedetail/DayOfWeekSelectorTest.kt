@@ -6,6 +6,8 @@ import app.articles.ArticleMapper
 import app.model.CoreValues
 import app.openinghours2.OpeningHour
 import app.report.ErrorReporter
+import app.ui.list.Row
+import wheelpicker.WheelPickerTextModel
 import app.ui.ErrorLogger
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
@@ -46,5 +48,19 @@ class DayOfWeekSelectorTest {
             week[4].hours,
         )
         assertEquals(listOf("09:05 - 15:00", "Stängt"), listOf(week[0], week[1]).map { (it.hours[0] as OpeningHour).timeSpan.toString() })
+    }
+
+    @Test fun defaultSelectionPicksFirstItemAndALoneRow() {
+        fun selection() = DeliveryOptionSelection(
+            rowSelection = Row("r", "Bord", initialSelected = true),
+            itemSelection = listOf(WheelPickerTextModel("a", "1"), WheelPickerTextModel("b", "2", initialSelected = true)),
+            hasOnlyOneRow = false,
+        )
+        val alone = listOf(selection())
+        val several = listOf(selection(), selection())
+        DayOfWeekSelector.applyDefaultSelection(1, alone)
+        DayOfWeekSelector.applyDefaultSelection(2, several)
+        assertEquals(listOf(true, false, false), (alone + several).map { it.rowSelection.isSelected })
+        assertEquals(listOf(true, false), several[1].itemSelection.map { it.selectedState.value })
     }
 }
