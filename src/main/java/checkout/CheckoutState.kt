@@ -1,6 +1,10 @@
 package checkout
 
-import dialog.AlertDialogState
+import app.ui.components.AlertDialogState
+import app.ui.list.Row
+import app.ui.sections.ReceiptArticle
+import app.ui.sections.ReceiptDiscount
+import dropdown.DropDownItem
 import app.model.Money
 
 /**
@@ -10,18 +14,18 @@ import app.model.Money
  */
 data class CheckoutState(
     val receiptLabel: String?,
-    val articles: List<ConsumableProductItem>,
-    val discounts: List<ArticleItem>,
+    val articles: List<ReceiptArticle>,
+    val discounts: List<ReceiptDiscount>,
     val campaignCode: String?,
     val campaignCodeError: String?,
     val userOffers: List<UserOffer>?,
     val message: Message,
-    val deliveryOptions: List<DeliveryOptionListItem>?,
-    val preOrderDateOptions: List<MaterialListItem>?,
-    val preOrderTimeSlotOptions: List<MaterialListItem>?,
+    val deliveryOptions: List<DropDownItem>?,
+    val preOrderDateOptions: List<DropDownItem>?,
+    val preOrderTimeSlotOptions: List<DropDownItem>?,
     val canPickPreOrderTime: Boolean,
     val canPickPreOrderDate: Boolean,
-    val paymentOptions: List<PaymentOptionListItem>?,
+    val paymentOptions: List<Row>?,
     val paymentError: String?,
     val paymentItemPosition: Int?,
     val showPreferredTimeSheet: Int,

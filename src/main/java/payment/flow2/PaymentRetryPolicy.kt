@@ -20,16 +20,16 @@ internal class PaymentRetryPolicy(
     suspend fun shouldRetry(error: Throwable, totalRetryTimeMs: Long): Boolean {
         // Only ErrorMessageK is retried. Every other error stops at once.
         if (error !is ErrorMessageK) {
-            gateway.logger().d("Don't retry $error")
+            gateway.logger().debug("Don't retry $error")
 
             return false
         } else if (totalRetryTimeMs > maxRetryTimeMs) {
-            gateway.logger().d("Don't retry ($totalRetryTimeMs)")
+            gateway.logger().debug("Don't retry ($totalRetryTimeMs)")
             return false
         } else {
             // Waits 500 ms before answering true, which spaces out the caller's next attempt.
             delay(500)
-            gateway.logger().d("Retry ($totalRetryTimeMs)")
+            gateway.logger().debug("Retry ($totalRetryTimeMs)")
             return true
         }
     }
