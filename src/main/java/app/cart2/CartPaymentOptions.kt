@@ -5,15 +5,15 @@ import com.lordatra.bstl.core.dto.payment.PaymentProviderType
 import qualifier.QualifierFactory
 
 /**
- * acceptUrl and cancelUrl default to fixed shopapp scheme links unless other values are passed.
+ * acceptUrl and cancelUrl default to the app's fixed bstl return links (PaymentActivity) unless other values are passed.
  * The invoice may be null.
  */
 data class CartPaymentOptions(
     val paymentProviderType: PaymentProviderType,
     val paymentToken: String,
     //These are hard-coded.
-    val acceptUrl: String = "shopapp://restaurant.example/reepay/accept",
-    val cancelUrl: String = "shopapp://restaurant.example/reepay/cancel",
+    val acceptUrl: String = "bstl://restaurant.example/reepay/accept",
+    val cancelUrl: String = "bstl://restaurant.example/reepay/cancel",
     val paymentMethod: QualifierFactory,
     val lordatraInvoice: CaspecoInvoice?
 )

@@ -1,6 +1,7 @@
 package payment.flow2
 
 import app.auth.error.Result
+import app.cart2.Cart
 import app.flow.CartRepository
 
 /**
@@ -14,7 +15,7 @@ internal class OrderStatusFetcher(
      * Calls [CartRepository.updateCartNote] with the order number.
      * @return The repository's result.
      */
-    suspend fun fetch(): Result<OrderStatusModel> {
+    suspend fun fetch(): Result<Cart> {
         // The cast throws ClassCastException if cartRepository is not a CartRepository, and no
         // result is returned then.
         val repo = gateway.cartRepository as CartRepository

@@ -1,6 +1,7 @@
 package payment.flow2
 
 import app.auth.error.Result
+import app.cart2.Cart
 import app.flow.CartRepository
 
 /**
@@ -14,7 +15,7 @@ internal class OrderStatusRefresher(
      * Calls [CartRepository.setCartRequest] with the order number.
      * @return The repository's result.
      */
-    suspend fun refresh(): Result<OrderStatusModel> {
+    suspend fun refresh(): Result<Cart> {
         // The cast throws ClassCastException if cartRepository is not a CartRepository, and
         // nothing is sent then.
         val repo = gateway.cartRepository as CartRepository

@@ -2,6 +2,7 @@ package payment.flow2
 
 import app.auth.error.Result
 import app.flow.CartRepository
+import location.Offer
 import location.OfferStatus2
 
 /**
@@ -16,7 +17,7 @@ internal class OrderUpdater(
      * Calls [CartRepository.updateOfferStatus] with the order number and payment method.
      * @return The repository's result.
      */
-    suspend fun update(): Result<OrderStatusModel> {
+    suspend fun update(): Result<List<Offer>> {
         // The cast throws ClassCastException if cartRepository is not a CartRepository.
         // paymentMethod is passed through unchanged with the order number.
         val repo = gateway.cartRepository as CartRepository
