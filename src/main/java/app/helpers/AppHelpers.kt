@@ -199,7 +199,7 @@ abstract class AppHelpers {
             val endPadding = if (expanded.value) 24.dp else 0.dp
             // Clicks are ignored while loading.
             FloatingActionButton(
-                onClick = if (!isLoading) onClick else {},
+                onClick = if (!isLoading) onClick else {{}},
                 modifier = modifier,
                 shape = shape,
                 containerColor = containerColor,

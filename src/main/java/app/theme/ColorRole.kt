@@ -13,6 +13,12 @@ enum class ColorRole {
     Surface,
     Background;
 
+    /** The ground itself: the surface or the background colour. */
+    @Composable
+    @ReadOnlyComposable
+    fun containerColor(): Color =
+        if (this == Surface) MaterialTheme.colorScheme.surface else MaterialTheme.colorScheme.background
+
     /** Subdued content on this ground: subtitles, unselected or disabled text. */
     @Composable
     @ReadOnlyComposable

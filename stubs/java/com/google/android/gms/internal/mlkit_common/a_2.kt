@@ -1,7 +1,8 @@
 // Stand-in: an R8-merged class of unrelated statics under a Play-services name. Each member hands on
 // to what it stands for: y = Koin's single-definition registration (SingleInstanceFactory +
 // Module.indexPrimaryType), x = the parameter null-checks of a definition lambda followed by
-// Reflection.getOrCreateKotlinClass, p/w/s = string concatenation helpers.
+// Reflection.getOrCreateKotlinClass, p/w/s = string concatenation helpers, e = the json value of the Datadog RUM
+// Connectivity Status that R8 unboxed to an int (1 connected, 2 not_connected, 3 maybe).
 @file:Suppress("ClassName")
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
@@ -33,4 +34,12 @@ object a_2 {
 
     @JvmStatic
     fun s(sb: java.lang.StringBuilder, value: Boolean, end: String): String = sb.append(value).append(end).toString()
+
+    @JvmStatic
+    fun e(status: Int): String = when (status) {
+        1 -> "connected"
+        2 -> "not_connected"
+        3 -> "maybe"
+        else -> throw NullPointerException()
+    }
 }
