@@ -28,9 +28,9 @@ class MenuListingCombiner(private val viewModel: MenuViewModel) : suspend (Resul
             is ResultSuccess -> {
                 val at = cart?.preferredReady?.time ?: Clock.System.now()
                 val menus = result.value.map { toMenu(it, at) }
-                viewModel.updateState { it.copy(loading = false, error = null, isRefreshing = false, menuListing = menus) }
+                viewModel.updateState { copy(loading = false, error = null, isRefreshing = false, menuListing = menus) }
             }
-            is ResultFailure -> viewModel.updateState { MenuClickHandler(viewModel, 1)(it) as State }
+            is ResultFailure -> viewModel.updateState { MenuClickHandler(viewModel, 1)(this) as State }
         }
     }
 

@@ -9,12 +9,12 @@ fun MenuViewModel.onAction(menu: Menu) {
 
 /** Pull to refresh: the listing stays while the menus are fetched again. */
 fun MenuViewModel.refresh() {
-    updateState { it.copy(isRefreshing = true) }
+    updateState { copy(isRefreshing = true) }
     api.refreshMenus(params.placeId)
 }
 
 /** Retry after an error: loading again from the start. */
 fun MenuViewModel.reload() {
-    updateState { it.copy(loading = true, error = null) }
+    updateState { copy(loading = true, error = null) }
     api.refreshMenus(params.placeId)
 }
