@@ -17,14 +17,6 @@ object a_2 {
     /** Double.roundToInt() */
     @JvmStatic fun Q(value: Double): Int = value.roundToInt()
 
-    /** Iterable.joinToString(separator, transform = transform) */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun y(iterable: Iterable<*>, separator: CharSequence?, transform: Function1<*, *>?, mask: Int): String =
-        iterable.joinToString(
-            separator = if (mask and 1 != 0) ", " else separator!!,
-            transform = if (mask and 32 != 0) null else transform as ((Any?) -> CharSequence)?
-        )
-
     /** resolveDefaults(style, layoutDirection) */
     @JvmStatic fun O(style: L0.J_2, direction: Y0.k_2): L0.J_2 = L0.J_2(resolveDefaults(style.real, direction.real))
 
@@ -37,4 +29,12 @@ object a_2 {
         minWidth = if (mask and 1 != 0) 0 else minWidth,
         minHeight = if (mask and 4 != 0) 0 else minHeight,
     ).value
+
+    /** Iterable.joinToString(separator, transform = transform) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun y(iterable: Iterable<*>, separator: CharSequence?, transform: Function1<*, *>?, mask: Int): String =
+        iterable.joinToString(
+            separator = if (mask and 1 != 0) ", " else separator!!,
+            transform = if (mask and 32 != 0) null else transform as ((Any?) -> CharSequence)?
+        )
 }
