@@ -41,6 +41,8 @@ class AppLinkResolverTest {
         val scans = flowOf<Any>(
             ResultSuccess(ScanResult("https://links.example/brand/links/l1", ScanResultType.URL)),
             ResultSuccess(ScanResult("https://links.example/other/links/l1", ScanResultType.URL)),
+            // too short a path: the matcher logs the parse failure and does not match
+            ResultSuccess(ScanResult("https://links.example/brand", ScanResultType.URL)),
             ResultSuccess(ScanResult("4006381333931", ScanResultType.UNKNOWN)),
             ResultFailure(ScannerStateError("busy")),
             ResultFailure(ScannerUnavailableException()),
@@ -50,7 +52,7 @@ class AppLinkResolverTest {
         assertEquals(ResultSuccess("https://links.example/brand/links/l1"), outcomes[0])
         // a scanner state error passes through; any other scanner failure becomes a generic one
         assertEquals(
-            listOf(InvalidAppLinkError::class, UnknownBarcodeTypeError::class, ScannerStateError::class, ScanFailedError::class),
+            listOf(InvalidAppLinkError::class, InvalidAppLinkError::class, UnknownBarcodeTypeError::class, ScannerStateError::class, ScanFailedError::class),
             outcomes.drop(1).map { (it as ResultFailure).exception::class },
         )
     }
