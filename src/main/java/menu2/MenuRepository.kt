@@ -4,7 +4,7 @@ import app.koin.KoinComponentBase
 import app.place.PlaceSource as PlaceService
 import eathere.delivery.DeliveryMethod2
 import kotlinx.coroutines.flow.first
-import app.cache.MenuCache as ArticleViewModelDependency
+import app.usecase.ArticleViewModelDependency
 
 class MenuRepository(
     val service: PlaceService,

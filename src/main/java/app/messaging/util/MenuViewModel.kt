@@ -1,7 +1,7 @@
 package app.messaging.util
 
 import androidx.lifecycle.SavedStateHandle
-import app.cache.MenuCache
+import app.usecase.ArticleViewModelDependency as MenuCache
 import app.flow.CartDataSource as CartValidator
 import app.content.ArticleUseCase
 import app.content.getMenus
