@@ -11,17 +11,17 @@ import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import app.cart.CartViewModel
-import payment.flow.PaymentResult
+import payment.flow.CancelResult
 import app.common.startActivitySafely
 import app.payment.PaymentMethodsViewModel
 import app.reducers.StateTransform
 import app.refresh.RefreshController
-import app.sheet.SheetHost
-import app.store.StoreClosed
-import app.store.StoreViewModel
-import app.upsell.UpsellClosed
+import app.map.ui.PlaceLoader as SheetHost
+import app.main.CloseEvent as StoreClosed
+import app.main.MainActivityModel as StoreViewModel
+import app.upsell.RetryEvent as UpsellClosed
 import app.upsell.UpsellViewModel
-import app.version.VersionInfo
+import app.util.Version as VersionInfo
 import com.google.android.gms.maps.model.LatLng
 import se.lordatra.bstl.presentation.screen.checkout.payment.PaymentFallbackActivity
 
@@ -91,7 +91,7 @@ class ActionInvoker(val target: Any, val action: Int) : () -> Any? {
                 return c0_2(target as LatLng)
             }
             3 -> {
-                (target as PaymentFallbackActivity).finishWithResult(PaymentResult(null, null, null))
+                (target as PaymentFallbackActivity).finishWithResult(CancelResult(null, null, null))
                 // The result is set before finish() so that it is delivered when the activity
                 // closes.
                 target.finish()
