@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Parcelable
 import android.util.Log
-import app.articles.putPairsExtra
+import extensions.putPairsExtra
 import app.navigation.PromoUiUtils
 import compat.ContextPermissions
 import compat.IntentExtras

@@ -8,7 +8,7 @@ import app.auth.error.ResultSuccess
 import app.flow.CartRepository
 import app.orderhistory.OrderHistoryRepository
 import kotlinx.coroutines.flow.FlowCollector
-import payment.provider.PaymentStatus2
+import app.model.PaymentStatus2
 
 /**
  * Responsibility: Confirm the payment status with the backend.
@@ -21,13 +21,13 @@ internal class PaymentConfirmation(
      * Confirms the payment status and emits the outcome into [scope].
      */
     suspend fun confirm(scope: FlowCollector<Result<PaidOrder>>) {
-        gateway.logger().d("Starting payment confirmation...")
+        gateway.logger().debug("Starting payment confirmation...")
 
         val result = (gateway.orderHistory as OrderHistoryRepository).fetchOrderDetails(orderNumber)
         if (result is ResultFailure) {
             scope.emit(result)
         }
-        val order = result.value()
+        val order = result.getOrThrow()
 
         // Only PAID proceeds. Any other status throws ErrorMessageK, which PaymentRetryPolicy
         // retries until its time limit.
@@ -40,7 +40,7 @@ internal class PaymentConfirmation(
             }
 
             else -> {
-                gateway.logger().d(
+                gateway.logger().debug(
                     "Order status not PAID, retry",
                     "orderId" to orderNumber
                 )
@@ -57,10 +57,10 @@ internal class PaymentConfirmation(
             placeName = order.placeName,
             readyAt = order.readyTime,
             expectedPreparationMinutes = order.expectedPreparationMinutes,
-            z_2.b(order.placeTimeZone.id)
+            z_2.of(order.placeTimeZone.id)
         )
 
-        gateway.logger().d(
+        gateway.logger().debug(
             "Payment PAID! $paidOrder",
             "orderId" to orderNumber
         )

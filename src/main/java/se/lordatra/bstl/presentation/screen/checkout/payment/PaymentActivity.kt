@@ -11,8 +11,8 @@ import payment.flow.ApproveResult
 import payment.flow.CancelResult
 import payment.flow.PaymentFailed
 import payment.flow.PaymentResult
-import telemetry.Logger
-import app.util.AppUtils
+import telemetry.Logger2
+import app.util.openCustomTab
 
 class PaymentActivity : ComponentActivity() {
 
@@ -20,7 +20,7 @@ class PaymentActivity : ComponentActivity() {
     private var url: String? = null
     private var toolbarColor: Int? = null
 
-    private val logger: Logger by inject()
+    private val logger: Logger2 by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,14 +43,14 @@ class PaymentActivity : ComponentActivity() {
 
         if (!paymentStarted) {
             if (url != null) {
-                AppUtils.openCustomTab(this, url!!, toolbarColor)
+                openCustomTab(this, url!!, toolbarColor)
                 paymentStarted = true
                 logger.debug("[PaymentActivity] Payment started")
             } else {
                 logger.debug("[PaymentActivity] Payment Failed")
                 finishWithResult(PaymentFailed(null))
                 finish()
-                logger.log(Log.WARN, "[PaymentActivity] reepay url is null", null, emptyMap())
+                logger.log(Log.WARN, "[PaymentActivity] reepay url is null", null, emptyList())
             }
         } else {
             val data = intent.data

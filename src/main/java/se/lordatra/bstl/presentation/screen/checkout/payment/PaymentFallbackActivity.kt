@@ -29,12 +29,12 @@ import payment.flow.CancelResult
 import payment.flow.PaymentBackCallback
 import payment.flow.PaymentFailed
 import payment.flow.PaymentResult
-import telemetry.Logger
-import ui.keepScreenOn
+import telemetry.Logger2
+import app.messaging.util.systemBarsColorEffect
 
 class PaymentFallbackActivity : ComponentActivity() {
-    private val logger: Logger by inject()
-    private var webView: WebView? = null
+    val logger: Logger2 by inject()
+    var webView: WebView? = null
     private var url: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ class PaymentFallbackActivity : ComponentActivity() {
         }
     }
 
-    private fun finishWithResult(result: PaymentResult) {
+    fun finishWithResult(result: PaymentResult) {
         logger.debug("set Reepay Result: $result")
         val data = Intent()
         data.putPairsExtra(Pair("RESULT", result))
@@ -111,7 +111,7 @@ class PaymentFallbackActivity : ComponentActivity() {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun showContent(url: String?, onBackClick: () -> Unit) {
-        keepScreenOn(MaterialTheme.colorScheme.p, MaterialTheme.colorScheme.p)
+        systemBarsColorEffect(MaterialTheme.colorScheme.surface, MaterialTheme.colorScheme.surface)
 
         Scaffold(
             topBar = {
@@ -128,7 +128,7 @@ class PaymentFallbackActivity : ComponentActivity() {
                     }
                 )
             },
-            containerColor = MaterialTheme.colorScheme.p
+            containerColor = MaterialTheme.colorScheme.surface
         ) { paddingValues ->
             AndroidView(
                 factory = { context ->
