@@ -21,6 +21,8 @@ data class I_2(val real: ResourceFont) {
 
 /** FontStyle */
 object v_2 {
+    /** equals on FontStyle's raw int */
+    @JvmStatic fun a(style: Int, other: Int): Boolean = FontStyle(style) == FontStyle(other)
     /** toString-impl */
     @JvmStatic fun b(style: Int): String = FontStyle(style).toString()
 }

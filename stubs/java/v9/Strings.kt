@@ -5,6 +5,9 @@
 package v9
 
 object g_2 {
+    /** split(vararg delimiters) */
+    @JvmStatic fun E0(s: CharSequence, delimiters: CharArray): List<String> = s.split(*delimiters)
+
     /** takeLast(n) */
     @JvmStatic fun Q0(n: Int, s: String): String = s.takeLast(n)
 

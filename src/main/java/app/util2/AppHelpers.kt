@@ -1001,7 +1001,7 @@ object AppHelpers {
             composerImpl.V(-2001749978)
             var colorsSlot = composerImpl.K()
             val empty: V_2 = R.n_2.a
-            val policy: V_2 = V_2.f
+            val policy = V_2.f
             // Created once at this position with the default theme and kept across recompositions.
             if (colorsSlot === empty) {
                 colorsSlot = R.e_2.R(DefaultColors.colorTheme, policy)
