@@ -1,8 +1,7 @@
 // Stand-in: kotlin's statics merged by R8 under the minified class p9.a_2 (also the owner that the
-// max/min function references name); Q is kotlin.math's roundToInt (Float and Double); R8 merged ui-text's
-// resolveDefaults (O) and ui-unit's Constraints(...) (b, and c with the $default mask) in here too; y is
-// Iterable.joinToString with its $default mask (bit 0: default separator, bit 5: no transform; R8 dropped the
-// other arguments).
+// max/min function references name); Q is kotlin.math's roundToInt (Float and Double), y Iterable.joinToString
+// with its $default mask (bit 0: default separator, bit 5: no transform; R8 dropped the other arguments); R8
+// merged ui-text's resolveDefaults (O) and ui-unit's Constraints(...) (b, and c with the $default mask) in here too.
 @file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package p9
