@@ -133,7 +133,7 @@ abstract class StateHolder<S, E> : CoroutineViewModel() {
     val state: S
         get() = stateFlow.value
 
-    fun updateState(update: (S) -> S) {
+    fun updateState(update: S.() -> S) {
         // update retries on contention, so the function may run more than once and should have no
         // side effects.
         stateFlow.update(update)

@@ -158,12 +158,12 @@ class ArticleDetailsViewModel(
 	 * resubscribing.
 	 */
 	override fun reload() {
-		updateState { it.copy(loading = true, error = null) }
+		updateState { copy(loading = true, error = null) }
 		articlesJobFLow = fetchArticles().collectOnMain(articlesFlow)
 	}
 
 	private fun removeFromCart(cartRowId: String, eventId: String) {
-		updateState { it.copy(loading = true) }
+		updateState { copy(loading = true) }
 		launchMain {
 			modifyArticleInCart.remove(cartRowId = cartRowId, eventId = eventId)
 		}
@@ -181,12 +181,12 @@ class ArticleDetailsViewModel(
 
 			SignInResult.FailedSigningIn -> {
 				onAbortedLogin()
-				updateState { it.copy(loading = false) }
+				updateState { copy(loading = false) }
 			}
 
 			SignInResult.DidNotSignIn -> {
 				onAbortedLogin()
-				updateState { it.copy(loading = false) }
+				updateState { copy(loading = false) }
 			}
 
 			// No result, nothing to do.
@@ -309,7 +309,7 @@ class ArticleDetailsViewModel(
 		}
 
 		updateState {
-			it.copy(
+			copy(
 				articleDetails = mapper.map(articleClone),
 				articleChanged = true,
 			)
@@ -320,10 +320,10 @@ class ArticleDetailsViewModel(
 	override fun showAllergenDialog() {
 		// Both the button and dismissing the dialog only close it.
 		val closeDialog = {
-			updateState { it.copy(dialog = null) }
+			updateState { copy(dialog = null) }
 		}
 		updateState {
-			it.copy(
+			copy(
 				dialog = AlertDialogState(
 					title = resources.getString(R.string.allergi_title),
 					message = resources.getString(R.string.allergi_text),
@@ -341,7 +341,7 @@ class ArticleDetailsViewModel(
 	override fun updateQuantity(quantity: Int) {
 		val articleClone = articleFromSavedState?.copy(quantity = quantity) ?: return
 		updateState {
-			it.copy(
+			copy(
 				articleDetails = mapper.map(articleClone),
 				articleChanged = quantity != initialQuantity,
 			)
