@@ -1,7 +1,7 @@
 package menu2
 
 /**
- * Entry for a picked menu when batched endpoints are disabled.
+ * Entry for a picked menu when the app config shows no menu section lists.
  */
 data class Articles(
     val menuId: String,

@@ -1,7 +1,7 @@
 package menu2
 
 /**
- * Entry for a picked menu when batched endpoints are enabled.
+ * Entry for a picked menu when the app config shows menu section lists.
  */
 data class MenuSections(
     val menuId: String,

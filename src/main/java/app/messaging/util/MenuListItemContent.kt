@@ -23,8 +23,8 @@ import app.entries.ListEntry
 import app.entries.ListEntryController
 import app.entries.content.EntryContent
 import app.messaging.util.ComposeUtils
-import app.ui.dimens.Dimens
-import app.ui.theme.appColors
+import dimens.Dimens
+import palette.appColors
 import app.widget.ActionableItem
 
 /**
