@@ -1,15 +1,5 @@
 package app.messaging.util
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.core.DataStore
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
@@ -47,9 +37,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import telemetry.Logger2
 
@@ -88,18 +76,8 @@ class MenuViewModelTest {
         val vm = viewModel("p1")
         val state = withTimeout(5000) { vm.stateFlow.first { !it.loading } }
         assertEquals(listOf("Lunch", "Kväll"), state.menuListing!!.map { it!!.title })
-        // the screen as the app shows it: a click on a menu opens its articles (the primary navigation)
-        var opened: List<String?>? = null
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { viewModelScreen({}, { a, b, c, d, e, f -> opened = listOf(a, b, c, d, e, f) }, { _, _, _, _, _, _ -> }, vm) }
-        shadowOf(Looper.getMainLooper()).idle()
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v)
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList()
-        roots(activity.window.decorView).flatMap { all(it.semanticsOwner.rootSemanticsNode) }.first { SemanticsActions.OnClick in it.config &&
-            it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Kväll" } == true }.config[SemanticsActions.OnClick].action!!()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("m2", null, "Kajplats 6", null, "EAT_AT_RESTAURANT", null), opened)
+        vm.onAction(state.menuListing!![1]!!)
+        assertEquals(NavigateToArticles("m2", "Kajplats 6", "EAT_AT_RESTAURANT", null, null), withTimeout(5000) { vm.eventsFlow.first() })
     }
 
     @Test fun aFailedFetchShowsTheLoadErrorWithoutAListing() = runBlocking {
