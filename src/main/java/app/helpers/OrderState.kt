@@ -1,6 +1,6 @@
 package app.helpers
 
-import app.dialog.AlertDialogState
+import app.ui.components.AlertDialogState
 
 /**
  * Separate progress flags let each operation be tracked on its own; both details are nullable.
