@@ -1,7 +1,7 @@
 package app.order.screen;
 
-import R.Composer;
-import R.ComposerImpl;
+import R.o_2;
+import R.s_2;
 
 import a9.Unit;
 
@@ -17,10 +17,10 @@ public final class OrderScreenLambda implements Function2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		Composer composer = (Composer) obj;
+		o_2 composer = (o_2) obj;
 		// Skips the group when nothing changed and the composer allows skipping
 		if ((((Number) obj2).intValue() & 3) == 2) {
-			ComposerImpl composerImpl = (ComposerImpl) composer;
+			s_2 composerImpl = (s_2) composer;
 			if (composerImpl.A()) {
 				composerImpl.P();
 			}
