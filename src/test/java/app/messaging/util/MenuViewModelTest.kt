@@ -6,7 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import api.CartApi
 import api.MenuApi
 import api.PlaceApi
-import app.cache.MenuCache
+import app.usecase.ArticleViewModelDependency
 import app.config.AppConfigMapper
 import app.content.ArticleUseCase
 import app.coroutines.CoroutineContextProvider
@@ -69,7 +69,7 @@ class MenuViewModelTest {
         val menus = MenuRepository(MenuApi(server.config), PlaceApi(server.config), MenuMapper(mapper), DeliveryMethodMapper(), CoroutineScope(Dispatchers.Unconfined))
         val args = mapOf("placeId" to placeId, "placeName" to "Kajplats 6", "deliveryMethodValue" to "EAT_AT_RESTAURANT")
         return MenuViewModel(SavedStateHandle(args), cart, MenuNavigator(), ArticleUseCase(menus),
-            MenuCache(AppConfigStore(store(AppConfigStorage())), AppConfigMapper()))
+            ArticleViewModelDependency(AppConfigStore(store(AppConfigStorage())), AppConfigMapper()))
     }
 
     @Test fun loadsThePlacesMenusAndOpensTheClickedOnesArticles() = runBlocking {
