@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
  * The details of an article opened from a menu: the article from the menu with its section, each
  * option group starting on its first enabled option.
  */
-fun ContentMapper.queryArticleDetails(menuId: String, articleId: String, deliveryMethod: DeliveryMethod2): Flow<Result<ArticleDetails>> = flow {
+fun ContentMapper.executeQuery(menuId: String, articleId: String, deliveryMethod: DeliveryMethod2): Flow<Result<ArticleDetails>> = flow {
     emit(articleDetails(menuId, articleId, null, deliveryMethod, AppConfig()))
 }
 
@@ -21,7 +21,7 @@ fun ContentMapper.queryArticleDetails(menuId: String, articleId: String, deliver
  * The details of the article in the cart row [cartRowId], starting from the row's options, extras
  * and quantity. A row that is not in the cart gives a failure.
  */
-fun ContentMapper.queryArticleDetails(cartRowId: String, deliveryMethod: DeliveryMethod2): Flow<Result<ArticleDetails>> = flow {
+fun ContentMapper.executeQuery(cartRowId: String, deliveryMethod: DeliveryMethod2): Flow<Result<ArticleDetails>> = flow {
     val cart = (database as CartDataSource).cartFlow.first()
     val row = cart?.rows?.firstOrNull { it.id == cartRowId }
     if (cart == null || row == null) {

@@ -2,14 +2,15 @@ package se.lordatra.bstl.presentation.screen.article.details
 
 import androidx.compose.runtime.State
 import app.map.ui.PlaceLoader
+import app.map.ui.load
 
 suspend fun ArticleDetailsEventHandler(
     onBackClick: () -> Unit,
     navigateToUpsell: (
-        menuId: Int,
+        menuId: String,
         articleId: String,
-        eatHereNodeResourceId: Int,
-        deliveryMethodValue: String?,
+        eatHereNodeResourceId: String?,
+        deliveryMethodValue: String,
         initiatedFromAppLinkId: String?
     ) -> Unit,
     navigateToSignIn: () -> Unit,
@@ -17,7 +18,7 @@ suspend fun ArticleDetailsEventHandler(
     event: ArticleDetailsEvent,
 ) {
     when (event) {
-        GoBackAction -> {
+        GoBackAction.INSTANCE -> {
             onBackClick()
         }
         is GoToUpsell -> navigateToUpsell(

@@ -11,7 +11,7 @@ import app.config2.LinksConfig
 import app.content.AddonGroupDetails
 import app.content.ArticleDetails
 import app.content.ContentMapper
-import app.content.queryArticleDetails
+import app.content.executeQuery
 import app.map.ui.Toast
 import app.nav.SignInResult
 import app.navigation.root.StateHolder
@@ -76,7 +76,7 @@ class ArticleDetailsViewModel(
 	private fun fetchArticles(): Flow<Result<ArticleDetails>> {
 		return when (val mode = editMode) {
 			is AddArticle -> with(mode) {
-				getArticleDetails.queryArticleDetails(
+				getArticleDetails.executeQuery(
 					menuId = menuId,
 					articleId = articleId,
 					deliveryMethod = deliveryMethod,
@@ -84,7 +84,7 @@ class ArticleDetailsViewModel(
 			}
 
 			is EditArticle -> with(mode) {
-				getArticleDetails.queryArticleDetails(
+				getArticleDetails.executeQuery(
 					cartRowId = cartRowId,
 					deliveryMethod = deliveryMethod,
 				)
