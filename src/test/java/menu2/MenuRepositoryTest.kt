@@ -1,7 +1,7 @@
 package menu2
 
 import androidx.datastore.core.DataStore
-import app.cache.MenuCache
+import app.usecase.ArticleViewModelDependency
 import app.config.AppConfigMapper
 import app.place.PlaceSource
 import app.storage.AppConfigStore
@@ -26,7 +26,7 @@ class MenuRepositoryTest {
             override suspend fun fetchPlaces() = error("not used")
             override suspend fun fetchPlace(placeId: String) = error("not used")
         }
-        return MenuRepository(places, MenuCache(AppConfigStore(store), AppConfigMapper()))
+        return MenuRepository(places, ArticleViewModelDependency(AppConfigStore(store), AppConfigMapper()))
     }
 
     @Test fun aSingleOrGivenMenuOpensDirectlyElseTheMenuList() = runBlocking {
