@@ -10,7 +10,7 @@ import app.koin.KoinComponentBase
 
 class CartUpdatesFlow(private val cartRepository: CartRepository) : KoinComponentBase(1) {
 	val cartFlow
-		get() = a0_2(cartRepository.waitForCart.m(scope), 0)
+		get() = a0_2(cartRepository.cartFlow.m(scope()), 0)
 
 	/**
 	 * Only a failed restore reaches the collector; a successful restore invokes nothing.
