@@ -8,8 +8,10 @@ import androidx.test.core.app.ApplicationProvider
 import api.CartApi
 import api.MenuApi
 import api.PlaceApi
+import app.auth.error.ResultSuccess
 import app.cart3.CartArticleUpdater
 import app.config.AppConfigMapper
+import app.content.ArticleDetails
 import app.content.ContentMapper
 import app.coroutines.CoroutineContextProvider
 import app.flow.ArticleDetailsArguments
@@ -18,6 +20,8 @@ import app.journey.JourneyStore
 import app.mapping.OrderDtoMapper
 import app.menu.MenuMapper
 import app.menu.MenuRepository
+import app.model.LocalCurrency
+import app.model.Money
 import app.report.ErrorReporter
 import app.storage.AppConfigStore
 import app.storage.model.AppConfigStorage
@@ -106,5 +110,15 @@ class ArticleDetailsViewModelTest {
         vm.updateQuantity(0)
         vm.proceed()
         assertEquals(emptyList<Any>(), await { runBlocking { cart.cartFlow.first() }?.rows?.takeIf { it.isEmpty() } })
+    }
+
+    @Test fun anArticleFromAnotherMenuStartsANewCart() = runBlocking {
+        cart.initiateCart("m1", DeliveryMethod2.PICKUP_AT_RESTAURANT, null, null)
+        cart.addArticle("a1", 1, emptyList(), emptyList())
+        val first = cart.cartFlow.first()!!.id
+        val article = ArticleDetails("m2", "a4", null, "Toast Skagen", null, null, Money(0, LocalCurrency.SEK), emptyList(), emptyList(),
+            quantity = 1, hasUpsellGroups = false, addableToCart = true, addableToCartFailReasons = emptyList())
+        val updated = (CartArticleUpdater(cart).update(article, emptyList(), DeliveryMethod2.PICKUP_AT_RESTAURANT) as ResultSuccess).value
+        assertEquals(true to listOf("a4"), (updated.id != first) to updated.rows.map { it.article.id })
     }
 }
