@@ -1,5 +1,6 @@
 // Stand-in: an R8-merged class of small inlined helpers under the minified name s.c_2: hashCode folding,
-// StringBuilder appends, and the Layout tail that stores and applies a composite key hash.
+// StringBuilder appends, the Layout tail that stores and applies a composite key hash, and the exhausted-when
+// tail of a composable (m: an empty replace group, then the NoWhenBranchMatchedException to throw).
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package s
@@ -18,5 +19,11 @@ object c_2 {
     @JvmStatic fun s(hash: Int, composer: o_2, value: Int, setter: Function2<*, *, *>) {
         composer.real.updateRememberedValue(hash)
         composer.real.apply(value, setter.uc<Function2<Any?, Int, Unit>>())
+    }
+    /** startReplaceGroup(key), end(isNode), and the exception that a when without a matching branch throws */
+    @JvmStatic fun m(key: Int, composer: R.s_2, isNode: Boolean): NoWhenBranchMatchedException {
+        composer.V(key)
+        composer.r(isNode)
+        return NoWhenBranchMatchedException()
     }
 }
