@@ -2,6 +2,7 @@ package app.order.screen
 
 import androidx.compose.runtime.MutableState
 import app.map.ui.PlaceLoader
+import app.map.ui.load
 import app.map.ui.Toast
 
 private suspend fun ToastDispatchJob(
