@@ -1,13 +1,12 @@
 package app.signin
 
-import app.signin.GoogleSignInResult
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class AccountFeatureLauncher(
     private val scope: CoroutineScope,
-    private val resultHolder: Ref.ObjectRef<GoogleSignInResult?>,
+    private val resultHolder: Ref.ObjectRef<G1.z_2?>,
     private val repository: GoogleSignInHandler
 ) : suspend (CoroutineScope) -> Unit {
 

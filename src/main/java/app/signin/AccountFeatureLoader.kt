@@ -1,12 +1,11 @@
 package app.signin
 
 import android.os.Build
-import app.signin.GoogleSignInResult
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 class AccountFeatureLoader(
-    private val resultHolder: Ref.ObjectRef<GoogleSignInResult?>,
+    private val resultHolder: Ref.ObjectRef<G1.z_2?>,
     private val repository: GoogleSignInHandler
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -14,7 +13,7 @@ class AccountFeatureLoader(
         // Only on API 34 and up; on lower versions the holder is left untouched.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // A null credential stores null, which makes the login fall back to plain signIn.
-            resultHolder.element = repository.requestCredential()?.pendingResult
+            resultHolder.element = repository.requestCredential()?.pendingGetCredentialHandle
         }
     }
 }

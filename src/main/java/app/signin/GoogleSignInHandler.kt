@@ -7,12 +7,12 @@ import androidx.credentials.CustomCredential
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetCredentialResponse
 import androidx.credentials.PrepareGetCredentialResponse
-import app.credentials.parseGoogleIdCredential
 import app.errors.SignInException
-import app.logging.Logger
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import telemetry.Logger2
 import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.CancellationException
@@ -21,11 +21,11 @@ import java.util.concurrent.CancellationException
  * Retry limits are counted per instance and never reset here, so they apply across all sign-in
  * calls on this handler.
  */
-internal class GoogleSignInHandler(private val credentialManager: CredentialManager) : KoinComponent {
+class GoogleSignInHandler(private val credentialManager: CredentialManager) : KoinComponent {
     private var retryCount = 0
     private var reauthCount = 0
 
-    private val logger: Logger by inject()
+    private val logger: Logger2 by inject()
 
     // The nonce is the hex-encoded SHA-256 digest of a random UUID.
     private fun createRequest(authorizedAccounts: Boolean): GetCredentialRequest {
@@ -63,7 +63,7 @@ internal class GoogleSignInHandler(private val credentialManager: CredentialMana
             // Any other custom type falls through to a failure carrying that type.
             if (credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
                 try {
-                    GoogleSignInSuccess(credential.data.parseGoogleIdCredential().idToken)
+                    GoogleSignInSuccess(GoogleIdTokenCredential.createFrom(credential.data).idToken)
                 } catch (e: GoogleIdTokenParsingException) {
                     logger.warn("Received an invalid google id token response, do we use the latest sign in lib?")
                     // The parsing exception is logged but replaced by a new one, so its details

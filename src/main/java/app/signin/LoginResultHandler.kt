@@ -11,7 +11,7 @@ class LoginResultHandler(
     private val loadingCallback: (Boolean) -> Unit,
     private val context: Context,
     private val repository: GoogleSignInHandler,
-    private val resultHolder: Ref.ObjectRef<GoogleSignInResult?>,
+    private val resultHolder: Ref.ObjectRef<G1.z_2?>,
     private val viewModelSink: SignInMethodsViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -22,7 +22,7 @@ class LoginResultHandler(
         // The prepared request is used only on API 34 and up, and only once AccountFeatureLoader
         // has stored a result.
         val signInResult = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && resultHolder.element != null) {
-            repository.signInWithRequest(activity, resultHolder.element as GoogleSignInResult)
+            repository.signInWithRequest(activity, resultHolder.element as G1.z_2)
         } else {
             repository.signIn(activity, true)
         }

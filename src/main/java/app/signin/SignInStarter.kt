@@ -1,7 +1,6 @@
 package app.signin
 
 import android.content.Context
-import app.signin.GoogleSignInResult
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -11,7 +10,7 @@ class SignInStarter(
     private val action: (Boolean) -> Unit,
     private val context: Context,
     private val credentialRepository: GoogleSignInHandler,
-    private val callbackHolder: Ref.ObjectRef<GoogleSignInResult?>,
+    private val callbackHolder: Ref.ObjectRef<G1.z_2?>,
     private val viewModel: SignInMethodsViewModel
 ) : () -> Unit {
 

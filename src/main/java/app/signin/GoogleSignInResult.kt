@@ -1,0 +1,4 @@
+package app.signin
+
+/** How a Google credential request ended: GoogleSignInSuccess or GoogleSignInFailure. */
+sealed class GoogleSignInResult

@@ -1,0 +1,4 @@
+package app.signin
+
+/** How a Firebase sign-in ended: SignInSuccess2 or SignInFailed. */
+sealed class SignInResult
