@@ -1,11 +1,13 @@
 // Stand-in: kotlinx.coroutines.flow under minified names: i_2 Flow, j_2 FlowCollector, l_2 a flow of
-// one value (flowOf(value); the int tells R8-merged flow classes apart), m0_2 FlowKt's statics.
+// one value (flowOf(value); the int tells R8-merged flow classes apart), m0_2 FlowKt's statics,
+// f0_2 MutableStateFlow.
 @file:Suppress("ClassName")
 
 package D9
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.transform
@@ -13,6 +15,8 @@ import kotlinx.coroutines.flow.transform
 typealias i_2 = Flow<Any?>
 
 typealias j_2 = FlowCollector<Any?>
+
+typealias f0_2<T> = MutableStateFlow<T>
 
 class l_2(value: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : Flow<Any?> by flowOf(value)
 

@@ -6,5 +6,8 @@ package androidx.lifecycle
 
 class U_2(val real: SavedStateHandle) {
     /** get(key) */
-    fun b(key: String): Any? = real.get<Any?>(key)
+    fun <T> b(key: String): T? = real.get<T>(key)
+
+    /** set(key, value) */
+    fun d(value: Any?, key: String) = real.set(key, value)
 }

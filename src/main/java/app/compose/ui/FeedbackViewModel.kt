@@ -4,16 +4,18 @@ import D9.f0_2
 import androidx.lifecycle.U_2
 import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
-import app.feedback.TraceSink
+import app.config.ItemData
+import app.config2.SendFeedbackData
 import app.map.ui.Toast
 import app.navigation.root.StateHolder
 import app.validation.ErrorMessages
+import se.lordatra.bstl.R
 
 class FeedbackViewModel
 constructor(
     private val savedStateHandle: U_2,
-    private val feedbackRepository: TraceSink,
-) : ScreenCallbacks, StateHolder() {
+    private val feedbackRepository: ItemData,
+) : ScreenCallbacks, StateHolder<State, FeedbackEvent>() {
 
     // appName, email and userName must be in the saved state. If any is missing, checkNotNull
     // throws here.
@@ -85,11 +87,11 @@ constructor(
             // Both fields are non-blank here, because null or blank ones return early above.
             val latestState = state
             updateState { copy(isSendingFeedback = true) }
-            val sendFeedback = feedbackRepository .trace(topic = requireNotNull(latestState.topic).trim(),
-                    description = requireNotNull(latestState.description).trim(),
-                    email = latestState.email,
-                    userName = latestState.userName,
-                )
+            val sendFeedback = feedbackRepository.sendFeedback(SendFeedbackData(subject = requireNotNull(latestState.topic).trim(),
+                    message = requireNotNull(latestState.description).trim(),
+                    emailAddress = latestState.email,
+                    name = latestState.userName,
+                ))
             when (sendFeedback) {
                 is ResultSuccess -> {
                     // isSendingFeedback stays true because NoEvent makes the collector close the
@@ -107,11 +109,11 @@ constructor(
                         ShowToast(
                             Toast(
                                 message = loadError,
-                                duration = 2,
+                                duration = Toast.Duration.Indefinite,
                             ),
                         ),
                     )
-                    troggler.report("Could not submit feedback form", exception)
+                    troggler.error("Could not submit feedback form", exception)
                 }
             }
         }
