@@ -1,13 +1,14 @@
 package app.helpers
 
 import app.map.ui.PlaceLoader
-import R.b0_2
+import app.map.ui.load
+import androidx.compose.runtime.State
 import android.net.Uri
 
 private class OrderEventHandler(
     private val onEvent:        (Uri) -> Unit,
     private val onBackPressed:  () -> Unit,
-    private val onNotEnoughAgeMessage: b0_2<PlaceLoader>
+    private val onNotEnoughAgeMessage: State<PlaceLoader>
 ) {
     /**
      * onNotEnoughAgeMessage.value is read on every toast event, not once when the handler is
