@@ -1,6 +1,7 @@
 // Stand-in: an R8-merged statics class under the minified name H2.y_2; J splits a text into its
 // first two parts and the rest (kotlin's split(delimiter, limit = 3) destructured into a Triple,
-// whose minified fields a, b, c are first, second, third).
+// whose minified fields a, b, c are first, second, third); K splits it in two at the first delimiter
+// (split(delimiter, ignoreCase, limit = 2) destructured into a Pair: a first, b second).
 @file:Suppress("ClassName")
 
 package H2
@@ -10,6 +11,12 @@ object y_2 {
     @JvmStatic fun J(s: String, delimiter: String): Parts {
         val parts = s.split(delimiter, limit = 3)
         return Parts(Triple(parts[0], parts[1], parts[2]))
+    }
+
+    /** split(delimiter, ignoreCase, limit = 2) as a Pair; without the delimiter it throws IndexOutOfBoundsException */
+    @JvmStatic fun K(s: String, delimiter: String, ignoreCase: Boolean): Parts {
+        val parts = s.split(delimiter, ignoreCase = ignoreCase, limit = 2)
+        return Parts(Triple(parts[0], parts[1], ""))
     }
 
     /** kotlin.Triple under its minified field names */

@@ -17,6 +17,9 @@ object g_2 {
     /** drop(n) */
     @JvmStatic fun j0(n: Int, s: String): String = s.drop(n)
 
+    /** removeSuffix(suffix) */
+    @JvmStatic fun B0(s: String, suffix: String): String = s.removeSuffix(suffix)
+
     /** isBlank() */
     @JvmStatic fun r0(s: CharSequence): Boolean = s.isBlank()
 

@@ -50,7 +50,7 @@ class FontAdapter(
             else -> {
                 // Any other token is logged, left unconsumed, and a fixed fallback font is
                 // returned.
-                logger.e("Unable to read Font", *arrayOf(Pair("token", token)))
+                logger.error("Unable to read Font", *arrayOf(Pair("token", token)))
                 j0_2.V(2131230722)
             }
         }

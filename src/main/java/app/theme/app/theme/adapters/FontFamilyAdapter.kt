@@ -30,7 +30,7 @@ class FontFamilyAdapter(
                 out.endArray()
             }
             else -> {
-                logger.e("Tried to write unknown FontFamily to json", *arrayOf(Pair("fontFamily", value)))
+                logger.error("Tried to write unknown FontFamily to json", *arrayOf(Pair("fontFamily", value)))
                 // This string also falls into read's else branch and comes back as p_2.a.
                 out.value("FontFamily.Default")
             }
@@ -67,7 +67,7 @@ class FontFamilyAdapter(
             }
             else -> {
                 // The token is left unconsumed here; only the default p_2.a is returned.
-                logger.e("Unable to read FontFamily", *arrayOf(Pair("token", token)))
+                logger.error("Unable to read FontFamily", *arrayOf(Pair("token", token)))
                 p_2.a
             }
         }

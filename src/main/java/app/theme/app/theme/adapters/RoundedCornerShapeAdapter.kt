@@ -36,7 +36,7 @@ class RoundedCornerShapeAdapter(
     fun readCornerSize(jsonReader: JsonReader, name: String): F.a_2 {
         val fieldName = jsonReader.nextName()
         if (fieldName != name) {
-            logger.e("Parsing Theme: Name $fieldName was not $name")
+            logger.error("Parsing Theme: Name $fieldName was not $name")
         }
 
         return when (jsonReader.peek()) {
