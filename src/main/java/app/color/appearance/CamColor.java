@@ -169,11 +169,11 @@ public final class CamColor implements CamColorModel {
       float eHue = (float)(Math.cos(2.0 + hueRadians) + 3.8) * 0.25F;
       float root = (float)Math.pow(j / 100.0, 1.0 / conditions.d / conditions.j);
       float ac = conditions.a * root;
-      float p1 = eHue * 3846.1538F * conditions.e * conditions.c;
+      float p1Term = eHue * 3846.1538F * conditions.e * conditions.c;
       float p2 = ac / conditions.b;
       float hueSin = (float)Math.sin(hueRadians);
       float hueCos = (float)Math.cos(hueRadians);
-      float gamma = (0.305F + p2) * 23.0F * alpha / (alpha * 108.0F * hueSin + (11.0F * alpha * hueCos + p1 * 23.0F));
+      float gamma = (0.305F + p2) * 23.0F * alpha / (alpha * 108.0F * hueSin + (11.0F * alpha * hueCos + p1Term * 23.0F));
       float a = hueCos * gamma;
       float b = gamma * hueSin;
       float p2Scaled = p2 * 460.0F;
