@@ -1,25 +1,21 @@
 package app.content
 
-import androidx.datastore.core.DataStore
 import api.CartApi
 import api.MenuApi
 import api.PlaceApi
 import app.auth.error.ResultSuccess
 import app.flow.ArticleDetailsArguments
 import app.flow.CartRepository
-import app.journey.JourneyStore
 import app.mapping.OrderDtoMapper
 import app.menu.MenuMapper
 import app.menu.MenuRepository
-import app.report.ErrorReporter
-import app.storage.model.JourneyStorage
-import app.ui.ErrorLogger
 import backend.TestBackend
+import backend.memoryJourneyStore
+import backend.quietLogger
 import eathere.delivery.DeliveryMethod2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mapping.DeliveryMethodMapper
@@ -33,7 +29,6 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import qualifiers.DispatcherQualifiers
-import telemetry.Logger2
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -47,17 +42,10 @@ class ArticleLoaderTest {
 
     @Test fun upsellWithTheCartAndDeliveryFlag() = runBlocking {
         startKoin { modules(module { single<CoroutineDispatcher>(DispatcherQualifiers.defaultQualifier) { Dispatchers.Unconfined } }) }
-        val state = MutableStateFlow(JourneyStorage())
-        val store = object : DataStore<JourneyStorage> {
-            override val data = state
-            override suspend fun updateData(transform: suspend (t: JourneyStorage) -> JourneyStorage) = transform(state.value).also { state.value = it }
-        }
         val mapper = OrderDtoMapper()
-        val logger = Logger2(ErrorReporter(object : ErrorLogger {
-            override fun log(level: Int, message: String, t: Throwable?, attributes: Map<String, Any?>, tags: Set<String>, timestamp: Long?) {}
-        }), z3.g_2("TEST", "examplebrand"))
+        val logger = quietLogger()
         val scope = CoroutineScope(Dispatchers.Unconfined)
-        val carts = CartRepository(CartApi(server.config), ArticleDetailsArguments(mapper), mapper, JourneyStore(store), logger, scope)
+        val carts = CartRepository(CartApi(server.config), ArticleDetailsArguments(mapper), mapper, memoryJourneyStore(), logger, scope)
         val menus = MenuRepository(MenuApi(server.config), PlaceApi(server.config), MenuMapper(mapper), DeliveryMethodMapper(), scope)
         val cart = (carts.initiateCart("m1", DeliveryMethod2.DELIVERY_TO_ADDRESS, null, null) as ResultSuccess).value
         val (loadedCart, upsell, isDelivery) = ArticleLoader(menus, carts).loadArticleFlow("m1", "a1", DeliveryMethod2.DELIVERY_TO_ADDRESS).first()

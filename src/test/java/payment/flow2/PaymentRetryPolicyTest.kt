@@ -1,24 +1,20 @@
 package payment.flow2
 
-import androidx.datastore.core.DataStore
 import api.CartApi
 import app.auth.error.ErrorMessageK
 import app.auth.error.ResultException
 import app.campaigns.OrderApi
 import app.flow.ArticleDetailsArguments
 import app.flow.CartRepository
-import app.journey.JourneyStore
 import app.koin.ScopeFactory
 import app.mapping.OrderDtoMapper
 import app.orderhistory.OrderHistoryRepository
 import app.orderhistory.OrderMapper
-import app.report.ErrorReporter
-import app.storage.model.JourneyStorage
-import app.ui.ErrorLogger
 import backend.TestBackend
+import backend.memoryJourneyStore
+import backend.quietLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import telemetry.Logger2
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -37,17 +32,10 @@ class PaymentRetryPolicyTest {
     @After fun tearDown() = server.close()
 
     @Test fun onlyAnUnpaidOrderIsRetriedAndOnlyUpToTheLimit() = runBlocking {
-        val logger = Logger2(ErrorReporter(object : ErrorLogger {
-            override fun log(level: Int, message: String, t: Throwable?, attributes: Map<String, Any?>, tags: Set<String>, timestamp: Long?) {}
-        }), z3.g_2("TEST", "examplebrand"))
-        val state = MutableStateFlow(JourneyStorage())
-        val store = object : DataStore<JourneyStorage> {
-            override val data = state
-            override suspend fun updateData(transform: suspend (t: JourneyStorage) -> JourneyStorage) = transform(state.value).also { state.value = it }
-        }
+        val logger = quietLogger()
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val mapper = OrderDtoMapper()
-        val carts = CartRepository(CartApi(server.config), ArticleDetailsArguments(mapper), mapper, JourneyStore(store), logger, scope)
+        val carts = CartRepository(CartApi(server.config), ArticleDetailsArguments(mapper), mapper, memoryJourneyStore(), logger, scope)
         val orders = OrderHistoryRepository(OrderApi(server.config), OrderMapper(mapper),
             ScopeFactory(RuntimeEnvironment.getApplication().getSharedPreferences("orders", 0)), scope)
         val policy = PaymentRetryPolicy(ShopRepository(carts, orders, logger), 1000)
