@@ -1,13 +1,12 @@
 // Stand-in: Koin's BeanDefinition and Kind (org.koin.core.definition) under invented names. A
-// definition written against the minified Scope (za.a_2) is handed a wrapper of the real Scope;
-// one whose invoke takes the real Scope gets it unwrapped. scope is the definition's scopeQualifier.
+// definition whose invoke is written against the minified Scope (za.a_2) is handed a wrapper of the
+// real Scope; any other is handed the real Scope itself. scope is the definition's scopeQualifier.
 @file:Suppress("UNCHECKED_CAST")
 
 package definition
 
 import org.koin.core.definition.Kind
 import org.koin.core.qualifier.Qualifier
-import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 import org.koin.core.definition.BeanDefinition as RealBeanDefinition
 
@@ -17,9 +16,9 @@ fun BeanDefinition(
     scopeQualifier: Qualifier, primaryType: KClass<*>, qualifier: Qualifier?, definition: Any, kind: Kind,
 ): RealBeanDefinition<Any?> {
     val block = definition as Function2<Any?, Any?, Any?>
-    val takesRealScope = definition.javaClass.methods.any { it.name == "invoke" && it.parameterTypes.firstOrNull() == Scope::class.java }
+    val takesWrapper = definition.javaClass.methods.any { it.name == "invoke" && it.parameterTypes.firstOrNull() == za.a_2::class.java }
     return RealBeanDefinition(scopeQualifier, primaryType, qualifier, { params ->
-        block(if (takesRealScope) this else za.a_2(this), params)
+        block(if (takesWrapper) za.a_2(this) else this, params)
     }, kind, emptyList())
 }
 

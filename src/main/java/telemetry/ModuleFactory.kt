@@ -1,11 +1,15 @@
 package telemetry
 
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 class ModuleFactory(
     private val owner: config.AppConfig,
-) {
+    private val kind: Int,
+) : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any = if (kind == 0) reportLog(scope) else articleDetailsArguments()
+
     fun reportLog(scope: Scope): W3.b_2 {
         val dataDog = named("DataDog")
         // Throws IllegalArgumentException when the DataDog-qualified Boolean is false.

@@ -26,6 +26,6 @@ class KoinRegistrationTest {
         val definition = { scope: Any?, _: Any? -> "built with " + scope!!::class.qualifiedName }
         a_2.y(BeanDefinition(RootQualifier.root, String::class, TextValue("CasperColors"), definition, BeanKind.Singleton), module)
         val koin = startKoin { modules(module) }.koin
-        assertEquals("built with za.a_2", koin.get<String>(named("CasperColors")))
+        assertEquals("built with org.koin.core.scope.Scope", koin.get<String>(named("CasperColors")))
     }
 }

@@ -35,7 +35,7 @@ class ModuleFactoryTest {
         Datadog.globalSdkCore = DatadogCore(context, Credentials("t", "prod", "", null), Configuration.Builder(true, true, true, false).build(), "id")
         var enabled = true
         val scope = startKoin { modules(module { factory(named("DataDog")) { enabled } }) }.koin.scopeRegistry.rootScope
-        val factory = ModuleFactory(AppConfig(Environment.PRODUCTION))
+        val factory = ModuleFactory(AppConfig(Environment.PRODUCTION), 0)
         ShadowLog.clear()
         factory.reportLog(scope).report(android.util.Log.WARN, "hello", null, emptyMap())
         val entry = ShadowLog.getLogsForTag("Datadog").single { it.msg.startsWith("hello") }.msg

@@ -52,8 +52,8 @@ import telemetry.Logger2
  */
 class ServiceDefinitions(arity: Int, val definitionIndex: Int) : Lambda<Any?>(arity), Function2<Any, Any, Any?> {
     override fun invoke(p1: Any, p2: Any): Any? {
-        // The scope must be a ScopeContext; any other argument fails here with ClassCastException.
-        val scope = p1 as ScopeContext
+        // The scope must be Koin's Scope; any other argument fails here with ClassCastException.
+        val scope = ScopeContext(p1 as org.koin.core.scope.Scope)
         // Cast only checks the type; no branch reads these parameters.
         p2 as DefinitionParameters
         return when (definitionIndex) {

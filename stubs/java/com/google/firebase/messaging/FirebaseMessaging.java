@@ -8,4 +8,10 @@ import com.google.firebase.inject.Provider;
 
 public class FirebaseMessaging {
     public static Provider<TransportFactory> transportFactory = () -> null;
+
+    private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+
+    public static FirebaseMessaging getInstance() {
+        return INSTANCE;
+    }
 }
