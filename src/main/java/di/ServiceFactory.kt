@@ -2,14 +2,14 @@ package di
 
 import app.campaigns.AnalyticsRepository
 import app.campaigns.AppLinkRepository
-import api.ContentApi
+import api.MenuApi as ContentApi
 import app.campaigns.OrderApi
 import app.campaigns.PromotedCampaignsLoader
 import app.campaigns.RemoteAppApi
-import api.SessionApi
-import api.SettingsApi
+import api.CartApi as SessionApi
+import api.PlaceApi as SettingsApi
 import app.campaigns.UserApi
-import network.ApiClient
+import app.navigation2.ApiConfig as ApiClient
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

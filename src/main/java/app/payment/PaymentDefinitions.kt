@@ -1,7 +1,8 @@
 package app.payment
 
 import app.navigation2.ApiConfig
-import client.ClientEngine
+import app.navigation2.ApiEndpoint
+import io.ktor.client.HttpClient as ClientEngine
 import logging.LogConfig
 import logging.LogLevel
 import logging.LogWriterAdapter
@@ -21,8 +22,7 @@ internal class PaymentDefinitions(
         parameters: ParametersHolder,
     ) = ApiConfig(
         engine = scope.get<ClientEngine>(),
-        clientEnvironment = environment,
-        clientPlatform = clientPlatform,
+        endpoint = ApiEndpoint.configured(),
     )
 }
 

@@ -3,7 +3,7 @@ package app.map
 import app.logging.LogConfig
 import app.logging.LogService
 import co.touchlab.kermit.Severity
-import co.touchlab.kermit.StaticConfig
+import logging.LogConfig as CoreLogConfig
 import com.google.android.gms.internal.mlkit_common.a_2
 import definitions.BeanDefinition
 import definitions.BeanKind
@@ -23,7 +23,7 @@ import registry.RootQualifier
 @Config(application = android.app.Application::class)
 class ModuleDefinitionsTest {
     @Test fun logServiceResolvesWithRegisteredConfig() {
-        val config = StaticConfig(Severity.Warn)
+        val config = CoreLogConfig(Severity.Warn, emptyList())
         val declared = Module(false)
         a_2.y(BeanDefinition(RootQualifier.root, LogService::class, null, ModuleDefinitions(21), BeanKind.Singleton), declared)
         val koin = koinApplication { modules(module { single<LogConfig> { config } }, declared) }.koin
