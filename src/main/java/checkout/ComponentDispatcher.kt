@@ -12,35 +12,35 @@ import app.applink.AppLinkFetcherContract
 import app.navigation2.AuthTokenProvider
 import basket.BasketRepository
 import basket.BasketSource
-import cache.CacheConfig
-import cache.SharedPreferencesCache
-import callbacks.Callback1
-import cart.CartFlow
+import app.storage.CacheConfig
+import app.storage.CacheConfig as SharedPreferencesCache
+import callback.Callback1
+import app.flow.CartDataSource as CartFlow
 import app.flow.CartRepository
 import client.ClientSession
-import app.config.AppDataSource
+import app.config.ItemData as AppDataSource
 import app.config.AppRepository
 import data.DataSource
 import data.DataSourceRef
-import app.di.DataStores
-import dispatch.Dispatcher
-import app.compose.ui.FeedbackState
+import app.di.DATA_DISPATCHERS_IO
+import kotlinx.coroutines.Dispatchers
+import app.compose.ui.State as FeedbackState
 import fonts.AppFontLoader
 import http.HttpClientFactory
 import http.HttpConfig
 import app.menu.MenuRepository
-import menu.MenuSource
+import app.menu.MenuSource
 import app.orderhistory.OrderHistoryApi
 import app.orderhistory.OrderHistoryRepository
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import payment.PaymentRepository
 import app.place.PlaceRepository
-import place.PlaceStore
+import app.place.PlaceSource as PlaceStore
 import profile.ProfileRepository
 import profile.ProfileSource
 import scanner.ScannerModuleInstaller
-import scanner.ScannerSource
+import scanner.QrScanner as ScannerSource
 import app.session.UserRepository
 import app.session.UserService
 import state.SessionStore
@@ -76,8 +76,8 @@ class ComponentDispatcher(@JvmField val kind: Int) : Callback1 {
 
         7 -> (p1 as CheckoutState).copy(isPaymentPending = true)
 
-        // The nested message is copied too, so only its isError changes.
-        8 -> (p1 as CheckoutState).copy(message = p1.message.copy(isError = true))
+        // The nested message is copied too, so only its error flag changes.
+        8 -> (p1 as CheckoutState).copy(message = p1.message.copy(error = true))
 
         9 -> (p1 as CheckoutState).copy(isOrderConfirmationVisible = true)
 
@@ -101,16 +101,16 @@ class ComponentDispatcher(@JvmField val kind: Int) : Callback1 {
 
         19 -> (p1 as CheckoutState).copy(isPaymentPending = false)
 
-        20 -> (p1 as FeedbackState).copy(isLoading = true)
+        20 -> (p1 as FeedbackState).copy(isSendingFeedback = true)
 
-        21 -> (p1 as FeedbackState).copy(isLoading = false)
+        21 -> (p1 as FeedbackState).copy(isSendingFeedback = false)
 
         22 -> {
             val module = p1 as Module
 
             // Registered under a qualifier, so this Dispatcher is resolved only when that
             // qualifier is requested, not by type alone.
-            module.single(DataStores.ioDispatcherQualifier) { Dispatcher() }
+            module.single(DATA_DISPATCHERS_IO) { Dispatchers.IO }
 
             // Module branches return Unit because invoke must return a non-null value.
             Unit
@@ -127,10 +127,10 @@ class ComponentDispatcher(@JvmField val kind: Int) : Callback1 {
         }
 
         // Branches 24 to 26 ignore p1 and build new storage objects. This one is built without
-        // preferences or a log.
+        // a place or a cart.
         24 -> JourneyStorage(
-            platformPreferences = null,
-            log = null
+            place = null,
+            cartId = null
         )
 
         25 -> AppConfigStorage()
@@ -143,27 +143,27 @@ class ComponentDispatcher(@JvmField val kind: Int) : Callback1 {
             // bind lets the same single instance also be resolved by the bound type.
             module.single { ThemeStore() } bind ThemeColors::class
 
-            module.single { PlaceRepository() } bind PlaceStore::class
+            module.single { PlaceRepository(get(), get(), get(), get()) } bind PlaceStore::class
 
             // get() runs when Koin first creates the single, not at declaration, so the order of
             // declarations in this module does not matter.
-            module.single { MenuRepository(dataSource = get()) } bind MenuSource::class
+            module.single { MenuRepository(get(), get(), get(), get(), get()) } bind MenuSource::class
 
             module.single { DataSource(get()) } bind DataSourceRef::class
 
-            module.single { OrderHistoryRepository(get()) } bind OrderHistoryApi::class
+            module.single { OrderHistoryRepository(get(), get(), get(), get()) } bind OrderHistoryApi::class
 
-            module.single { AppRepository(dataSource = get()) } bind AppDataSource::class
+            module.single { AppRepository(get(), get(), get(), get(), get()) } bind AppDataSource::class
 
-            module.single { CartRepository() } bind CartFlow::class
+            module.single { CartRepository(get(), get(), get(), get(), get(), get()) } bind CartFlow::class
 
-            module.single { UserRepository(cache = get(), httpClientFactory = get()) } bind UserService::class
+            module.single { UserRepository(get(), get(), get(), get(), get(), get(), get()) } bind UserService::class
 
             module.single { SharedPreferencesCache(get()) } bind CacheConfig::class
 
             module.single { AccountStore(get()) } bind AccountSource::class
 
-            module.single { ScannerModuleInstaller(get()) } bind ScannerSource::class
+            module.single { ScannerModuleInstaller(get(), get(), get(), get(), get()) } bind ScannerSource::class
 
             module.single { AppLinkFetcher(get(), get()) } bind AppLinkFetcherContract::class
 
@@ -189,13 +189,13 @@ class ComponentDispatcher(@JvmField val kind: Int) : Callback1 {
             // adapters rather than failing on the kind itself.
             val module = p1 as Module
 
-            module.single { RoundedCornerShapeAdapter() }
+            module.single { RoundedCornerShapeAdapter(get()) }
 
             module.single { TextUnitAdapter() }
 
-            module.single { FontFamilyAdapter() }
+            module.single { FontFamilyAdapter(get(), get()) }
 
-            module.single { FontAdapter() }
+            module.single { FontAdapter(get()) }
 
             module.single { FontWeightAdapter() }
 

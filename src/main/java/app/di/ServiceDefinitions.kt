@@ -4,8 +4,8 @@ import android.app.DownloadManager
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.Resources
-import app.cache.CacheConfig
-import app.cache.SharedPreferencesCache
+import app.storage.CacheConfig
+import app.storage.CacheConfig as SharedPreferencesCache
 import app.config.AppConfig
 import app.core.AnalyticsTracker
 import app.core.ArticleFilter
@@ -17,7 +17,7 @@ import app.coroutines.DispatcherProvider
 import app.home.ArticleViewModel
 import app.http.HttpClientProvider
 import app.articles.ArticleMapper
-import app.dependencies.ArticleViewModelDependency
+import app.usecase.ArticleViewModelDependency
 import app.articles.ErrorFormatter
 import app.helpers.ArticleListPresenter
 import app.messaging.util.ArticleStyleProvider
@@ -57,7 +57,7 @@ class ServiceDefinitions(arity: Int, val definitionIndex: Int) : Lambda<Any?>(ar
         // Cast only checks the type; no branch reads these parameters.
         p2 as DefinitionParameters
         return when (definitionIndex) {
-            0 -> SharedPreferencesCache(scope.get(null, Logger2::class, null), scope.get(null, SharedPreferences::class, null))
+            0 -> SharedPreferencesCache(scope.get(null, SharedPreferences::class, null))
             1 -> RoundedCornerShapeAdapter(scope.get(null, Logger2::class, null))
             2 -> TextUnitAdapter()
             // Resolves FontAdapter from the scope, so definition 4 must be registered in the same
@@ -90,7 +90,7 @@ class ServiceDefinitions(arity: Int, val definitionIndex: Int) : Lambda<Any?>(ar
                 FlagProvider(0)
             }
             16 -> PhoneNumberFormatter(scope.get(null, Logger2::class, null), scope.get(null, Resources::class, null), scope.get(null, DispatcherProvider::class, null))
-            17 -> ReceiptMapper()
+            17 -> ReceiptMapper
             18 -> ProfileRepository(scope.get(null, Resources::class, null))
             19 -> AuthTokenStore()
             20 -> ArticleMapper(scope.get(null, Resources::class, null), scope.get(null, Logger2::class, null))
