@@ -47,8 +47,8 @@ import state.SessionStore
 import app.storage.model.AppConfigStorage
 import app.storage.model.JourneyStorage
 import app.storage.model.OfflineModeStorage
-import theme.ThemeColors
-import theme.ThemeStore
+import theme.store.ColorsStore as ThemeColors
+import theme.store.ColorsStoreImpl as ThemeStore
 
 // Shared callback selected by kind: checkout and feedback state updates,
 // storage fallbacks and Koin module declarations.

@@ -8,14 +8,14 @@ import app.order.list.OrderListItem
 import app.value.TextValue
 import app.mapping.Converters
 import app.mapping.OrderDtoMapper
-import app.place.PlaceDataSource
+import app.place.PlaceMapping as PlaceDataSource
 import app.place.PlaceMapper
 import app.menu.MenuMapper
-import app.menu.MenuSource
+import app.menu.MenuMapper as MenuSource
 import app.orderhistory.OrderDataSource
 import app.orderhistory.OrderMapper
 import app.config.AppConfigMapper
-import app.config.AppConfigSource
+import app.config.Mapper as AppConfigSource
 import app.flow.FlowMapper
 import app.flow.FlowSource
 import app.session.SessionMapper
@@ -39,7 +39,7 @@ import task.TaskSource
 import scanner.ScannerMapper
 import scanner.ScannerSource
 import menu.MenuState
-import settings.AppConfig
+import androidx.datastore.core.DataStore as AppConfig
 import theme.store.ColorHexKt
 import theme.store.ThemeRepository
 import androidx.lifecycle.Lifecycle
