@@ -1,6 +1,6 @@
 package app.injection
 
-import app.cartapi.CartApi
+import api.CartApi
 import app.cartstore.CartItemStore
 import app.cartstore.CartValidator
 import app.flow.FlowService
@@ -14,7 +14,7 @@ import app.itemusecases.ItemFlowLoader
 import app.itemusecases.ItemReader
 import app.itemusecases.ItemWriter
 import app.items.ItemData
-import app.linkapi.AppLinkApi
+import scanning.CodeScanner as AppLinkApi
 import app.barcode.AppConfig
 import app.barcode.AppLinkMatcher
 import app.barcode.AppLinkResolver
