@@ -190,7 +190,8 @@ class TypedCreator(val kind: Int) : Parcelable.Creator<Any> {
             var v_4 = false
             var v_5 = 0
             var v_6: WorkSource? = WorkSource()
-            val creator = zze.CREATOR
+            // zze's Kotlin metadata hides its Java CREATOR field from Kotlin, so it is read by reflection.
+            @Suppress("UNCHECKED_CAST") val creator = zze::class.java.getField("CREATOR").get(null) as Parcelable.Creator<zze>
             var v_7: zze? = null
             val dataEnd = j0_2.a0(source)
             while (source.dataPosition() < dataEnd) {
@@ -359,45 +360,40 @@ class TypedCreator(val kind: Int) : Parcelable.Creator<Any> {
             }
 
             j0_2.z(dataEnd, source)
-            GoogleMapOptions(0).also { googleMapOptions ->
-                googleMapOptions.c = -1
-                googleMapOptions.z = null
-                googleMapOptions.A = null
-                googleMapOptions.B = null
-                googleMapOptions.D = null
-                googleMapOptions.E = null
-                googleMapOptions.a = StatusCodes.byteToBoolean(v_5)
-                googleMapOptions.b = StatusCodes.byteToBoolean(v_6)
-                // c ends as field 4's value, or 0 when that field is absent; the -1 assigned first
-                // is always replaced here.
-                googleMapOptions.c = v_4
-                googleMapOptions.d = v_16
-                googleMapOptions.e = StatusCodes.byteToBoolean(v_7)
-                googleMapOptions.f = StatusCodes.byteToBoolean(v_8)
-                googleMapOptions.s = StatusCodes.byteToBoolean(v_9)
-                googleMapOptions.t = StatusCodes.byteToBoolean(v_10)
-                googleMapOptions.u = StatusCodes.byteToBoolean(v_11)
-                googleMapOptions.v = StatusCodes.byteToBoolean(v_12)
-                googleMapOptions.w = StatusCodes.byteToBoolean(v_13)
-                // x comes from field 14 (v_17) and y from field 15 (v_14), so the local numbering
-                // does not follow field ids.
-                googleMapOptions.x = StatusCodes.byteToBoolean(v_17)
-                googleMapOptions.y = StatusCodes.byteToBoolean(v_14)
-                // z, A, B, D and E come from fields 16, 17, 18, 20 and 21 and stay null when those
-                // fields are absent.
-                googleMapOptions.z = v_0
-                googleMapOptions.A = v_18
-                googleMapOptions.B = v_1
-                googleMapOptions.C = StatusCodes.byteToBoolean(v_15)
-                googleMapOptions.D = v_2
-                googleMapOptions.E = v_3
-                // F comes from field 23; field ids 13 and 22 have no case and go to j0_2.W.
-                googleMapOptions.F = v_19
+            // The fields are private in the served class, so they are set through its public
+            // setters; an absent field (flag byte -1, null value) leaves the class's own default.
+            GoogleMapOptions().also { googleMapOptions ->
+                StatusCodes.byteToBoolean(v_5)?.let(googleMapOptions::zOrderOnTop)
+                StatusCodes.byteToBoolean(v_6)?.let(googleMapOptions::useViewLifecycleInFragment)
+                // mapType ends as field 4's value, or 0 when that field is absent.
+                googleMapOptions.mapType(v_4)
+                googleMapOptions.camera(v_16)
+                StatusCodes.byteToBoolean(v_7)?.let(googleMapOptions::zoomControlsEnabled)
+                StatusCodes.byteToBoolean(v_8)?.let(googleMapOptions::compassEnabled)
+                StatusCodes.byteToBoolean(v_9)?.let(googleMapOptions::scrollGesturesEnabled)
+                StatusCodes.byteToBoolean(v_10)?.let(googleMapOptions::zoomGesturesEnabled)
+                StatusCodes.byteToBoolean(v_11)?.let(googleMapOptions::tiltGesturesEnabled)
+                StatusCodes.byteToBoolean(v_12)?.let(googleMapOptions::rotateGesturesEnabled)
+                StatusCodes.byteToBoolean(v_13)?.let(googleMapOptions::liteMode)
+                // mapToolbarEnabled comes from field 14 (v_17) and ambientEnabled from field 15
+                // (v_14), so the local numbering does not follow field ids.
+                StatusCodes.byteToBoolean(v_17)?.let(googleMapOptions::mapToolbarEnabled)
+                StatusCodes.byteToBoolean(v_14)?.let(googleMapOptions::ambientEnabled)
+                // Fields 16, 17, 18, 20 and 21 stay null when absent.
+                v_0?.let(googleMapOptions::minZoomPreference)
+                v_18?.let(googleMapOptions::maxZoomPreference)
+                googleMapOptions.latLngBoundsForCameraTarget(v_1)
+                StatusCodes.byteToBoolean(v_15)?.let(googleMapOptions::scrollGesturesEnabledDuringRotateOrZoom)
+                googleMapOptions.backgroundColor(v_2)
+                v_3?.let(googleMapOptions::mapId)
+                // The colour scheme comes from field 23; field ids 13 and 22 have no case and go to
+                // j0_2.W.
+                googleMapOptions.mapColorScheme(v_19)
             }
         }
 
         // This kind does not use the header loop; ParcelImpl reads the parcel itself.
-        11 -> ParcelImpl(source)
+        11 -> ParcelImpl.CREATOR.createFromParcel(source)
         12 -> {
             val creator = LatLng.CREATOR
             var v_0: LatLng? = null
@@ -419,7 +415,7 @@ class TypedCreator(val kind: Int) : Parcelable.Creator<Any> {
             j0_2.z(dataEnd, source)
             // Field 2 gives the LatLng. Fields 3, 4 and 5 fill the three float arguments in that
             // order, each 0 when absent.
-            CameraPosition(v_0, v_1, v_2, v_3)
+            CameraPosition(v_0!!, v_1, v_2, v_3)
         }
 
         13 -> {
@@ -593,7 +589,7 @@ class TypedCreator(val kind: Int) : Parcelable.Creator<Any> {
             j0_2.z(dataEnd, source)
             // LatLngBounds takes southwest then northeast, so field 2 is the southwest corner and
             // field 3 the northeast.
-            LatLngBounds(v_1, v_0)
+            LatLngBounds(v_1!!, v_0!!)
         }
 
         20 -> {
@@ -795,11 +791,11 @@ class TypedCreator(val kind: Int) : Parcelable.Creator<Any> {
         }
 
         // Kinds 27 and 28 skip the header loop. The parcel must hold exactly three strings in
-        // order, and readString may return null for any of them.
+        // order; readString may return null for any of them, which ApproveResult does not take.
         27 -> ApproveResult(
-            source.readString(),
-            source.readString(),
-            source.readString()
+            source.readString()!!,
+            source.readString()!!,
+            source.readString()!!
         )
 
         28 -> CancelResult(

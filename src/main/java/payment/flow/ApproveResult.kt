@@ -26,6 +26,6 @@ data class ApproveResult(
 
     companion object {
         @JvmField
-        val CREATOR = TypedCreator<ApproveResult>(27)
+        val CREATOR = TypedCreator(27)
     }
 }

@@ -25,6 +25,6 @@ data class CancelResult(
 
     companion object {
         @JvmField
-        val CREATOR = TypedCreator<CancelResult>(28)
+        val CREATOR = TypedCreator(28)
     }
 }

@@ -1,14 +1,41 @@
 // Stand-in: an R8-merged statics class under the minified name androidx.datastore.preferences.protobuf.j0_2;
-// V is ui-text's Font(resId) with the normal weight and style; i is kotlin's compareValues(a, b).
-@file:Suppress("ClassName")
+// V is ui-text's Font(resId) with the normal weight and style; i is kotlin's compareValues(a, b);
+// the rest are play-services-basement's SafeParcelReader (a0 validateObjectHeader, z ensureAtEnd,
+// W skipUnknownField, U readSize, the readers and creators by type).
+@file:Suppress("ClassName", "FunctionName")
 
 package androidx.datastore.preferences.protobuf
 
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.ResourceFont
+import android.os.IBinder
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader as SPR
 
 object j0_2 {
     @JvmStatic fun i(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
 
     @JvmStatic fun V(resId: Int): Q0.I_2 = Q0.I_2(Font(resId) as ResourceFont)
+
+    @JvmStatic fun a0(p: Parcel): Int = SPR.validateObjectHeader(p)
+    @JvmStatic fun z(end: Int, p: Parcel) = SPR.ensureAtEnd(p, end)
+    @JvmStatic fun W(h: Int, p: Parcel) = SPR.skipUnknownField(p, h)
+    @JvmStatic fun U(h: Int, p: Parcel): Int = SPR.readSize(p, h)
+    @JvmStatic fun Q(h: Int, p: Parcel): Int = SPR.readInt(p, h)
+    @JvmStatic fun R(h: Int, p: Parcel): Int? = SPR.readIntegerObject(p, h)
+    @JvmStatic fun S(h: Int, p: Parcel): Long = SPR.readLong(p, h)
+    @JvmStatic fun I(h: Int, p: Parcel): Boolean = SPR.readBoolean(p, h)
+    @JvmStatic fun K(h: Int, p: Parcel): Byte = SPR.readByte(p, h)
+    @JvmStatic fun N(h: Int, p: Parcel): Float = SPR.readFloat(p, h)
+    @JvmStatic fun O(h: Int, p: Parcel): Float? = SPR.readFloatObject(p, h)
+    @JvmStatic fun L(h: Int, p: Parcel): Double = SPR.readDouble(p, h)
+    @JvmStatic fun P(h: Int, p: Parcel): IBinder? = SPR.readIBinder(p, h)
+    @JvmStatic fun r(h: Int, p: Parcel): String? = SPR.createString(p, h)
+    @JvmStatic fun o(h: Int, p: Parcel): ByteArray? = SPR.createByteArray(p, h)
+    @JvmStatic fun p(h: Int, p: Parcel): IntArray? = SPR.createIntArray(p, h)
+    @Suppress("UNCHECKED_CAST") @JvmStatic fun <T> q(p: Parcel, h: Int, c: Parcelable.Creator<T>): T? =
+        SPR.createParcelable(p, h, c as Parcelable.Creator<Parcelable>) as T?
+    @JvmStatic fun <T> v(p: Parcel, h: Int, c: Parcelable.Creator<out T>): ArrayList<T>? =
+        @Suppress("UNCHECKED_CAST") SPR.createTypedList(p, h, c as Parcelable.Creator<T>)
 }
