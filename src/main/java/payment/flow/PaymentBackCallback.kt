@@ -45,12 +45,11 @@ internal class PaymentBackCallback : BackCallback {
                     null
                 }
                 if (view != null && view.canGoBack()) {
-                    activity.webView.goBack()
+                    view.goBack()
                 } else {
                     // With no page history left, the callback disables itself and ends the
                     // activity with an all-null CancelResult.
-                    enabled = false
-                    enabledChangedCallback?.invoke()
+                    isEnabled = false
                     activity.finishWithResult(CancelResult(null, null, null))
                     activity.finish()
                 }

@@ -25,15 +25,15 @@ internal class PaymentFallbackWebViewClient(val activity: PaymentFallbackActivit
             url.startsWith("swish:", ignoreCase = false) ||
             url.startsWith("vipps:", ignoreCase = false) -> {
                 // Page loading is stopped before the link is handed to another app.
-                activity.webView.stopLoading()
-                activity.logger.log("redirectTo $uri")
+                activity.webView?.stopLoading()
+                activity.logger.debug("redirectTo $uri")
                 var launched = false
                 try {
                     val intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
                     intent.addCategory(Intent.CATEGORY_BROWSABLE)
                     // From API 30 the flag keeps a browser from taking the link. Older versions go
                     // through LegacyIntents instead.
-                    if (SdkVersion.current >= 30) {
+                    if (SdkVersion.sdkInt >= 30) {
                         intent.addFlags(Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER)
                     } else {
                         LegacyIntents.prepareForLaunch(activity, intent)
@@ -49,7 +49,7 @@ internal class PaymentFallbackWebViewClient(val activity: PaymentFallbackActivit
                 }
                 // If nothing launched, whether from a parse error or from no matching app, a back
                 // press is dispatched and false is returned.
-                activity.backDispatcher.onBackPressed()
+                activity.onBackPressedDispatcher.onBackPressed()
                 return false
             }
             else -> return false
