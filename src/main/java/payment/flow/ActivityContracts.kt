@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Parcelable
 import android.util.Log
 import extensions.putPairsExtra
-import app.navigation.PromoUiUtils
+import androidx.activity.result.contract.ActivityResultContract
 import compat.ContextPermissions
 import compat.IntentExtras
 import contracts.SynchronousResult
@@ -20,7 +20,7 @@ import se.lordatra.bstl.presentation.screen.checkout.payment.PaymentFallbackActi
  * One class serves five contracts chosen by contractType, 0 to 4. Any other value passes the input
  * Intent through and wraps the result in IntentResult.
  */
-class ActivityContracts(val contractType: Int) : PromoUiUtils() {
+class ActivityContracts(val contractType: Int) : ActivityResultContract<Any?, Any?>() {
 
     override fun createIntent(context: Context, input: Any?): Intent {
         when (contractType) {
@@ -89,7 +89,7 @@ class ActivityContracts(val contractType: Int) : PromoUiUtils() {
         }
     }
 
-    override fun parseResult(intent: Intent?, resultCode: Int): Any? {
+    override fun parseResult(resultCode: Int, intent: Intent?): Any? {
         when (contractType) {
             // Contract 0: PaymentActivity
             0 -> {
@@ -130,7 +130,7 @@ class ActivityContracts(val contractType: Int) : PromoUiUtils() {
                 }
             }
             // Contract 2: StartIntentSenderForResult
-            2 -> return IntentResult(intent, resultCode)
+            2 -> return IntentResult(resultCode, intent)
             // Contract 3: RequestMultiplePermissions
             3 -> {
                 val map = emptyMap<String, Boolean>()
@@ -163,10 +163,10 @@ class ActivityContracts(val contractType: Int) : PromoUiUtils() {
                     intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS")?.let { it.any { s -> s == 0 } } == true
             }
         }
-        return IntentResult(intent, resultCode)
+        return IntentResult(resultCode, intent)
     }
 
-    override fun createFallbackView(context: Context, input: Any?): SynchronousResult<Any?>? {
+    override fun getSynchronousResult(context: Context, input: Any?): SynchronousResult<Any?>? {
         when (contractType) {
             3 -> {
                 val strArr = input as Array<String>
@@ -195,6 +195,6 @@ class ActivityContracts(val contractType: Int) : PromoUiUtils() {
                 }
             }
         }
-        return super.createFallbackView(context, input)
+        return super.getSynchronousResult(context, input)
     }
 }
