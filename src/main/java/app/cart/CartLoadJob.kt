@@ -3,7 +3,7 @@ package app.cart
 import app.cart2.CartRow
 import kotlinx.coroutines.CoroutineScope
 
-class CartLoadJob(
+internal class CartLoadJob(
     private val viewModel: CartViewModel,
     private val productName: String,
     private val variant: String,
@@ -17,7 +17,7 @@ class CartLoadJob(
         val cart = owner.cart
         val deliveryInfo = cart.deliveryInfo
         val checkoutType = deliveryInfo.type
-        val menuArticleId = owner.articleMapper.id
+        val menuArticleId = owner.eventHandler.payload
         // With a null selection, both options and extras come from extractArticleIds(null).
         val options = owner.extractArticleIds(selection?.article?.options)
         val extras = owner.extractArticleIds(selection?.article?.extras)
@@ -34,6 +34,6 @@ class CartLoadJob(
         )
         // Each emitted result goes to ResultEventHandler. productName, sent as articleId, also
         // labels the error log.
-        owner.collectOnMain(flow, ResultEventHandler(owner, productName))
+        with(owner) { flow.collectOnMain(ResultEventHandler(owner, productName)) }
     }
 }

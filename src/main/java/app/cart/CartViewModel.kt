@@ -8,14 +8,14 @@ import app.cart3.CartArticleUpdater
 import app.cart3.CartUpdatesFlow
 import app.navigation.root.StateHolder
 import app.ui.sections.ReceiptMapper
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class CartViewModel(
     savedStateHandle: SavedStateHandle,
     private val repository: CartUpdatesFlow,
     private val articleMapper: ReceiptMapper,
     internal val cartStorage: CartArticleUpdater,
-) : StateHolder<ScreenState, CartEvents>(), CartActions {
+) : StateHolder<ScreenState, Effect>(), CartActions {
 
     internal val eventHandler = Phase(savedStateHandle)
 
@@ -23,42 +23,42 @@ internal class CartViewModel(
      * Starts in the loading state; the first cart emission clears both loading flags and fills the
      * lists.
      */
-    override val stateFlow: StateFlow<ScreenState> = stateFlowOf(ScreenState(true), repository.cartFlow()) { state, cart ->
+    override val stateFlow: MutableStateFlow<ScreenState> = stateFlowOf(ScreenState(true, false, false, emptyList(), emptyList(), null, null), repository.cartFlow) { state, cart ->
         // Keep the latest cart for the user actions below
         this@CartViewModel.cart = cart
         state.copy(
-            isLoading = false,
+            loading = false,
             isRefreshing = false,
-            articles = cart.rows.map { articleMapper.toArticle(it, deepLinksEnabled = false, drawWarning = true) },
+            articles = cart.rows.map { articleMapper.toArticle(it, false, true) },
             discounts = cart.campaigns.discounts.map { articleMapper.toDiscount(it, false) },
-            totalPrice = if (cart.rows.isNotEmpty()) cart.totalAmount else null,
+            totalAmount = if (cart.rows.isNotEmpty()) cart.totalAmount else null,
         )
     }
 
     override fun refresh() {
         launchMain {
-            updateState { copy(isLoading = true, isRefreshing = true) }
+            updateState { copy(loading = true, isRefreshing = true) }
             // The loading flags are cleared only after collectCart returns.
-            repository.collectCart { cart = it }
-            updateState { copy(isLoading = false, isRefreshing = false) }
+            repository.collectCart { troggler.error("Unable to update cart", it) }
+            updateState { copy(loading = false, isRefreshing = false) }
         }
     }
 
     override fun showRemoveConfirmation(cartRowId: String) {
         val itemName = cart.rows.firstOrNull { it.id == cartRowId }?.article?.name.orEmpty()
         // Falls back to an empty name when no row matches cartRowId.
-        updateState { copy(articleToRemove = Triple(false, itemName, cartRowId)) }
+        updateState { copy(dialog = removeConfirmation(itemName, cartRowId)) }
     }
 
     override fun notifyArticleRemoved(cartRowId: String, articleId: String) {
         sendEvent(
-            CartEvents.GoToEditArticle(
+            GoToEditArticle(
                 menuId = cart.menuId,
                 articleId = articleId,
                 cartRowId = cartRowId,
-                deliveryMethod = cart.deliveryInfo.type.name,
-                eatHerePlaceId = cart.deliveryInfo.eatHereNodeResourceId,
-                menu = eventHandler.payload,
+                deliveryMethodValue = cart.deliveryInfo.type.name,
+                eatHereNodeResourceId = cart.deliveryInfo.eatHereNodeResourceId,
+                initiatedFromAppLinkId = eventHandler.payload,
             )
         )
     }
@@ -67,8 +67,8 @@ internal class CartViewModel(
         // Looked up before launching, so the coroutine gets the row as it was at call time, or
         // null if absent.
         val article = cart.rows.find { it.id == cartRowId }
-        updateState { copy(adjustingArticleIds = Pair(false, listOf(articleId))) }
-        launchMain { changeCartArticleQuantity(cartRowId, articleId, quantity, article) }
+        updateState { copy(updatingArticleLoading = true) }
+        launchMain(block = CartLoadJob(this, cartRowId, articleId, quantity, article))
     }
 
     /**
@@ -80,7 +80,7 @@ internal class CartViewModel(
         .orEmpty()
 
     /**
-     * Set only by stateFlow emissions and refresh; reading it before either has run throws.
+     * Set only by stateFlow emissions; reading it before the first one throws.
      */
     internal lateinit var cart: Cart
 }

@@ -2,13 +2,13 @@ package app.cart
 
 import app.cart3.ErrorResult
 import app.cart3.NoCartState
-import app.cart.data.RequestResult
+import app.cart3.CartState as RequestResult
 import app.cart3.SuccessResult
 import app.auth.error.NullAccountException
-import app.message.MessageData
-import app.ui.CartStateReducer
+import app.map.ui.Toast as MessageData
+import app.reducers.StateTransform as CartStateReducer
 
-class ResultEventHandler(private val owner: CartViewModel, private val articleId: String) :
+internal class ResultEventHandler(private val owner: CartViewModel, private val articleId: String) :
     suspend (RequestResult) -> Unit {
 
     override suspend fun invoke(result: RequestResult) {

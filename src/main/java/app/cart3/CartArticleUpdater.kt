@@ -2,11 +2,14 @@ package app.cart3
 
 import app.auth.error.Result
 import app.auth.error.ResultFailure
+import app.auth.error.ResultSuccess
 import app.cart2.Cart
 import app.content.ArticleDetails
 import app.flow.CartDataSource
 import eathere.delivery.DeliveryMethod2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 
 /** Puts an article from its details screen into the cart, changes its cart row or removes the row. */
 class CartArticleUpdater(val cartRepository: CartDataSource) {
@@ -27,6 +30,47 @@ class CartArticleUpdater(val cartRepository: CartDataSource) {
     /** Removes the cart row [cartRowId], which holds the article [eventId]. */
     suspend fun remove(cartRowId: String, eventId: String): Result<Cart> =
         cartRepository.updateArticleRow(cartRowId, 0, eventId, emptyList(), emptyList())
+
+    /**
+     * The cart screen's quantity change: cart row [articleId] (of the article [articleName]) gets
+     * [quantity], keeping its [options] and [extras]. Emits NoCartState, then the outcome. The
+     * menu, delivery and app link ids only describe the change.
+     */
+    fun addArticleToCart(
+        menuId: String, checkoutType: DeliveryMethod2, nodeId: String?, menuArticleId: String?, articleId: String,
+        articleName: String, quantity: Int, options: List<String>, extras: List<String>,
+    ): Flow<CartState> = flow {
+        emit(NoCartState)
+        emit(cartRepository.updateArticleRow(articleId, quantity, articleName, extras, options).toCartState())
+    }
+
+    /** The cart screen's removal of cart row [articleId]: emits NoCartState, then the outcome. */
+    fun fetchArticle(
+        menuId: String, deliveryMethod: DeliveryMethod2, eatHerePlaceId: String?, menu: String?, articleId: String,
+    ): Flow<CartState> = flow {
+        emit(NoCartState)
+        val row = cartRepository.cartFlow.first()?.rows?.find { it.id == articleId }
+        emit(remove(articleId, row?.article?.id.orEmpty()).toCartState())
+    }
+
+    /**
+     * The upsell screen's add: [quantity] of [articleId] with the given addons, in a cart for the
+     * menu [menuId] and [deliveryMethod] (a new one when the cart is for another). Emits
+     * NoCartState, then the outcome.
+     */
+    fun updateArticle(
+        menuId: String, deliveryMethod: DeliveryMethod2, eatHereNodeResourceId: String?, initiatedFromAppLinkId: String?,
+        articleId: String, quantity: Int, extras: List<String>, options: List<String>,
+    ): Flow<CartState> = flow {
+        emit(NoCartState)
+        val result = ensureCart(menuId, deliveryMethod) ?: cartRepository.addArticle(articleId, quantity, extras, options)
+        emit(result.toCartState())
+    }
+
+    private fun Result<Cart>.toCartState() = when (this) {
+        is ResultSuccess -> SuccessResult(value)
+        is ResultFailure -> ErrorResult(exception)
+    }
 
     /** Null when the cart fits the menu and delivery method, or a new one was started; else the failure. */
     private suspend fun ensureCart(menuId: String, deliveryMethod: DeliveryMethod2): ResultFailure? {

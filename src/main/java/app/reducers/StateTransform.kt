@@ -1,11 +1,16 @@
 package app.reducers
 
 import app.cart.ScreenState
+import app.upsell.UpsellState
 
 /** The state updates that screens' view models run through updateState, picked by [case]. */
 @Suppress("UNCHECKED_CAST")
 internal class StateTransform<S>(private val case: Int) : (S) -> S {
     override fun invoke(state: S): S = when (case) {
+        // The upsell screen: loading starts again.
+        14 -> (state as UpsellState).copy(loading = true) as S
+        // The cart: a quantity change went through (19) or failed (20); the row is no longer updating.
+        19, 20 -> (state as ScreenState).copy(updatingArticleLoading = false) as S
         // The cart: its dialog is closed.
         21 -> (state as ScreenState).copy(dialog = null) as S
         else -> throw IllegalArgumentException("Unknown state update $case")

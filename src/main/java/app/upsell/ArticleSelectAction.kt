@@ -13,7 +13,7 @@ class ArticleSelectAction(
    */
   override fun invoke() = when (kind) {
     0 -> {
-      val articleId = article.articleId
+      val articleId = article.id
       val args = owner.args
       owner.sendEvent(
         GoToArticleDetail(
@@ -27,7 +27,7 @@ class ArticleSelectAction(
       Unit
     }
     else -> {
-      val articleId = article.articleId
+      val articleId = article.id
       when (article.requiresArticleDetailsPrompt) {
         true -> {
           val args = owner.args

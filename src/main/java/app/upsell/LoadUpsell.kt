@@ -15,5 +15,5 @@ suspend fun loadUpsell(viewModel: UpsellViewModel, articleId: String) {
     v_2.a
   )
   // Collection runs on the main dispatcher.
-  viewModel.collectOnMain(flow)
+  with(viewModel) { flow.collectOnMain() }
 }

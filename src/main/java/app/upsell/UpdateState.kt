@@ -1,15 +1,15 @@
 package app.upsell
 
-import app.account.ShoppingStateUpdater
+import app.reducers.StateTransform as ShoppingStateUpdater
 
 suspend fun updateState(viewModel: UpsellViewModel) {
   // The state is updated before loading starts.
   viewModel.updateState(ShoppingStateUpdater(14))
-  val flow = viewModel.repository.loadFlow(
+  val flow = viewModel.repository.executeQuery(
     viewModel.placeId,
     viewModel.placeName,
-    viewModel.deliveryMethod
+    config = viewModel.deliveryMethod
   )
-  // Suspends until the flow completes, passing each emission to events.
-  flow.collect(viewModel.events)
+  // Suspends until the flow completes, passing each emission to upsellResults.
+  flow.collect(viewModel.upsellResults)
 }

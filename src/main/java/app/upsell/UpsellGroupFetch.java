@@ -46,7 +46,7 @@ public final class UpsellGroupFetch extends SuspendBlock implements Callback4 {
         UpsellState state = (UpsellState) obj;
         Cart upsellGroupId = (Cart) obj2;
         Result result = (Result) obj3;
-        Continuation it = (Continuation) obj4;
+        Continuation it = e9.d.wrap((kotlin.coroutines.Continuation) obj4);
         // Each call gets a fresh instance, so its captured arguments are not shared with other
         // emissions.
         UpsellGroupFetch upsellGroup = new UpsellGroupFetch(this.viewModel, it);
@@ -67,17 +67,17 @@ public final class UpsellGroupFetch extends SuspendBlock implements Callback4 {
         if (result instanceof ResultSuccess) {
             List upsellArticles = (List) ((ResultSuccess) result).value;
             int elements = cart.totalQuantity();
-            // On success, loading is false, the articles come from the result, there is no error
-            // text, and the item count is the cart's total quantity.
-            return UpsellState.copy(state, false, upsellArticles, null, new Integer(elements), 10);
+            // On success, loading is false, the articles come from the result, the error text is
+            // kept, and the item count is the cart's total quantity.
+            return state.copy(false, state.getTitle(), upsellArticles, state.getError(), new Integer(elements));
         }
         if (result instanceof ResultFailure) {
             ResultException exception = ((ResultFailure) result).exception;
-            // On failure, the exception is logged, and the new state gets null articles, a fixed
-            // error text and the cart's total quantity.
-            this.viewModel.getTroggler().log("We got exception fetching upsell group " + exception);
+            // On failure, the exception is logged, and the new state keeps its articles and gets a
+            // fixed error text and the cart's total quantity.
+            this.viewModel.getTroggler().info("We got exception fetching upsell group " + exception);
             int elements2 = cart.totalQuantity();
-            return UpsellState.copy(state, false, null, "Could not fetch upsell items", new Integer(elements2), 6);
+            return state.copy(false, state.getTitle(), state.getUpsellArticles(), "Could not fetch upsell items", new Integer(elements2));
         }
         // Any Result that is neither success nor failure is treated as an impossible state.
         throw new UnexpectedStateException();

@@ -1,6 +1,6 @@
 package app.upsell;
 
-import flows.ArticleStateFlowReadOnly;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flows.MutableStateChannel;
 
@@ -12,7 +12,7 @@ import app.cart3.CartArticleUpdater;
 
 import app.cart3.CartUpdatesFlow;
 
-import app.content.ArticleLoader;
+import app.content.ContentMapper;
 
 import app.navigation.root.StateHolder;
 
@@ -20,9 +20,9 @@ import iterators.EmptyJobHolder;
 
 import eathere.delivery.DeliveryMethod2;
 
-public final class UpsellViewModel extends StateHolder implements UpsellStateProvider {
-    public final ArticleStateFlowReadOnly stateFlow;
-    public final ArticleLoader repository;
+public final class UpsellViewModel extends StateHolder<UpsellState, UpsellEvent> implements UpsellStateProvider {
+    public final MutableStateFlow stateFlow;
+    public final ContentMapper repository;
     public final DeepLinkArgs args;
     public final CartArticleUpdater navigator;
     public final DeliveryMethod2 deliveryMethod;
@@ -30,7 +30,7 @@ public final class UpsellViewModel extends StateHolder implements UpsellStatePro
     public final String placeName;
     public final MutableStateChannel upsellResults;
 
-    public UpsellViewModel(SavedStateHandle savedStateHandle, ArticleLoader repository, CartUpdatesFlow cartFlow, CartArticleUpdater navigator) {
+    public UpsellViewModel(SavedStateHandle savedStateHandle, ContentMapper repository, CartUpdatesFlow cartFlow, CartArticleUpdater navigator) {
         this.repository = repository;
         // Layout 0 reads menuId and articleId, so placeId and placeName below hold those values.
         this.args = new DeepLinkArgs(savedStateHandle, 0);
@@ -42,15 +42,15 @@ public final class UpsellViewModel extends StateHolder implements UpsellStatePro
         this.placeName = this.args.placeName;
         MutableStateChannel mutableStateChannel = StateChannelFactory.create(0, 0, null, 7);
         // Loading starts in the constructor, and its results are pushed into upsellResults.
-        collectOnMain(repository.loadArticleFlow(this.placeId, this.placeName, this.deliveryMethod), mutableStateChannel);
+        collectOnMain(repository.executeQuery(this.placeId, this.placeName, null, this.deliveryMethod), mutableStateChannel);
         this.upsellResults = mutableStateChannel;
         // The state starts as loading. Each cart update or upsell result is folded into it through
         // UpsellGroupFetch.
-        this.stateFlow = stateFlowOf(new UpsellState(true, null, EmptyJobHolder.INSTANCE, null, null), cartFlow.cartFlow(), this.upsellResults, new UpsellGroupFetch(this, null));
+        this.stateFlow = stateFlowOf(new UpsellState(true, null, EmptyJobHolder.INSTANCE, null, null), cartFlow.getCartFlow(), this.upsellResults, new UpsellGroupFetch(this, null));
     }
 
     @Override
-    public final ArticleStateFlowReadOnly getStateFlow() {
+    public final MutableStateFlow getStateFlow() {
         return this.stateFlow;
     }
 }

@@ -1,0 +1,21 @@
+package app.cart
+
+import app.reducers.StateTransform
+import app.ui.components.AlertDialogState
+import app.ui.components.AllergenDialogButton
+
+/**
+ * The dialog that asks whether to remove [itemName], the article of cart row [cartRowId]: as
+ * StateUpdateLambda's mode 0 builds it (title, message, yes removes the row, cancel and dismissing
+ * close the dialog), which waits for checkout's classes to compile.
+ */
+internal fun CartViewModel.removeConfirmation(itemName: String, cartRowId: String): AlertDialogState {
+    val close = { updateState(StateTransform(21)) }
+    return AlertDialogState(
+        resources.getString(2131820663),
+        resources.getString(2131820661, itemName),
+        AllergenDialogButton(resources.getString(2131820614)) { close(); launchMain { removeArticleCoroutine(cartRowId) } },
+        AllergenDialogButton(resources.getString(2131820609), close),
+        close,
+    )
+}
