@@ -1,6 +1,5 @@
 package app.cart
 
-import app.reducers.StateTransform
 import app.ui.components.AlertDialogState
 import app.ui.components.AllergenDialogButton
 
@@ -10,12 +9,14 @@ import app.ui.components.AllergenDialogButton
  * close the dialog), which waits for checkout's classes to compile.
  */
 internal fun CartViewModel.removeConfirmation(itemName: String, cartRowId: String): AlertDialogState {
-    val close = { updateState(StateTransform(21)) }
     return AlertDialogState(
         resources.getString(2131820663),
         resources.getString(2131820661, itemName),
-        AllergenDialogButton(resources.getString(2131820614)) { close(); launchMain { removeArticleCoroutine(cartRowId) } },
-        AllergenDialogButton(resources.getString(2131820609), close),
-        close,
+        AllergenDialogButton(resources.getString(2131820614)) {
+            CartDialogAction(this, 0)()
+            launchMain { removeArticleCoroutine(cartRowId) }
+        },
+        AllergenDialogButton(resources.getString(2131820609), CartDialogAction(this, 0)),
+        CartDialogAction(this, 1),
     )
 }

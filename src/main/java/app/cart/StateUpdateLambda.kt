@@ -27,8 +27,8 @@ import app.datetime.DateTimeFormatting
 import app.delivery.ConfirmSheetJob
 import app.placedetail.DeliveryOptionSelection
 import app.placedetail.OptionRow
-import app.dialog.DialogButton
-import app.dialog.DialogData
+import app.ui.components.AllergenDialogButton as DialogButton
+import app.ui.components.AlertDialogState as DialogData
 import dropdown.DropDownItem
 import app.format.formatDate
 import app.grid.GridSpan
@@ -93,7 +93,7 @@ class StateUpdateLambda : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         when (mode) {
             0 -> {
-                val state = value as CartState
+                val state = value as ScreenState
                 val cart = source as CartViewModel
                 val title = cart.resources.getString(2131820663)
                 val banner = cart.resources.getString(2131820661, context as String)
@@ -138,7 +138,7 @@ class StateUpdateLambda : Function1<Any?, Any?> {
                     val is24HourFormat = DateFormat.is24HourFormat((context as Settings).context)
                     // An item is selected when its slot equals payload; a null payload selects
                     // none.
-                    DropDownItem<Any>(
+                    DropDownItem(
                         text,
                         DateTimeFormatting.formatDateTime(slot, source as M9.z_2, is24HourFormat),
                         (payload as M9.o_2?) == slot
