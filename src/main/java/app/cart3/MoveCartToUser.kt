@@ -2,7 +2,7 @@ package app.cart3
 
 import D9.j
 import app.auth.error.ErrorMessageJ
-import app.auth.error.OperationResult
+import app.auth.error.Result as OperationResult
 import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class MoveCartToUser(private val sc: CartViewModel) {
 	suspend operator fun invoke(collector: FlowCollector<OperationResult<Unit>>) {
 		sc.logger().info("Moving cart to a new user")
-		val cartFlow = sc.cartRepository.waitForCart
+		val cartFlow = sc.cartRepository.cartFlow
 		val cart = cartFlow.j()
 		// A missing cart counts as success, so callers carry on as if the move had happened.
 		if (cart == null) {
@@ -33,7 +33,7 @@ class MoveCartToUser(private val sc: CartViewModel) {
 				// in both outcomes.
 				sc.cartRepository.deleteCart()
 				// A failure without an error type is thrown instead of being emitted
-				if (e.type != null)
+				if (e.errorInfo != null)
 					collector.emit(ResultFailure(e))
 				else throw ErrorMessageJ("Failed to change user cart")
 			}
