@@ -1,12 +1,16 @@
 // Stand-in: an R8-merged statics class under the minified name H2.y_2; J splits a text into its
 // first two parts and the rest (kotlin's split(delimiter, limit = 3) destructured into a Triple,
 // whose minified fields a, b, c are first, second, third); K splits it in two at the first delimiter
-// (split(delimiter, ignoreCase, limit = 2) destructured into a Pair: a first, b second).
+// (split(delimiter, ignoreCase, limit = 2) destructured into a Pair: a first, b second); o is navigation's
+// NavDestination.createRoute(route).
 @file:Suppress("ClassName")
 
 package H2
 
 object y_2 {
+    /** NavDestination.createRoute: the route as an android-app URI, "" for null */
+    @JvmStatic fun o(route: String?): String = androidx.navigation.NavDestination.createRoute(route)
+
     /** split(delimiter, limit = 3) as a Triple; fewer than three parts throw IndexOutOfBoundsException */
     @JvmStatic fun J(s: String, delimiter: String): Parts {
         val parts = s.split(delimiter, limit = 3)

@@ -1,6 +1,8 @@
 package app.nav
 
 import k2.A_2
+import k2.p
+import k2.q
 
 class ControllerCallback(val kind: Int,
                          val receiver: A_2) : () -> Unit {
