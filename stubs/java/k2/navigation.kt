@@ -2,7 +2,7 @@
 // pass the real NavHostController), D_2 NavOptions (built by its minified all-fields constructor, j its
 // popUpToRoute), C_2 NavOptionsBuilder (b popUpTo(route), a build), h NavBackStackEntry (b destination,
 // f savedStateHandle), v_2 NavDestination (t route); NavController members p navigateUp, q popBackStack,
-// m navigate(route, options), k currentBackStackEntry, g the back stack (o its last entry); the
+// m navigate(route, options), k currentBackStackEntry, g the back stack (o its last entry or null); the
 // SavedStateHandle member d(value, key) is set(key, value). Each hands on to the real navigation library.
 @file:Suppress("ClassName", "FunctionName")
 
@@ -52,12 +52,10 @@ fun NavController.p(): Boolean = navigateUp()
 fun NavController.q(): Boolean = popBackStack()
 fun NavController.m(route: String, navOptions: NavOptions?) = navigate(route, navOptions)
 fun NavController.k(): NavBackStackEntry? = currentBackStackEntry
-val NavController.g: BackStack get() = BackStack(this)
+val NavController.g: List<NavBackStackEntry> get() = currentBackStack.value
 
-/** NavController's back stack; o is its last entry or null */
-class BackStack(private val navController: NavController) {
-    fun o(): NavBackStackEntry? = navController.currentBackStackEntry
-}
+/** kotlin's ArrayDeque.lastOrNull on the back stack */
+fun <T> List<T>.o(): T? = lastOrNull()
 
 val NavBackStackEntry.b: NavDestination get() = destination
 fun NavBackStackEntry.f(): SavedStateHandle = savedStateHandle

@@ -4,9 +4,10 @@ import H2.y_2
 import app.account.AccountInfo
 import app.nav2.QrResolveStatus
 import app.nav2.RouteHolder
-import app.routing.makeAction
-import app.routing.navigateWithArguments
-import app.routing.navigateWithEmail
+import app.cart.ViewDragCallback.Companion.popBackStackOrElse as makeAction
+import navigation.navigateWithArguments
+import app.cart.ViewDragCallback.Companion.navigateToCartRoute as navigateWithEmail
+import k2.*
 import k2.A_2
 import k2.D_2
 import u0.c_2
@@ -32,8 +33,7 @@ class ActionHandler(val navController: A_2,
                     "email" to accountInfo.email,
                     "phone" to accountInfo.phone
                 )
-                navigateWithArguments(
-                    navController,
+                navController.navigateWithArguments(
                     "register_account_route",
                     c_2.g(*pairs),
                     options

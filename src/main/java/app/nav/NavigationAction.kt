@@ -3,7 +3,8 @@ package app.nav
 import H2.y_2
 import app.nav2.RouteHolder
 import app.navigation.navigateWithOptions
-import app.navigation.PromoUiUtils
+import app.navigation.navigateTo
+import k2.*
 import k2.A_2
 import k2.C_2
 import k2.D_2
@@ -61,19 +62,19 @@ class NavigationAction(val navController: A_2,
             }
 
             6 -> {
-                PromoUiUtils.navigateTo(navController, "checkout_route", null, false, 10)
+                navigateTo(navController, "checkout_route", null, false, 10)
             }
 
             11 -> {
-                PromoUiUtils.navigateTo(navController, RouteHolder.Orders.route, null, false, 10)
+                navigateTo(navController, RouteHolder.Orders.route, null, false, 10)
             }
 
             13 -> {
-                PromoUiUtils.navigateTo(navController, RouteHolder.Menu.route, null, false, 10)
+                navigateTo(navController, RouteHolder.Menu.route, null, false, 10)
             }
 
             7 -> {
-                PromoUiUtils.navigateTo(navController, "article_details_route", null, true, 10)
+                navigateTo(navController, "article_details_route", null, true, 10)
             }
 
             10 -> {
@@ -100,7 +101,7 @@ class NavigationAction(val navController: A_2,
             }
 
             12 -> {
-                PromoUiUtils.navigateTo(navController, RouteHolder.Profile.route, null, false, 10)
+                navigateTo(navController, RouteHolder.Profile.route, null, false, 10)
             }
 
             else -> {

@@ -1,12 +1,13 @@
 package app.nav
 
-import app.routing.findBackStackEntry
-import app.routing.makeAction
+import app.cart.ViewDragCallback.Companion.findBackStackEntry
+import app.cart.ViewDragCallback.Companion.popBackStackOrElse as makeAction
 import k2.A_2
+import k2.*
 
 class SignInStatusHandler(val navController: A_2,
-                          val kind: Int) : (AccountSignIn, String) -> Unit {
-    override fun invoke(status: AccountSignIn, email: String) {
+                          val kind: Int) : (SignInResult, String) -> Unit {
+    override fun invoke(status: SignInResult, email: String) {
         when (kind) {
             0 -> {
                 // The status is stored before navigation starts. If no entry matches the email, it
