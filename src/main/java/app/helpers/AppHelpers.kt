@@ -50,16 +50,19 @@ import androidx.core.os.bundleOf
 import app.dialogs.DialogHost
 import app.dialogs.DialogState
 import app.effects.LambdaAction
-import app.events.CollectEvents
+import shared.CollectEvents
 import app.nav.ActionHandler
-import app.nav.Navigator
-import app.account.ActionInvoker
+import app.nav.ControllerCallback
+import app.cart.ViewDragCallback
 import app.navigation.root.StateHolder
 import app.overview.OverviewScreen
 import app.screens.UpsellScreen
-import app.state.collectUiState
+import state.collectUiState
 import app.theme.ColorRole
 import app.upsell.UpsellViewModel
+import app.upsell.handleEvent
+import app.nav2.NavArticleDetailsAdapter
+import io.ktor.utils.io.n
 import org.koin.androidx.compose.koinViewModel
 import kotlin.reflect.KClass
 import java.util.Collections
@@ -107,7 +110,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         fun navigateToOrderDetails(nav: k2.n_2, orderId: String, isDeletable: Boolean) {
-            ActionInvoker.navigateWithBundle(nav, "order_details_route", bundleOf(Pair("orderId", orderId),
+            ViewDragCallback.navigateWithBundle(nav, "order_details_route", bundleOf(Pair("orderId", orderId),
                     Pair("isDeletable", isDeletable)), null)
         }
 
@@ -270,7 +273,7 @@ abstract class AppHelpers {
 
         @Composable
         @JvmStatic
-        fun collectViewEvents(navigator: Navigator, action: LambdaAction, viewModel: OverviewViewModel = koinViewModel()) {
+        fun collectViewEvents(navigator: ControllerCallback, action: LambdaAction, viewModel: ReceiptViewModel = koinViewModel()) {
             val uiState = collectUiState(viewModel)
             // The dialog state survives recomposition, so event handling and DialogHost share one
             // instance.
@@ -286,12 +289,12 @@ abstract class AppHelpers {
 
         @Composable
         @JvmStatic
-        fun renderWithEvents(navigator: Navigator, handler: ActionHandler, stateHolder: StateHolder,
+        fun renderWithEvents(navigator: ControllerCallback, handler: ActionHandler, stateHolder: NavArticleDetailsAdapter,
             viewModel: UpsellViewModel = koinViewModel()) {
             val uiState = collectUiState(viewModel)
             val eventsFlow = viewModel.eventsFlow
             CollectEvents(eventsFlow) { event ->
-                handler.onEvent(event, navigator, stateHolder)
+                handleEvent(event, navigator, stateHolder, handler)
             }
             UpsellScreen(uiState.value, viewModel)
         }

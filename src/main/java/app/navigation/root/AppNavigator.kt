@@ -13,11 +13,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
 import app.account2.PasswordResetService
 import app.barcode.AppLinkMatcher
-import app.cart.CartNavigation
+import app.cart.ViewDragCallback
 import app.core.ConnectivityMonitor
-import app.core.NetworkMonitor
 import app.helpers.AppHelpers
-import app.json.JsonParser
+import com.google.gson.Gson
 import app.model.PushNotification
 import app.nav2.RouteHolder
 import app.navigation.PromoUiUtils
@@ -36,7 +35,7 @@ class AppNavigator(
     passwordResetService: PasswordResetService,
     orderHistoryApi: OrderHistoryApi,
     coroutineScope: CoroutineScope,
-    connectivityMonitor: NetworkMonitor
+    connectivityMonitor: ConnectivityMonitor
 ) {
     /**
      * "no_connection_route" here must match the literal used by NoConnectionRouteCollector.
@@ -80,7 +79,7 @@ class AppNavigator(
         combine(
             m0_2.g(a0_2(passwordResetService.dataSource.observe(), 6))
                 .onEach(BooleanSuspendAction(orderHistoryApi)::invoke),
-            (orderHistoryApi as OrderHistoryRepository).requestsFlow,
+            (orderHistoryApi as OrderHistoryRepository).orders,
             PairCombiner::invoke,
         ),
         9,
@@ -99,11 +98,11 @@ class AppNavigator(
 
         when {
             // The nullable equals returns false when there is no data URI. The whole link string
-            // is passed as email.
+            // is passed as the email login link.
             deepLink?.getQueryParameter("mode").equals("signIn", ignoreCase = true) -> {
                 PromoUiUtils.navigateToSignIn(
-                    navController = navController, isFromEmail = false,
-                    email = deepLink.toString()
+                    navController = navController, allowAnonymousLogin = false,
+                    emailLoginLink = deepLink.toString()
                 )
             }
 
@@ -121,7 +120,7 @@ class AppNavigator(
             // Reached only when neither link case matched. A null parse result or a null orderId
             // does nothing.
             !payloadJson.isNullOrBlank() -> {
-                (JsonParser().parse(payloadJson) as PushNotification?)?.orderId?.let {
+                (Gson().fromJson(payloadJson, PushNotification::class.java) as PushNotification?)?.orderId?.let {
                     // Switching to the tab first puts order details on top of the OrderHistory
                     // tab.
                     navigateTopLevel(RouteHolder.OrderHistory)
@@ -151,10 +150,10 @@ class AppNavigator(
         topLevelDestination = destination
         when (destination) {
             RouteHolder.Cart -> {
-                CartNavigation.navigateToCart(navController, onClearBackStack)
+                ViewDragCallback.navigateToCartRoute(navController, null, onClearBackStack)
                 // With saveState, the destination is navigated twice. The second call swaps the
                 // first entry for a fresh one.
-                if (saveState) CartNavigation.navigateToCart(navController, onPopToRoot)
+                if (saveState) ViewDragCallback.navigateToCartRoute(navController, null, onPopToRoot)
             }
 
             RouteHolder.Inspire -> {
