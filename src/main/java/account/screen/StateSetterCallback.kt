@@ -7,7 +7,7 @@ import app.effects.StateDisposeCallback
 /**
  * Callback that writes the received value into [state]; [id] selects the variant.
  */
-internal class StateSetterCallback(
+class StateSetterCallback(
     private val state: MutableState<Any?>,
     private val id: Int
 ) : (Any?) -> Any? {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * A [FlowCollector] that passes each emitted value to [collectAction].
  */
 class FlowCollectorAdapter(
-    private val collectAction: (Any?) -> Unit
+    private val collectAction: (Any?) -> Any?
 ) : FlowCollector<Any?> {
     /**
      * The action is not suspending, so each value is handled synchronously inside emit, and the

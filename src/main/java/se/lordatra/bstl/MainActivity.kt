@@ -9,11 +9,11 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import telemetry.Logger2 as Logger
 import core.ActivityDependency
 import app.main.MainContent
-import core.MainViewModel
+import app.main.MainActivityModel as MainViewModel
 import core.MainViewModelProvider
 import core.SplashCondition
-import core.StartupState
-import routing.RouteHost
+import app.main.AppState.Loading as StartupState
+import app.navigation.root.AppNavigator as RouteHost
 import routing.collectEvents
 import routing.collectUiState
 import app.account.AppActionHandler as AppActions
@@ -60,7 +60,7 @@ class MainActivity : ComponentActivity() {
             )
         // This one state holder is shared by the UI collector, the splash condition and the
         // content, so all three see the same value. It starts at StartupState.
-        val uiState = mutableStateOf(StartupState)
+        val uiState = mutableStateOf<Any?>(StartupState)
         (stateViewModel.value as MainViewModel).collectUiState(this, StateUpdate(uiState, 3))
         (stateViewModel.value as MainViewModel).collectEvents(this, AppActions(this, 3))
         // The splash stays visible for as long as SplashCondition keeps it, reading the same
