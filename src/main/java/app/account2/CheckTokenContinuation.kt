@@ -9,7 +9,7 @@ internal class CheckTokenContinuation(
   private val useCase: UploadTokenUseCase,
   private val allowUpload: Boolean,
 ) {
-  suspend operator fun invoke(): Result {
+  suspend operator fun invoke(): Result<*> {
     val tokenStore: TokenStore = useCase.tokenRepository as TokenStore
     val token: String? = tokenStore.token()
     // An unknown expiry (null) counts as expired.

@@ -15,12 +15,12 @@ public class UploadTokenUseCase
   internal val remoteRepository: UserService,
 ) : KoinComponentBase(1) {
 
-  public fun createTokenTask(allowUpload: Boolean): Flow<Result> {
+  public fun createTokenTask(allowUpload: Boolean): Flow<Result<*>> {
     val checkTokenContinuationImpl = CheckTokenContinuation(this, allowUpload)
     return asScopedFlow { checkTokenContinuationImpl() }
   }
 
-  internal suspend fun uploadToken(token: String, allowUpload: Boolean): Result {
+  internal suspend fun uploadToken(token: String, allowUpload: Boolean): Result<*> {
     // Without upload permission, a cached user is returned as is; loadUser runs only when upload
     // is allowed or no user is cached.
     if (!allowUpload &&
@@ -32,7 +32,7 @@ public class UploadTokenUseCase
     }
     return (remoteRepository as UserRepository).loadUser(
         token = token,
-        forceRefresh = false,
+        forceServerRefresh = false,
     )
   }
 }

@@ -1,0 +1,15 @@
+package app.token
+
+import com.google.firebase.auth.FirebaseAuth
+
+/**
+ * The Firebase account the app runs under. Its token is the user's uid, the id the backend knows the user by
+ * (UserRepository.loadUser passes it to UserApi.getUser as the user id).
+ */
+class TokenStore(private val firebaseAuth: FirebaseAuth) : TokenRepository {
+    /** The signed-in user's uid; null when no one is signed in. */
+    fun token(): String? = firebaseAuth.currentUser?.uid
+
+    /** Whether the signed-in user is an anonymous (guest) one, whose account counts as none; null when no one is signed in. */
+    fun isExpired(): Boolean? = firebaseAuth.currentUser?.isAnonymous
+}
