@@ -1,4 +1,4 @@
-// Stand-in: Gson's JsonElement under its minified name F7.q_2, wrapping the real element: l is getAsString,
+// Stand-in: Gson's JsonElement under its minified name F7.q_2 (also json.JsonElement, with the real names), wrapping the real element: l is getAsString,
 // j getAsLong, k getAsNumber, i getAsJsonObject and d getAsJsonArray (its a: the elements, each wrapped).
 package F7;
 
@@ -29,9 +29,22 @@ public class q_2 {
 
     public Elements d() { return new Elements(real.getAsJsonArray()); }
 
+    // the members under their real names (the invented json.JsonElement)
+    public String getAsString() { return l(); }
+
+    public long getAsLong() { return j(); }
+
+    public boolean getAsBoolean() { return real.getAsBoolean(); }
+
+    public t_2 getAsJsonObject() { return i(); }
+
+    public Elements getAsJsonArray() { return d(); }
+
     /** JsonArray as the code reads it: a is its element list. */
     public static final class Elements {
         public final ArrayList<q_2> a = new ArrayList<>();
+        /** a under the field's real name */
+        public final ArrayList<q_2> elements = a;
 
         Elements(JsonArray array) {
             for (JsonElement element : array) a.add(of(element));

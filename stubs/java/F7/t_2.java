@@ -8,6 +8,11 @@ public final class t_2 extends q_2 {
         super(real);
     }
 
+    /** q under its real name */
+    public q_2 get(String memberName) {
+        return q(memberName);
+    }
+
     public q_2 q(String memberName) {
         return of(((JsonObject) real).get(memberName));
     }

@@ -18,6 +18,9 @@ class c2_2(val real: Shapes) {
     @JvmField val c: CornerBasedShape = real.medium
     @JvmField val d: CornerBasedShape = real.large
     @JvmField val e: CornerBasedShape = real.extraLarge
+    val small: CornerBasedShape get() = b
+    val medium: CornerBasedShape get() = c
+    val large: CornerBasedShape get() = d
 }
 
 object d2_2 {

@@ -77,6 +77,14 @@ class N_2(val real: ColorScheme) {
     @JvmField val o: Long = real.onBackground.value.toLong()
     @JvmField val p: Long = real.surface.value.toLong()
     @JvmField val q: Long = real.onSurface.value.toLong()
+    /** the colours under their real names, raw */
+    val primary: Long get() = real.primary.value.toLong()
+    val onPrimary: Long get() = real.onPrimary.value.toLong()
+    val secondary: Long get() = f
+    /** the app's secondaryVariant: material3's secondaryContainer */
+    val secondaryVariant: Long get() = real.secondaryContainer.value.toLong()
+    val surface: Long get() = p
+    val onSurfaceVariant: Long get() = real.onSurfaceVariant.value.toLong()
 }
 
 /** LocalTypography holder */
@@ -94,6 +102,10 @@ class c3_2(val real: Typography) {
     @JvmField val j = L0.J_2(real.bodyLarge)
     @JvmField val k = L0.J_2(real.bodyMedium)
     @JvmField val l = L0.J_2(real.bodySmall)
+    /** the app's roles: title is titleMedium, body bodyMedium, caption bodySmall */
+    val title: L0.J_2 get() = h
+    val body: L0.J_2 get() = k
+    val caption: L0.J_2 get() = l
 }
 
 /** IconKt (material3): Icon(imageVector, contentDescription, modifier, tint) with $changed and $default */

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
 /** PathBuilder(); the int is the constructor's $default mask */
-class c_2(default: Int) {
+open class c_2(default: Int) {
     private val builder = PathBuilder()
     @JvmField val a: List<PathNode> = builder.nodes
 
@@ -28,4 +28,12 @@ class c_2(default: Int) {
     fun h(x: Float, y: Float) { builder.moveTo(x, y) }
     /** verticalLineTo */
     fun i(y: Float) { builder.verticalLineTo(y) }
+    /** the commands under their real names */
+    val nodes: List<PathNode> get() = a
+    fun close() = c()
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = d(x1, y1, x2, y2, x3, y3)
+    fun horizontalLineTo(x: Float) = f(x)
+    fun lineTo(x: Float, y: Float) = g(x, y)
+    fun moveTo(x: Float, y: Float) = h(x, y)
+    fun verticalLineTo(y: Float) = i(y)
 }

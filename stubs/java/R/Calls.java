@@ -10,20 +10,24 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 
-final class Calls {
+public final class Calls {
     private Calls() {}
 
-    static State<Object> rememberUpdatedState(Object value, o_2 composer) {
+    public static State<Object> rememberUpdatedState(Object value, o_2 composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer.getReal(), 0);
     }
 
+    public static void sideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> effect, o_2 composer) {
+        EffectsKt.SideEffect(effect, composer.getReal(), 0);
+    }
+
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static void launchedEffect(o_2 composer, Object key, Function2 block) {
+    public static void launchedEffect(o_2 composer, Object key, Function2 block) {
         EffectsKt.LaunchedEffect(key, block, composer.getReal(), 0);
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    static void compositionLocalProvider(ProvidedValue[] values, Function2 content, o_2 composer, int changed) {
+    public static void compositionLocalProvider(ProvidedValue[] values, Function2 content, o_2 composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer.getReal(), changed);
     }
 }

@@ -10,6 +10,8 @@ import androidx.compose.ui.unit.Density
 
 interface b_2 {
     val real: Density
+    /** Dp.toPx() on a raw Dp float */
+    fun toPx(dp: Float): Float = with(real) { androidx.compose.ui.unit.Dp(dp).toPx() }
 }
 
 class c_2(override val real: Density) : b_2

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.Dp
 data class f(val real: ImageVector)
 
 /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror) */
-class e_2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+open class e_2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
         tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, default: Int) {
     val real = ImageVector.Builder(name, Dp(defaultWidth), Dp(defaultHeight), viewportWidth, viewportHeight,
         if (default and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),

@@ -2,7 +2,7 @@
 // invented names runtime.Composer, ComposerImpl, MutableState, ComposerOps, ChangedFlags, Effects, Nodes.
 // They are supertypes of the minified stand-ins (R.o_2, R.s_2, R.b0_2): the one composer wrapper is
 // both; the members hand on to the real Composer.
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package runtime
@@ -17,6 +17,16 @@ abstract class Composer {
 /** ComposerImpl, with the members under their real names */
 abstract class ComposerImpl : R.o_2() {
     val skipping: Boolean get() = real.skipping
+    /** skipping, read as a call */
+    fun skipping(): Boolean = real.skipping
+    val inserting: Boolean get() = real.inserting
+    val compositeKeyHash: Int get() = real.compoundKeyHash
+    val applier: androidx.compose.runtime.Applier<*> get() = real.applier
+    fun startDefaults() = real.startDefaults()
+    fun endDefaults() = real.endDefaults()
+    fun defaultsInvalid(): Boolean = real.defaultsInvalid
+    fun changedBoolean(value: Boolean): Boolean = real.changed(value)
+    fun changedFloat(value: Float): Boolean = real.changed(value)
     fun skipToGroupEnd() = real.skipToGroupEnd()
     fun startReplaceGroup(key: Int) = real.startReplaceGroup(key)
     @Suppress("DEPRECATION")
@@ -53,6 +63,16 @@ object ChangedFlags {
 }
 
 object Effects {
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): rememberCoroutineScope's scope */
+    @JvmStatic fun createCompositionScope(composer: R.o_2): kotlinx.coroutines.CoroutineScope =
+        androidx.compose.runtime.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer.real)
+    @JvmStatic fun <T> rememberUpdatedState(value: T, composer: R.o_2): androidx.compose.runtime.State<T> =
+        R.e_2.U(value, composer) as androidx.compose.runtime.State<T>
+    @JvmStatic fun sideEffect(effect: () -> Unit, composer: R.o_2) = R.Calls.sideEffect(effect, composer)
+    @JvmStatic fun launchedEffect(composer: R.o_2, key: Any?, block: Function2<*, *, *>) = R.e_2.f(composer, key, block)
+    @JvmStatic fun mutableStateOf(value: Any?): R.b0_2 = R.e_2.R(value, R.V_2.f)
+    @JvmStatic fun mutableStateWithPolicy(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): R.b0_2 =
+        R.e_2.R(value, policy)
     /** Updater.set on a layout node */
     @JvmStatic fun updateNode(composer: R.o_2, value: Any?, setter: Function2<*, *, *>) = R.e_2.Y(composer, value, setter)
     @JvmStatic fun invalidApplier() = R.e_2.M()

@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.Color
 import app.theme.CasperColorDefaults
 import app.theme.CasperColors
 import R.X0_2
-import R.s_2
 
 /** The app's full colour palette, as the theme delivers it. */
 typealias ColorPalette = CasperColors
@@ -63,7 +62,14 @@ object AppColors {
     val local = X0_2(LocalAppColors)
 }
 
-/** The app colours of the composition, for compiled code that holds the composer. */
+/** The app colours of the composition, as raw colour longs, for compiled code that holds the composer. */
 object AppPalette {
-    fun current(composer: s_2): AppColorPalette = composer.l(AppColors.local) as AppColorPalette
+    fun current(composer: runtime.ComposerImpl): RawAppColors = RawAppColors(composer.consume(AppColors.local) as AppColorPalette)
+}
+
+class RawAppColors(colors: AppColorPalette) {
+    val titleText = colors.titleText.value.toLong()
+    val muted = colors.muted.value.toLong()
+    val border = colors.border.value.toLong()
+    val tabDivider = colors.tabDivider.value.toLong()
 }

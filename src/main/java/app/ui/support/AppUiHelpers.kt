@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "OPT_IN_USAGE_ERROR")
+
 package app.ui.support
 
 import account.AccountBody
@@ -1188,7 +1190,7 @@ abstract class AppUiHelpers {
                     }
                     selectedIndex++
                 }
-                val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillWidth = androidx.compose.foundation.layout.c_2.a
                 Tabs.tabRow(selectedIndex, fillWidth, (composerImpl.consume(ColorSchemes.localColorScheme) as ColorScheme).surface, 0L, 4f, TabParts.indicator, TabParts.divider,
                     ComposableLambdas.rememberLambda(-1025020545, ComposableContent(0, sections, onSectionSelect), composerImpl), composerImpl, 14376960)
                 Dividers.horizontalDivider(fillWidth, 0.0f, AppPalette.current(composerImpl).tabDivider, composerImpl, 6, 2)

@@ -1,5 +1,6 @@
-// Stand-in: foundation-layout's PaddingKt under its minified name androidx.compose.foundation.layout.a_2;
-// Dp arrive as raw floats, with the $default masks of the Kotlin defaults.
+// Stand-in: foundation-layout's PaddingKt under its minified name androidx.compose.foundation.layout.a_2 (R8
+// merged AspectRatioKt's aspectRatio in as d); Dp arrive as raw floats, with the $default masks of the Kotlin
+// defaults.
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation.layout
@@ -14,6 +15,10 @@ import d0.wrap
 object a_2 {
     /** padding(paddingValues) */
     @JvmStatic fun h(m: Modifier, paddingValues: PaddingValues): o_2 = wrap(real(m).padding(paddingValues))
+    /** aspectRatio(ratio) */
+    @JvmStatic fun d(m: Modifier, ratio: Float): o_2 = wrap(real(m).aspectRatio(ratio))
+    /** padding(horizontal, vertical) */
+    @JvmStatic fun j(m: Modifier, horizontal: Float, vertical: Float): o_2 = wrap(real(m).padding(Dp(horizontal), Dp(vertical)))
     /** padding(all) */
     @JvmStatic fun i(m: Modifier, all: Float): o_2 = wrap(real(m).padding(Dp(all)))
     /** padding(horizontal, vertical) with its $default mask */

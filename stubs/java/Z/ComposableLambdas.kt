@@ -1,0 +1,7 @@
+// Stand-in: compose-runtime's rememberComposableLambda(key, tracked = true, block) under the invented name
+// Z.ComposableLambdas.rememberLambda; it points at the first commit's Z.c (c_2.kt).
+package Z
+
+object ComposableLambdas {
+    @JvmStatic fun rememberLambda(key: Int, block: Function<*>, composer: R.o_2): b_2 = c(key, block, composer)
+}
