@@ -1,6 +1,6 @@
 // Stand-in: Ktor's io.ktor.util under minified names: j_2 is Attributes (wrapped: e getOrNull, f put, d() its
 // keys, where remove(key) removes an entry); p_2 R8-merged statics: a Attributes(concurrent), c
-// StringValuesBuilder.appendAll(builder), f Attributes.putAll(other).
+// StringValuesBuilder.appendAll(builder) (also on B8.F_2's parameter wrappers), f Attributes.putAll(other).
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package I8
@@ -24,5 +24,6 @@ class j_2(val real: Attributes) {
 object p_2 {
     @JvmStatic fun a(concurrent: Boolean): j_2 = j_2(Attributes(concurrent))
     @JvmStatic fun c(target: StringValuesBuilder, source: StringValuesBuilder): StringValuesBuilder = target.appendAll(source)
+    @JvmStatic fun c(target: B8.F_2.Parameters, source: B8.F_2.Parameters) { target.real.appendAll(source.real) }
     @JvmStatic fun f(target: j_2, source: j_2) = target.real.putAll(source.real)
 }

@@ -1,5 +1,5 @@
 // Stand-in: an R8-merged statics class of compose-ui under the minified name t9.p_2; i is Modifier.alpha, b
-// ui-text's Font(resId, weight, style), j, k and l kotlin's AbstractList index checks.
+// ui-text's Font(resId, weight, style), j, k and l kotlin's AbstractList index checks, c Ktor's ParametersBuilder().
 @file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package t9
@@ -11,6 +11,8 @@ import d0.real
 import d0.wrap
 
 object p_2 {
+    @JvmStatic fun c(): B8.F_2.Parameters = B8.F_2.Parameters(io.ktor.http.ParametersBuilder())
+
     /** Font(resId, weight, style) with its $default mask (the loading strategy defaulted) */
     @JvmStatic fun b(resId: Int, weight: Q0.z_2, style: Int, default: Int): Q0.I_2 =
         Q0.I_2(androidx.compose.ui.text.font.Font(resId, weight.real,

@@ -10,7 +10,7 @@ import app.util4.AppHelpers;
 import d0.o_2;
 
 /**
- * Captures every argument of one renderLabeledTextField call, so invoke can replay the identical
+ * Captures every argument of one renderAdjacentTextField call, so invoke can replay the identical
  * call each time it runs.
  */
 public final class IconContent implements n9.e_2 {
@@ -63,7 +63,7 @@ public final class IconContent implements n9.e_2 {
         ((Integer) changedArg).intValue();
         int changedFlags = R.e_2.d0(this.$changed | 1);
         int changedFlags1 = R.e_2.d0(this.$changed1);
-        AppHelpers.renderLabeledTextField(this.$title, this.$onClick, this.$subtitle, this.$modifier, this.$tooltip,
+        AppHelpers.renderAdjacentTextField(this.$title, this.$onClick, this.$subtitle, this.$modifier, this.$tooltip,
                 this.$iconRes, this.$onLongClick, this.$iconSize, this.$enabled, this.$badge, this.$selected,
                 this.$shape, this.$colors, composer, changedFlags, changedFlags1, this.$default);
         return A_2.a;

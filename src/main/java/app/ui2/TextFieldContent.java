@@ -10,7 +10,7 @@ import app.util4.AppHelpers;
 import d0.o_2;
 
 /**
- * Captures every argument of one renderAdjacentTextField call, so invoke can replay the identical
+ * Captures every argument of one renderLabeledTextField call, so invoke can replay the identical
  * call each time it runs.
  */
 public final class TextFieldContent implements n9.e_2 {
@@ -66,7 +66,7 @@ public final class TextFieldContent implements n9.e_2 {
         ((Integer) changedArg).intValue();
         int changedFlags = R.e_2.d0(this.$changed | 1);
         int changedFlags1 = R.e_2.d0(this.$changed1);
-        AppHelpers.renderAdjacentTextField(this.$label, this.$placeholder, this.$modifier, this.$onValueChange,
+        AppHelpers.renderLabeledTextField(this.$label, this.$placeholder, this.$modifier, this.$onValueChange,
                 this.$leadingIcon, this.$supportingText, this.$onAction, this.$enabled, this.$trailingIcon,
                 this.$singleLine, this.$keyboardType, this.$readOnly, this.$shape, this.$colors, composer,
                 changedFlags, changedFlags1, this.$default);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.util4
 
 import A9.H_2
@@ -148,7 +150,7 @@ object AppHelpers {
         // B_2.a.
         val shadowColor = B_2.a
         return if (elevation.compareTo(0f) > 0 || clip) {
-            modifier.d(ShadowGraphicsLayerElement(elevation, shape, clip, shadowColor, shadowColor))
+            modifier.d(ShadowGraphicsLayerElement(androidx.compose.ui.unit.Dp(elevation), shape, clip, shadowColor, shadowColor))
         } else {
             modifier
         }
@@ -339,21 +341,21 @@ object AppHelpers {
     fun <T> createListenerHolder(looper: Looper?, listener: T, listenerType: String?): q_2<T> {
         // Checks run in this order, so a null listener is reported before a null looper or type.
         // Each failure throws NullPointerException with the given message.
-        Preconditions.checkNotNull(listener, "Listener must not be null")
-        Preconditions.checkNotNull(looper, "Looper must not be null")
-        Preconditions.checkNotNull(listenerType, "Listener type must not be null")
+        java.util.Objects.requireNonNull(listener, "Listener must not be null")
+        java.util.Objects.requireNonNull(looper, "Looper must not be null")
+        java.util.Objects.requireNonNull(listenerType, "Listener type must not be null")
         return q_2(looper, listener, listenerType)
     }
 
     fun <T> createExecutorListenerHolder(listener: T, listenerType: String?, executor: Executor?): q_2<T> {
         // Unlike createListenerHolder, this one accepts a null listenerType.
-        Preconditions.checkNotNull(listener, "Listener must not be null")
-        Preconditions.checkNotNull(executor, "Executor must not be null")
+        java.util.Objects.requireNonNull(listener, "Listener must not be null")
+        java.util.Objects.requireNonNull(executor, "Executor must not be null")
         return q_2(listener, listenerType, executor)
     }
 
     fun <T> createListenerKey(listener: T, listenerType: String?): com.google.android.gms.common.api.internal.o_2<T> {
-        Preconditions.checkNotNull(listener, "Listener must not be null")
+        java.util.Objects.requireNonNull(listener, "Listener must not be null")
         // checkNotEmpty rejects both null and an empty type with IllegalArgumentException.
         Preconditions.checkNotEmpty(listenerType, "Listener type must not be empty")
         return com.google.android.gms.common.api.internal.o_2(listener, listenerType)
@@ -483,7 +485,7 @@ object AppHelpers {
         return try {
             // "viewport" is optional and becomes null when absent.
             val q = json.q("viewport")
-            val viewport = if (q == null) null else Mc.j_2.z(q.i())
+            val viewport = if (q == null) null else app.messaging.util.ComposeUtils.parseViewport(q.i().real.asJsonObject)
             G0_2(viewport)
         } catch (e: IllegalStateException) {
             throw u_2("Unable to parse json into type Display", e)
@@ -616,7 +618,7 @@ object AppHelpers {
                 (actual.l(d2_2.a) as c2_2).e,
                 shape,
                 null,
-                Z.c_2.c(-318513060, m_2(content, 4), actual),
+                Z.c(-318513060, m_2(content, 4), actual),
                 actual,
                 (realMask and 0xe) or 0x180000 or (realMask and 0x70) or (realMask and 0x380) or ((realMask shl 3) and 0xe000)
             )
@@ -668,7 +670,7 @@ object AppHelpers {
                 modifier,
                 shouldEnable,
                 shape,
-                Z.c_2.c(-2108076533, Lb.d(icon, 0), actual),
+                Z.c(-2108076533, Lb.d(icon, 0), actual),
                 actual,
                 ((realMask shr 12) and 0xe) or 0x6000 or (realMask and 0x70) or (realMask and 0x380) or (realMask and 0x1c00)
             )
@@ -683,7 +685,7 @@ object AppHelpers {
         value: String,
         modifier: o_2?,
         enabled: Boolean,
-        type: fc.e_2?,
+        type: location.LocationProvider?,
         secure: Boolean,
         placeholder: String?,
         hintText: String?,
@@ -768,7 +770,7 @@ object AppHelpers {
         // The skip test below uses 0x12492493, which covers bit 0 and the low bits of ten slots;
         // 306783378 is 0x12492492. The second test applies the same rule to slot 0 of changed1.
         val resolvedModifier: o_2?
-        val resolvedType: fc.e_2?
+        val resolvedType: location.LocationProvider?
         val resolvedHint: String?
         val resolvedOptions: d0_2?
         val resolvedActions: e0_2?
@@ -817,14 +819,14 @@ object AppHelpers {
             }
             // A null type maps to -1. Only a non-null type whose switch-map entry is 1 gets the
             // trailing icon.
-            val icon = if ((if (resolvedType == null) -1 else zc.k_2.`$SwitchMap$fc$e_2`[resolvedType.ordinal]) == 1) {
+            val icon = if ((if (resolvedType == null) -1 else app.ui2.ProviderSwitchMap.`$SwitchMap$location$LocationProvider`[resolvedType.ordinal]) == 1) {
                 Cc.k_2.g0()
             } else {
                 null
             }
             actual.V(-654290953)
             if (icon != null) {
-                trailingIcon = Z.c_2.c(-839114539, Lb.d(icon, 1), actual)
+                trailingIcon = Z.c(-839114539, Lb.d(icon, 1), actual)
             }
             actual.r(false)
             val fillModifier = androidx.compose.foundation.layout.c_2.a
@@ -836,9 +838,9 @@ object AppHelpers {
                 0L,
                 null,
                 isSingleLine,
-                Z.c_2.c(
+                Z.c(
                     -1290005459,
-                    zc.d(resolvedPlaceholder, isSecure, resolvedHint, value, resolvedOnValueChange, isEnabled, trailingIcon, resolvedActions, resolvedOptions),
+                    app.ui2.FilledContent(resolvedPlaceholder, isSecure, resolvedHint, value, resolvedOnValueChange as n9.c_2?, isEnabled, trailingIcon, resolvedActions, resolvedOptions),
                     actual
                 ),
                 actual,
@@ -849,9 +851,9 @@ object AppHelpers {
         }
         val scope = actual.t()
         if (scope != null) {
-            scope.d = zc.b_2(
+            scope.d = app.ui2.ButtonContent(
                 value, resolvedModifier, isEnabled, resolvedType, isSecure, resolvedPlaceholder, resolvedHint,
-                isSingleLine, resolvedOptions, resolvedActions, resolvedOnValueChange, changed, changed1, defaults
+                isSingleLine, resolvedOptions, resolvedActions, resolvedOnValueChange as n9.c_2?, changed, changed1, defaults
             )
         }
     }
@@ -1072,11 +1074,11 @@ object AppHelpers {
                 0L,
                 null,
                 isSingleLine,
-                Z.c_2.c(
+                Z.c(
                     1514255790,
-                    zc.g_2(
-                        requester, coroutineScope as F9.e_2, value, null, isSecure, resolvedPlaceholder, onValueChange,
-                        keyboardActions, keyboardOptions, keyboardType, onImeAction, imeAction
+                    app.ui2.FocusableContent(
+                        requester, coroutineScope as F9.e_2, value, null, isSecure, resolvedPlaceholder, onValueChange as n9.c_2,
+                        keyboardActions, keyboardOptions, keyboardType, onImeAction as n9.c_2, imeAction
                     ),
                     actual
                 ),
@@ -1088,8 +1090,8 @@ object AppHelpers {
         }
         val scope = actual.t()
         if (scope != null) {
-            scope.d = zc.c_2(
-                value, onValueChange, adjacentLabel, resolvedModifier, resolvedSupportingText, keyboardType, onImeAction,
+            scope.d = app.ui2.IconContent(
+                value, onValueChange as n9.c_2, adjacentLabel, resolvedModifier, resolvedSupportingText, keyboardType, onImeAction as n9.c_2,
                 imeAction, isSecure, resolvedPlaceholder, isSingleLine, keyboardOptions, keyboardActions, changed,
                 changed1, defaults
             )
@@ -1179,7 +1181,7 @@ object AppHelpers {
             val pickerTextColor = k0.N_2.F((actual.l(colorSchemeLocal) as N_2).q)
             val pickerIconColor = k0.N_2.F((actual.l(colorSchemeLocal) as N_2).q)
             val pickerBackgroundColor = k0.N_2.F((actual.l(colorSchemeLocal) as N_2).p)
-            val countryPicker = Z.c_2.c(
+            val countryPicker = Z.c(
                 -1990611602,
                 zc.i_2(pickerTextColor, pickerIconColor, pickerBackgroundColor, country, countryCodeValueUpdate),
                 actual
@@ -1191,7 +1193,7 @@ object AppHelpers {
                 0L,
                 null,
                 false,
-                Z.c_2.c(
+                Z.c(
                     1390174398,
                     Gc.v_2(resolvedPlaceholder, enabled, callingCode, onDoneClick, value, onPhoneNumberChange, countryPicker, resolvedSource),
                     actual
@@ -1366,11 +1368,11 @@ object AppHelpers {
                 0L,
                 null,
                 singleLineValue,
-                Z.c_2.c(
+                Z.c(
                     383449368,
-                    zc.j_2(
-                        null, isSecure, resolvedHint, value, resolvedOnValueChange, isEnabled, null, resolvedActions,
-                        resolvedOptions, resolvedMaxLength, resolvedOnLimitReached
+                    app.ui2.FilledBoxContent(
+                        null, isSecure, resolvedHint, value, resolvedOnValueChange as n9.c_2?, isEnabled, null, resolvedActions,
+                        resolvedOptions, resolvedMaxLength, resolvedOnLimitReached as n9.c_2?
                     ),
                     actual
                 ),
@@ -1385,9 +1387,9 @@ object AppHelpers {
         }
         val scope = actual.t()
         if (scope != null) {
-            scope.d = zc.a_2(
-                value, adjacentLabel, resolvedModifier, resolvedOnValueChange, resolvedSupportingText,
-                resolvedMaxLength, resolvedOnLimitReached, isEnabled, resolvedTrailingIcon, isSecure, resolvedHint,
+            scope.d = app.ui2.TextFieldContent(
+                value, adjacentLabel, resolvedModifier, resolvedOnValueChange as n9.c_2?, resolvedSupportingText,
+                resolvedMaxLength, resolvedOnLimitReached as n9.c_2?, isEnabled, resolvedTrailingIcon as n9.e_2?, isSecure, resolvedHint,
                 isSingleLine, resolvedOptions, resolvedActions, changed, changed1, defaults
             )
         }
