@@ -5,6 +5,7 @@
 package k0
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /** Color's static (unboxed) members */
 object u_2 {
@@ -24,6 +25,8 @@ object N_2 {
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
     /** Color(argb: Int) */
     @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
+    /** Color.toArgb() */
+    @JvmStatic fun F(color: Long): Int = Color(color.toULong()).toArgb()
     /** FilterQuality's equals-impl0 (merged in here) */
     @JvmStatic fun q(a: Int, b: Int): Boolean = androidx.compose.ui.graphics.FilterQuality(a) == androidx.compose.ui.graphics.FilterQuality(b)
 }

@@ -7,7 +7,7 @@ import app.navigation2.AuthTokenProvider
 import app.navigation2.ClientModuleFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import platform.ClientPlatform
+import app.payment.ClientPlatform
 
 /**
  * Koin definition that builds the HTTP client. A token provider registered in the scope

@@ -90,7 +90,7 @@ class ClientModuleFactory : (Any?) -> Unit {
 				provide.single<KermitLogger>(definition = DefinitionLambda(21))
 				provide.single<Logger>(definition = DefinitionLambda(22))
 				provide.single<HttpClient>(definition = ClientFactory(loggingEnabled, authTokenProvider, clientPlatform))
-				provide.single<ApiConfig>(definition = PaymentDefinitions(environment, clientPlatform, 1))
+				provide.single<ApiConfig>(definition = PaymentDefinitions(environment, clientPlatform))
 			}
 		}
 	}
