@@ -324,7 +324,10 @@ class ParcelCreator(
                 }
             }
             j0_2.z(end, parcel)
-            return SaveAccountLinkingTokenRequest(first, second, third, fourth, fifth, sixth)
+            // The constructor is package-private in the served class; its public builder takes the same six
+            // values (zba the session id, kept null when absent; zbb the theme) and needs the other four present.
+            return SaveAccountLinkingTokenRequest.builder().setConsentPendingIntent(first!!).setTokenType(second!!)
+                .setServiceId(third!!).setScopes(fourth!!).zbb(sixth).apply { fifth?.let(::zba) }.build()
         }
 
         // This uses the same layout as readIntentHolder: one PendingIntent at tag 1, null if
@@ -518,7 +521,7 @@ class ParcelCreator(
                 }
             }
             j0_2.z(end, parcel)
-            return SignInConfiguration(first, second)
+            return SignInConfiguration(first!!, second!!)
         }
 
         // Unlike every other reader, this one computes no end bound and makes no final call after

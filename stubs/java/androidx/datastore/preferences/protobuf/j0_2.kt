@@ -38,4 +38,7 @@ object j0_2 {
         SPR.createParcelable(p, h, c as Parcelable.Creator<Parcelable>) as T?
     @JvmStatic fun <T> v(p: Parcel, h: Int, c: Parcelable.Creator<out T>): ArrayList<T>? =
         @Suppress("UNCHECKED_CAST") SPR.createTypedList(p, h, c as Parcelable.Creator<T>)
+    @JvmStatic fun T(h: Int, p: Parcel): Long? = SPR.readLongObject(p, h)
+    @JvmStatic fun t(h: Int, p: Parcel): ArrayList<String>? = SPR.createStringList(p, h)
+    @JvmStatic fun n(h: Int, p: Parcel): android.os.Bundle? = SPR.createBundle(p, h)
 }
