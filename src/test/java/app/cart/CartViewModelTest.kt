@@ -83,13 +83,18 @@ class CartViewModelTest {
         assertEquals(null to false, vm.state.dialog to vm.state.loading)
     }
 
-    /** A row the backend doesn't know: the change fails, the row stops updating and a toast says so. */
-    @Test fun aFailedQuantityChangeShowsAToast() = runBlocking {
+    /** Rows the backend doesn't know: the change or removal fails, loading ends and a toast says so. */
+    @Test fun failedChangesShowAToast() = runBlocking {
         val vm = viewModel()
         await { vm.rows().takeIf { it.size == 2 } }
         vm.changeQuantity("7", 2, "a1")
         val effect = withTimeout(5000) { vm.eventsFlow.first() }
         assertEquals("Kunde inte ändra antal.", (effect as ShowToast).toast.message)
         assertEquals(false, vm.state.updatingArticleLoading)
+
+        vm.showRemoveConfirmation("8")
+        vm.state.dialog!!.confirm.action()
+        val removal = withTimeout(5000) { vm.eventsFlow.first() }
+        assertEquals("Kunde inte ta bort varan." to false, (removal as ShowToast).toast.message to vm.state.loading)
     }
 }
