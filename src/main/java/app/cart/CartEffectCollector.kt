@@ -1,7 +1,8 @@
 package app.cart
 
 import app.map.ui.PlaceLoader
-import cartui.EditArticleReference
+import app.map.ui.load
+import app.nav2.NavArticleDetailsAdapter as EditArticleReference
 import functions.ArticleNavigator
 import runtime.ObservableState
 
@@ -17,7 +18,7 @@ internal class CartEffectCollector(
      */
     suspend operator fun invoke(effect: Effect) {
         when (effect) {
-            is GoToEditArticle -> viewModel.navigate(
+            is GoToEditArticle -> viewModel.invoke(
                 effect.menuId,
                 effect.articleId,
                 effect.cartRowId,
