@@ -1,25 +1,24 @@
-// Pending (h-gate): passes in a trial build where ActionInvoker, KoinComponentBase, UploadTokenUseCase, app.config.AppConfig,
-// OrderRepository and ReviewMapper were minimal fakes; move to src/test/java once MainActivityModel compiles, building it
-// on the real classes (AppRepository for ItemData once it compiles).
 package app.main
 
 import android.content.Context
 import android.content.res.Resources
 import android.os.Looper
+import app.auth.error.Result
 import app.auth.error.ResultSuccess
 import app.campaigns.RemoteAppApi
+import app.config.AppConfig
 import app.config.ItemData
 import app.config2.AndroidVersionConfig
 import app.config2.AppMinimumRequiredVersionConfig
 import app.core.ConnectivityMonitor
 import app.coroutines.CoroutineContextProvider
-import app.report.ErrorReporter
 import app.repository.UserRepository
-import app.ui.ErrorLogger
 import backend.Backend
 import backend.TestBackend
+import backend.quietLogger
 import com.google.gson.JsonParser
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import network.toResult
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import telemetry.Logger2
+import qualifiers.DispatcherQualifiers
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -43,6 +42,7 @@ class MainActivityModelTest {
     @After fun tearDown() { backend?.close(); stopKoin() }
 
     /** Runs the gate against a backend whose minimum Android version is [min] (null: no backend). */
+    @Suppress("UNCHECKED_CAST")
     private fun gate(min: String?): AppState {
         val data = JsonParser.parseString(Backend::class.java.getResource("/backend/data.json")!!.readText()).asJsonObject
         data.getAsJsonObject("minimumVersion").getAsJsonObject("android").apply {
@@ -50,18 +50,22 @@ class MainActivityModelTest {
         }
         val baseUrl = Backend(data).also { backend = it }.start()
         if (min == null) backend!!.close()
-        val logger = Logger2(ErrorReporter(object : ErrorLogger {
-            override fun log(level: Int, message: String, t: Throwable?, attributes: Map<String, Any?>, tags: Set<String>, timestamp: Long?) {}
-        }), z3.g_2("TEST", "examplebrand"))
-        startKoin { modules(module { single<Resources> { context.resources }; single { logger }; single { CoroutineContextProvider() } }) }
+        val logger = quietLogger()
+        startKoin { modules(module {
+            single<Resources> { context.resources }; single { logger }; single { CoroutineContextProvider() }
+            single<CoroutineDispatcher>(DispatcherQualifiers.defaultQualifier) { Dispatchers.IO }
+        }) }
         val api = RemoteAppApi(TestBackend.apiConfig(baseUrl))
-        val repo = object : ItemData by TODOItemData {
+        // The app repository's two calls the gate makes, straight to the backend (the theme's value is not read).
+        val repo = object : ItemData {
             override suspend fun fetchMinimumRequiredVersion() = api.fetchMinimumRequiredVersion().toResult().let {
-                if (it is ResultSuccess) ResultSuccess(AppMinimumRequiredVersionConfig(AndroidVersionConfig(it.value.android.minimumRequiredAppVersion, it.value.android.googlePlayUrl))) else it as app.auth.error.Result<AppMinimumRequiredVersionConfig>
+                if (it is ResultSuccess) ResultSuccess(AppMinimumRequiredVersionConfig(AndroidVersionConfig(it.value.android.minimumRequiredAppVersion, it.value.android.googlePlayUrl))) else it as Result<AppMinimumRequiredVersionConfig>
             }
+            override suspend fun loadAppTheme(appId: String) = api.fetchApp(appId).toResult() as Result<app.config2.AppConfig>
+            override suspend fun sendFeedback(data: app.config2.SendFeedbackData) = TODO()
         }
-        val config = object : app.config.AppConfig() { override fun observe(x: Long) = flowOf(ResultSuccess(Unit)) }
-        val model = MainActivityModel(config, UserRepository(repo), app.repository.OrderRepository(), app.account2.UploadTokenUseCase(),
+        val model = MainActivityModel(AppConfig(repo, "bstl"), UserRepository(repo), app.repository.OrderRepository(),
+            app.account2.UploadTokenUseCase(app.token.TokenStore(com.google.firebase.auth.FirebaseAuth.getInstance()), object : app.session.ItemData {}),
             app.review.ReviewMapper(), ConnectivityMonitor(context, logger))
         repeat(250) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -79,10 +83,4 @@ class MainActivityModelTest {
     @Test fun unreachableBackendIsAConnectionError() {
         assertEquals(app.connection.ConnectionState.NO_CONNECTION, (gate(null) as AppState.ErrorState).connectionState)
     }
-}
-
-object TODOItemData : ItemData {
-    override suspend fun fetchMinimumRequiredVersion() = TODO()
-    override suspend fun sendFeedback(data: app.config2.SendFeedbackData) = TODO()
-    override suspend fun loadAppTheme(appId: String) = TODO()
 }
