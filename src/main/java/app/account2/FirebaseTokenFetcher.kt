@@ -30,7 +30,7 @@ public class FirebaseTokenFetcher
   public suspend fun uploadTokenIfSignedIn(fcmToken: String? = null) {
     // Checked first so no FCM token is fetched for a signed-out user.
     if (!userStore.authState().signedIn().first()) {
-      troggler().d("Skip uploading a firebase messaging token for a non-signedIn user")
+      troggler().debug("Skip uploading a firebase messaging token for a non-signedIn user")
       return
     }
 
@@ -44,7 +44,7 @@ public class FirebaseTokenFetcher
             result.exception,
             "firebaseToken" to token,
         )
-        is ResultSuccess -> troggler().d("Uploaded firebase messaging token to server")
+        is ResultSuccess -> troggler().debug("Uploaded firebase messaging token to server")
       }
     }
   }
