@@ -1,7 +1,7 @@
 package app.articles
 
 import androidx.compose.runtime.mutableStateOf
-import app.banners.Banner
+import app.banner.InfoBanner as Banner
 import app.model.ImageMap
 
 data class Section(

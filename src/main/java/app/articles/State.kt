@@ -1,7 +1,7 @@
 package app.articles
 
-import app.banners.Banner
-import app.dialogs.AlertDialogState
+import app.banner.InfoBanner as Banner
+import app.ui.components.AlertDialogState
 
 /**
  * Data class snapshot; nullable fields may be absent, while cartArticleCount and the flags always
