@@ -2,7 +2,7 @@ package app.nav2
 
 import androidx.navigation.NavController
 import kotlin.jvm.internal.a_2
-import se.lordatra.bstl.presentation.screen.article.details.ArticleDetailsKt
+import se.lordatra.bstl.presentation.screen.article.details.navigateToArticleDetails
 
 // Bound reference to navigateToArticleDetails with the default nav options
 class NavArticleDetailsAdapter(
@@ -19,9 +19,9 @@ class NavArticleDetailsAdapter(
         // Every kind makes the same call, so kind changes nothing here. No NavOptions argument is
         // passed, and receiver must be a NavController or the cast throws ClassCastException.
         when (kind) {
-            0 -> ArticleDetailsKt.navigateToArticleDetails(receiver as NavController, p1, p2, p3, p4, p5, p6, p7, p8, p9)
-            1 -> ArticleDetailsKt.navigateToArticleDetails(receiver as NavController, p1, p2, p3, p4, p5, p6, p7, p8, p9)
-            else -> ArticleDetailsKt.navigateToArticleDetails(receiver as NavController, p1, p2, p3, p4, p5, p6, p7, p8, p9)
+            0 -> (receiver as NavController).navigateToArticleDetails(p1, p2, p3, p4, p5, p6, p7, p8, p9)
+            1 -> (receiver as NavController).navigateToArticleDetails(p1, p2, p3, p4, p5, p6, p7, p8, p9)
+            else -> (receiver as NavController).navigateToArticleDetails(p1, p2, p3, p4, p5, p6, p7, p8, p9)
         }
     }
 }

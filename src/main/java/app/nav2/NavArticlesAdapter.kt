@@ -1,9 +1,9 @@
 package app.nav2
 
 import androidx.navigation.NavController
-import app.articles.ScreenUtilsKt
+import app.articles.navigateToArticles
 import kotlin.jvm.internal.a_2
-import menu.DeliveryOptionsSheet
+import menu.navigateToMenuSections
 
 // Bound reference to navigateToArticles or navigateToMenuSections, chosen by kind, without nav options
 class NavArticlesAdapter(
@@ -21,11 +21,11 @@ class NavArticlesAdapter(
         // navigateToArticles. name and sig are not read here. receiver must be a NavController or
         // the cast throws.
         when (kind) {
-            0 -> ScreenUtilsKt.navigateToArticles(receiver as NavController, a, b, c, d, e, f, null)
-            1 -> DeliveryOptionsSheet.navigateToMenuSections(receiver as NavController, a, b, c, d, e, f, null)
-            2 -> ScreenUtilsKt.navigateToArticles(receiver as NavController, a, b, c, d, e, f, null)
-            3 -> DeliveryOptionsSheet.navigateToMenuSections(receiver as NavController, a, b, c, d, e, f, null)
-            else -> ScreenUtilsKt.navigateToArticles(receiver as NavController, a, b, c, d, e, f, null)
+            0 -> navigateToArticles(receiver as NavController, a, b, c, d, e, f, null)
+            1 -> navigateToMenuSections(receiver as NavController, a, b, c, d, e, f, null)
+            2 -> navigateToArticles(receiver as NavController, a, b, c, d, e, f, null)
+            3 -> navigateToMenuSections(receiver as NavController, a, b, c, d, e, f, null)
+            else -> navigateToArticles(receiver as NavController, a, b, c, d, e, f, null)
         }
     }
 }
