@@ -4,8 +4,8 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import app.cart.ViewDragCallback
-import iterators.ConfirmationNavigation
-import menu.DeliveryOptionsSheet
+import iterators.navigateToPlaceDetail
+import menu.getCurrentRoute
 
 class ConfirmationRouteBuilder(
     val navController: NavController,
@@ -33,7 +33,7 @@ class ConfirmationRouteBuilder(
                     options
                 )
             }
-            else -> ConfirmationNavigation.navigateToPlace(navController, p1, p2, p3, p4, DeliveryOptionsSheet.getCurrentRoute(navController))
+            else -> navigateToPlaceDetail(navController, p1, p2, p3, p4, getCurrentRoute(navController))
         }
     }
 }

@@ -4,8 +4,8 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import app.cart.ViewDragCallback
-import app.messaging.util.ComposeUtils
-import menu.DeliveryOptionsSheet
+import app.messaging.util.navigateToMenus
+import menu.getCurrentRoute
 
 class UpsellRouteBuilder(
     val navController: NavController,
@@ -36,7 +36,7 @@ class UpsellRouteBuilder(
                     options
                 )
             }
-            else -> ComposeUtils.navigateToMenus(navController, menuId, articleId, eatHereNode, deliveryMethod, appLinkId, DeliveryOptionsSheet.getCurrentRoute(navController))
+            else -> navigateToMenus(navController, menuId, articleId, eatHereNode, deliveryMethod, appLinkId, getCurrentRoute(navController))
         }
     }
 }

@@ -21,7 +21,7 @@ class NavigationEventHandler(
         // Each new NavigationEvent type sent through the store needs its own branch here.
         when (event) {
             is VariantEvent -> actionHandler.invoke(event.variant)
-            is NavigateToArticles -> menuActionHandler.navigate(
+            is NavigateToArticles -> menuActionHandler.invoke(
                 event.menuId,
                 null,
                 event.placeName,
@@ -29,7 +29,7 @@ class NavigationEventHandler(
                 event.deliveryMethodValue,
                 event.initiatedFromAppLinkId,
             )
-            is NavigateToMenus -> upsellRouteBuilder.navigate(
+            is NavigateToMenus -> upsellRouteBuilder.invoke(
                 event.placeId,
                 event.placeName,
                 event.eatHereNodeResourceId,
@@ -42,7 +42,7 @@ class NavigationEventHandler(
                 event.menuId,
                 event.initiatedFromAppLinkId,
             )
-            is NavigateToMenuSections -> menuSectionsActionHandler.navigate(
+            is NavigateToMenuSections -> menuSectionsActionHandler.invoke(
                 event.menuId,
                 null,
                 event.placeName,

@@ -7,9 +7,9 @@ import app.auth.error.ResultSuccess
 import app.config2.AppConfig
 import app.config2.AuthType
 import app.link.QrResolveData
-import app.nav2.ErrorVariant
+import app.nav2.QrResolveStatus
 import app.place2.PlaceJourney
-import app.routing.navigateWithBundle
+import navigation.navigateWithArgs as navigateWithBundle
 import app.signin.SignInMethodsViewModel
 import app.signin.SignInState
 
@@ -89,7 +89,7 @@ class ReferenceHandler(
                     store.troggler.log("QR code failed to be resolved", exception)
                     // ErrorMessageI failures show the invalid-code variant; any other exception
                     // shows the generic error.
-                    val variant = if (exception is ErrorMessageI) ErrorVariant.ERROR_INVALID_CODE else ErrorVariant.ERROR_GENERIC
+                    val variant = if (exception is ErrorMessageI) QrResolveStatus.ERROR_INVALID_CODE else QrResolveStatus.ERROR_GENERIC
                     val newState = state.copy(false)
                     store.sendEvent(VariantEvent(variant))
                     newState

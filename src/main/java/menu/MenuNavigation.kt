@@ -3,6 +3,7 @@ package menu
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
+import androidx.navigation.navOptions
 import navigation.navigateWithArgs
 
 /**
@@ -31,4 +32,13 @@ fun navigateToMenuSections(
         ),
         navOptions
     )
+}
+
+/**
+ * Options for leaving the current screen for good: it is popped as the next one opens, so back
+ * skips it (the QR resolver hands over to the place, menus or articles it resolved).
+ */
+fun getCurrentRoute(navController: NavController): NavOptions? {
+    val route = navController.currentDestination?.route ?: return null
+    return navOptions { popUpTo(route) { inclusive = true } }
 }
