@@ -6,7 +6,7 @@ import account.AccountBody
 import account.AccountRestart
 import account.AccountState
 import account.AccountTopBar
-import account.AccountViewModel
+import app.account.AccountViewModel
 import account.ClickAction
 import account.ComposableBlock
 import account.LinksRestart
@@ -37,7 +37,7 @@ import badges.IndicatorSize
 import builders.EmptyBuilder
 import builtins.Primitives
 import buttonicons.ButtonIcons
-import buttons.ButtonSize
+import button.ButtonSize
 import cache.SharedCache
 import checks.RuntimeKit
 import common.SerialKind
@@ -107,8 +107,8 @@ import pullrefresh.PullRefreshEffect
 import pullrefresh.PullRefreshState
 import refresh.PullRefreshBoxRestart
 import restart.ScopeRestart
-import results.ResultHandler
-import routing.Router
+import n9.e_2 as ResultHandler
+import n9.c_2 as Router
 import rum.Action
 import rum.Dd
 import rum.Redirect
@@ -126,8 +126,8 @@ import runtime.SnapshotState
 import samples.DataPointAtTime
 import scaffold.AppScaffold
 import screens.EventHandler
-import screens.ScreenUiState
-import screens.ScreenViewModel
+import app.di2.State as ScreenUiState
+import app.di2.RegistrationViewModel as ScreenViewModel
 import scroll.ScrollKit
 import sequences.SequenceIterator
 import shapes.RoundedShapes
@@ -1185,7 +1185,7 @@ abstract class AppUiHelpers {
                         selectedIndex = -1
                         break
                     }
-                    if ((iterator.next() as Section).selected.getValue() as Boolean) {
+                    if ((iterator.next() as Section).selectedState.value) {
                         break
                     }
                     selectedIndex++
@@ -1545,7 +1545,7 @@ abstract class AppUiHelpers {
                 val eventBlock = rememberedHandler as Function2<*, *, *>
                 composerImpl.end(false)
                 viewmodels.ViewModelResolver.observeEvents(eventsFlow, eventBlock, composerImpl, 0)
-                SerialKind.screenContent(uiState.getValue() as ScreenUiState, currentViewModel, ComposableLambdas.rememberLambda(1289673388, ComposableBlock(overlayState, 15), composerImpl), composerImpl, 384, 0)
+                app.cart.ViewDragCallback.RegistrationScreen(uiState.getValue() as ScreenUiState, currentViewModel, ComposableLambdas.rememberLambda(1289673388, ComposableBlock(overlayState, 15), composerImpl), composerImpl, 384, 0)
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {

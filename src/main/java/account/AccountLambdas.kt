@@ -1,0 +1,78 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package account
+
+import R.o_2
+import app.account.AccountViewModel
+import app.ui.support.AppUiHelpers
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/** Opens one of the legal links: kind 0 the primary URL, 1 the secondary one (the same call). */
+class UrlClick(private val kind: Int, private val url: String, private val onUrlClick: (String) -> Unit) : () -> Unit {
+    override fun invoke() = onUrlClick(url)
+}
+
+/** A row click: kind 0 contacts us by the state's contact email, kind 1 selects the article. */
+class ClickAction(private val kind: Int, private val callback: Any, private val argument: Any?) : () -> Unit {
+    override fun invoke() {
+        when (kind) {
+            0 -> (callback as Function3<Any?, Any?, Any?, Any?>)((argument as AccountState).contactEmail, null, null)
+            else -> (callback as (Any?) -> Unit)(argument)
+        }
+    }
+}
+
+/** viewModel::showSignOutDialog */
+class SignOutReference(arity: Int, receiver: AccountViewModel, owner: Class<*>, name: String, signature: String, flags: Int,
+        kind: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+    override fun invoke(): Any? = (boundReceiver as AccountViewModel).showSignOutDialog()
+}
+
+/** Restarts LegalLinks with the same arguments. */
+class LinksRestart(private val primaryUrl: String?, private val secondaryUrl: String?, private val modifier: ui.Modifier?,
+        private val onUrlClick: (String) -> Unit, private val changed: Int, private val kind: Int) : Function2<o_2, Int, Unit> {
+    override fun invoke(composer: o_2, force: Int) =
+        AppUiHelpers.LegalLinks(primaryUrl, secondaryUrl, modifier, onUrlClick, composer, R.e_2.d0(changed or 1))
+}
+
+/** Restarts AccountContent (kind 0) or AccountScreen (kind 1) with the same arguments. */
+class AccountRestart private constructor(private val kind: Int, private val args: Array<Any?>, private val changed: Int) :
+    Function2<o_2, Int, Unit> {
+    constructor(state: AccountState, viewModel: AccountViewModel, onUrlClick: (String) -> Unit, navigateToAbout: () -> Unit,
+            navigateToContactUs: Function3<*, *, *, *>, navigateToEditAccount: () -> Unit, onSignInClick: () -> Unit,
+            modifier: ui.Modifier, changed: Int) :
+        this(0, arrayOf(state, viewModel, onUrlClick, navigateToAbout, navigateToContactUs, navigateToEditAccount, onSignInClick, modifier), changed)
+
+    constructor(state: AccountState, viewModel: AccountViewModel, onSignInClick: () -> Unit, onUrlClick: (String) -> Unit,
+            navigateToAbout: () -> Unit, navigateToContactUs: Function3<*, *, *, *>, navigateToEditAccount: () -> Unit,
+            snackbarHost: Function2<*, *, *>, changed: Int, kind: Int) :
+        this(kind, arrayOf(state, viewModel, onSignInClick, onUrlClick, navigateToAbout, navigateToContactUs, navigateToEditAccount, snackbarHost), changed)
+
+    override fun invoke(composer: o_2, force: Int) {
+        val a = args
+        val flags = R.e_2.d0(changed or 1)
+        if (kind == 0) {
+            AppUiHelpers.AccountContent(a[0] as AccountState, a[1] as AccountViewModel, a[2] as (String) -> Unit, a[3] as () -> Unit,
+                a[4] as Function3<*, *, *, *>, a[5] as () -> Unit, a[6] as () -> Unit, a[7] as ui.Modifier, composer, flags)
+        } else {
+            AppUiHelpers.AccountScreen(a[0] as AccountState, a[1] as AccountViewModel, a[2] as () -> Unit, a[3] as (String) -> Unit,
+                a[4] as () -> Unit, a[5] as Function3<*, *, *, *>, a[6] as () -> Unit, a[7] as Function2<*, *, *>, composer, flags)
+        }
+    }
+}
+
+/** The account screen's top bar slot: nothing is drawn above the account rows. */
+class AccountTopBar(private val state: AccountState, private val kind: Int) : Function2<o_2, Int, Unit> {
+    override fun invoke(composer: o_2, changed: Int) {}
+}
+
+/** The account screen's body: AccountContent inside the scaffold's padding. */
+class AccountBody(private val state: AccountState, private val viewModel: AccountViewModel, private val onUrlClick: (String) -> Unit,
+        private val navigateToAbout: () -> Unit, private val navigateToContactUs: Function3<*, *, *, *>,
+        private val navigateToEditAccount: () -> Unit, private val onSignInClick: () -> Unit) :
+    Function3<androidx.compose.foundation.layout.PaddingValues, o_2, Int, Unit> {
+    override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: o_2, changed: Int) {
+        AppUiHelpers.AccountContent(state, viewModel, onUrlClick, navigateToAbout, navigateToContactUs, navigateToEditAccount,
+            onSignInClick, androidx.compose.foundation.layout.a_2.h(d0.l_2.a, padding), composer, 0)
+    }
+}
