@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.account
 
 import A9.D_2
@@ -9,16 +11,16 @@ import android.net.Uri
 import androidcontext.AndroidContextModule
 import app.auth.error.ResultException
 import app.cart.CartViewModel
-import app.compose.ui.FeedbackState
+import app.compose.ui.State as FeedbackState
 import app.di.KoinDefinitions
 import app.di.LambdaDispatcher
 import app.di.ServiceDefinitions
 import app.di2.ModuleDefinitionFunction
-import app.di2.RegistrationState
+import app.di2.State as RegistrationState
 import app.di2.RegistrationViewModel
-import app.di2.SettingsPresenter
+import app.account.AccountActions as SettingsPresenter
 import app.helpers.AppHelpers
-import app.helpers.OrderState
+import app.helpers.State as OrderState
 import app.helpers.ReceiptActions
 import app.injection.Qualifiers2
 import app.main.AppEvent
@@ -40,11 +42,11 @@ import app.payment.LogLevel
 import app.payment.PaymentDefinitions
 import app.payment.Platform
 import app.placedetail.PlaceDetails
-import app.placedetail.PlaceState
+import app.placedetail.State as PlaceState
 import app.places.PlacesState
 import app.places.ScanRepository
 import registry.RootQualifier
-import app.report.ErrorReporter
+import z3.g_2 as ErrorReporter
 import app.signin.SignInMethodsViewModel
 import app.ui.sections.ReceiptMapper
 import app.value.TextValue
@@ -62,7 +64,7 @@ import koinlogging.KoinLogger2
 import kotlinx.coroutines.CoroutineScope
 import app.functional.PointerEvent
 import levels.KoinLogLevel
-import loading.LoadState
+import installstate.InstallState as LoadState
 import location.SupplierType
 import logging.LogConfig
 import logging.LogPriority
@@ -272,13 +274,13 @@ class AppActionHandler(
         builder.initialized = true
         // This lookup needs a LogService definition already registered, or resolution fails at
         // startup.
-        val logService = options.scopeRegistry.rootScope.get(null, LogService::class, null) as LogService
-        val tag = logService.tag()
+        val logService = options.scopeRegistry.rootScope.get(LogService::class, null, null) as LogService
+        val tag = logService.tag
         val verbose = LogPriority.Verbose
         // The start message is logged only when the configured minimum priority is Verbose or
         // lower.
         if ((logService.config as LogConfig).minPriority().compareTo(verbose) <= 0) {
-          logService.log(verbose, tag, "BSTLCore started!")
+          logService.log(verbose, tag, null, "BSTLCore started!")
         }
         val unusedQualifier = Qualifiers2.primary
         val dispatcherModule = ModuleBuilder(false)
@@ -350,7 +352,7 @@ class AppActionHandler(
           loading = false,
           error = null,
           isRefreshing = false,
-          menuListing = captured as ArrayList<*>
+          menuListing = captured as ArrayList<app.messaging.util.Menu?>
         )
       }
       11 -> {
@@ -432,7 +434,7 @@ class AppActionHandler(
         val descriptor = captured as SerialDescriptorImpl
         // The index must be a valid element index, otherwise the lookup throws; the result reads
         // like "id: kotlin.String".
-        descriptor.elementNames[intValue] + ": " + descriptor.elementDescriptors[intValue].serialName
+        descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).serialName
       }
       21 -> {
         val builder = input as SerialDescriptorBuilder
@@ -444,7 +446,7 @@ class AppActionHandler(
         val descriptor = captured as PluginGeneratedSerialDescriptor
         // Same format as the descriptor above, e.g. "id: kotlin.String"; an out-of-range index
         // throws.
-        descriptor.names[intValue] + ": " + descriptor.getElementDescriptor(intValue).serialName
+        descriptor.getElementName(intValue) + ": " + descriptor.getElementDescriptor(intValue).serialName
       }
       23 -> {
         val builder = input as SerialDescriptorBuilder

@@ -1,6 +1,6 @@
 package app.di2
 
-import app.location.SignInProvider
+import location.SupplierType as SignInProvider
 
 /**
  * countryCodeWithPlus is never null because init always derives it from the locale.

@@ -1,5 +1,6 @@
 // Stand-in: maps-compose's MapApplier (internal in com.google.maps.android.compose; no version is served here), the
-// applier of a GoogleMap composition, only the member the app reads: the map it applies to. The GoogleMap stand-in
+// applier of a GoogleMap composition, only the members the app reads: the map it applies to and its nodes (the library's decorations:
+// markers and other map objects, as app.map.MapNode). The GoogleMap stand-in
 // draws no map, so no composition runs under a MapApplier.
 package com.google.maps.android.compose
 
@@ -7,6 +8,8 @@ import androidx.compose.runtime.AbstractApplier
 import com.google.android.gms.maps.GoogleMap
 
 class MapApplier(val map: GoogleMap) : AbstractApplier<Any>(Unit) {
+    val nodes: MutableList<app.map.MapNode> = mutableListOf()
+
     override fun insertTopDown(index: Int, instance: Any) {}
     override fun insertBottomUp(index: Int, instance: Any) {}
     override fun remove(index: Int, count: Int) {}

@@ -1,0 +1,7 @@
+// Stand-in: maps-compose names under invented ones (no version is served here): CameraPositionHolder is
+// CameraPositionState, MapMarkerController the MapApplier and MarkerCallbacks a MapNode (app.map.MapNode).
+package app.map
+
+typealias CameraPositionHolder = com.google.maps.android.compose.CameraPositionState
+typealias MapMarkerController = com.google.maps.android.compose.MapApplier
+typealias MarkerCallbacks = MapNode
