@@ -70,7 +70,7 @@ internal class ScannerModuleInstaller(
      * Starts the scanner when the module is already available; otherwise hands over to
      * installScanner.
      */
-    suspend fun checkScannerAvailable(): Flow<Any> {
+    override suspend fun checkScannerAvailable(): Flow<Any> {
         val task = moduleClient.areModulesAvailable(scanner)
 
         val result = try {
