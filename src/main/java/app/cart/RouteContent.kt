@@ -2,14 +2,14 @@ package app.cart
 
 import animation.AnimatedScope
 import app.nav.NavigationAction
-import app.nav.NavigationCallback
-import cartui.CartReference
-import cartui.EditArticleReference
-import checkout.CheckoutReference
+import app.nav.NavigationAction as NavigationCallback
+import app.nav2.NavArticlesAdapter as CartReference
+import app.nav2.NavArticleDetailsAdapter as EditArticleReference
+import app.navrefs.ControllerNavReference as CheckoutReference
 import kotlin.jvm.internal.a_2
 import menus.MenuScreens
 import navigation.BackStackEntry
-import references.ScreenReference
+import app.main.StateLambda as ScreenReference
 import runtime.Composer
 import screens.Screens
 
