@@ -1,19 +1,21 @@
 package app.cart3
 
+import eathere.delivery.DeliveryMethod2
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class AddArticleAction(
 	private val cartFlow: Flow<CartState>,
-	private val sc: AddArticle,
+	private val sc: CartArticleUpdater,
 	private val articleId: String,
 	private val quantity: Int,
-	private val options: List<CartItemPropertyPatch>,
-	private val modifiers: List<CartArticleModifierPatch>,
+	private val options: List<String>,
+	private val modifiers: List<String>,
 	private val menuId: String,
 	private val deliveryMethod: DeliveryMethod2,
-	private val eatHereNodeResourceId: String,
-	private val initiatedFromAppLinkId: String,
+	private val eatHereNodeResourceId: String?,
+	private val initiatedFromAppLinkId: String?,
 ) {
 	/**
 	 * Suspends until cartFlow completes; each cart state goes through AddArticleCollector, whose

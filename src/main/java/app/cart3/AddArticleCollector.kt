@@ -1,5 +1,7 @@
 package app.cart3
 
+import eathere.delivery.DeliveryMethod2
+
 import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,15 +12,15 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class AddArticleCollector(
 	private val collector: FlowCollector<CartState>,
-	private val sc: AddArticle,
+	private val sc: CartArticleUpdater,
 	private val articleId: String,
 	private val quantity: Int,
-	private val options: List<CartItemPropertyPatch>,
-	private val modifiers: List<CartArticleModifierPatch>,
+	private val options: List<String>,
+	private val modifiers: List<String>,
 	private val menuId: String,
 	private val deliveryMethod: DeliveryMethod2,
-	private val eatHereNodeResourceId: String,
-	private val initiatedFromAppLinkId: String
+	private val eatHereNodeResourceId: String?,
+	private val initiatedFromAppLinkId: String?
 ) : FlowCollector<CartState> {
 
 	override suspend fun emit(value: CartState) {

@@ -6,13 +6,17 @@ import app.auth.error.ResultSuccess
 import app.cart2.Cart
 import app.content.ArticleDetails
 import app.flow.CartDataSource
+import app.koin.KoinComponentBase
 import eathere.delivery.DeliveryMethod2
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
 /** Puts an article from its details screen into the cart, changes its cart row or removes the row. */
-class CartArticleUpdater(val cartRepository: CartDataSource) {
+class CartArticleUpdater(val cartRepository: CartDataSource) : KoinComponentBase(1) {
+
+    fun logger() = troggler()
 
     /**
      * Adds [article] with the chosen addons, or updates its cart row when it has one. An article
@@ -48,9 +52,7 @@ class CartArticleUpdater(val cartRepository: CartDataSource) {
     fun fetchArticle(
         menuId: String, deliveryMethod: DeliveryMethod2, eatHerePlaceId: String?, menu: String?, articleId: String,
     ): Flow<CartState> = flow {
-        emit(NoCartState)
-        val row = cartRepository.cartFlow.first()?.rows?.find { it.id == articleId }
-        emit(remove(articleId, row?.article?.id.orEmpty()).toCartState())
+        RemoveArticleAction(cartFor(menuId, deliveryMethod), this@CartArticleUpdater, articleId, menuId, deliveryMethod, eatHerePlaceId, menu)(this)
     }
 
     /**
@@ -62,9 +64,20 @@ class CartArticleUpdater(val cartRepository: CartDataSource) {
         menuId: String, deliveryMethod: DeliveryMethod2, eatHereNodeResourceId: String?, initiatedFromAppLinkId: String?,
         articleId: String, quantity: Int, extras: List<String>, options: List<String>,
     ): Flow<CartState> = flow {
-        emit(NoCartState)
-        val result = ensureCart(menuId, deliveryMethod) ?: cartRepository.addArticle(articleId, quantity, extras, options)
-        emit(result.toCartState())
+        AddArticleAction(
+            cartFor(menuId, deliveryMethod), this@CartArticleUpdater, articleId, quantity, extras, options,
+            menuId, deliveryMethod, eatHereNodeResourceId, initiatedFromAppLinkId,
+        )(this)
+    }
+
+    /**
+     * The cart for [menuId] and [deliveryMethod] (a new one when the cart is for another), as the
+     * cart actions start from; acknowledgeAnonymousLogin, which also applies the anonymous-account
+     * policy, waits for its dependencies.
+     */
+    private fun cartFor(menuId: String, deliveryMethod: DeliveryMethod2): Flow<CartState> = flow {
+        val failure = ensureCart(menuId, deliveryMethod)
+        emit(if (failure != null) ErrorResult(failure.exception) else SuccessResult(cartRepository.cartFlow.filterNotNull().first()))
     }
 
     private fun Result<Cart>.toCartState() = when (this) {

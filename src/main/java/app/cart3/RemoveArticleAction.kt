@@ -1,16 +1,18 @@
 package app.cart3
 
+import eathere.delivery.DeliveryMethod2
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class RemoveArticleAction(
 	private val cartFlow: Flow<CartState>,
-	private val sc: AddArticle,
+	private val sc: CartArticleUpdater,
 	private val cartRowId: String,
 	private val menuId: String,
 	private val deliveryMethod: DeliveryMethod2,
-	private val eatHereNodeResourceId: String,
-	private val initiatedFromAppLinkId: String
+	private val eatHereNodeResourceId: String?,
+	private val initiatedFromAppLinkId: String?
 ) {
 	/**
 	 * Returns only when cartFlow completes; collector receives whatever RemoveArticleCollector

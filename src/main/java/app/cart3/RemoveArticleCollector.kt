@@ -1,17 +1,19 @@
 package app.cart3
 
+import eathere.delivery.DeliveryMethod2
+
 import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
 class RemoveArticleCollector(
 	private val collector: FlowCollector<CartState>,
-	private val sc: AddArticle,
+	private val sc: CartArticleUpdater,
 	private val cartRowId: String,
 	private val menuId: String,
 	private val deliveryMethod: DeliveryMethod2,
-	private val eatHereNodeResourceId: String,
-	private val initiatedFromAppLinkId: String
+	private val eatHereNodeResourceId: String?,
+	private val initiatedFromAppLinkId: String?
 ) :
 	FlowCollector<CartState> {
 
@@ -28,7 +30,7 @@ class RemoveArticleCollector(
 			is SuccessResult -> collector.emit(NoCartState)
 		}
 		// Called once for every SuccessResult the upstream emits.
-		val updateResult = sc.cartRepository.setCartCustomer(
+		val updateResult = sc.cartRepository.removeArticle(
 			cartRowId
 		)
 		sc.logger().info(

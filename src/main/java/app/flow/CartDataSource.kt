@@ -7,6 +7,7 @@ import com.lordatra.bstl.core.dto.cart.CartSetPreferredReadyTimeRequest
 import eathere.delivery.DeliveryMethod2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import location.Offer
 import location.OfferStatus2
 import orders.CustomerInfo
@@ -23,6 +24,12 @@ interface CartDataSource {
     suspend fun addArticle(articleId: String, quantity: Int, extras: List<String>, options: List<String>): Result<Cart>
     suspend fun updateArticleRow(cartId: String, row: Int, articleId: String, extras: List<String>, options: List<String>): Result<Cart>
     suspend fun updateCartNote(note: String?): Result<Cart>
+
+    /** Removes cart row [cartRowId]: the row's update with quantity 0. */
+    suspend fun removeArticle(cartRowId: String): Result<Cart> {
+        val articleId = cartFlow.first()?.rows?.find { it.id == cartRowId }?.article?.id.orEmpty()
+        return updateArticleRow(cartRowId, 0, articleId, emptyList(), emptyList())
+    }
     suspend fun setCartCustomer(name: String): Result<Cart>
     suspend fun setCartRequest(request: String): Result<Cart>
     suspend fun setCartPersons(numPersons: Int): Result<Cart>
