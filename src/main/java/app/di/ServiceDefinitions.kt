@@ -13,7 +13,7 @@ import app.core.ArticleSearchRequest
 import app.core.ConnectivityMonitor
 import app.core.FlagProvider
 import app.core.PhoneNumberFormatter
-import app.coroutines.DispatcherProvider
+import app.coroutines.CoroutineContextProvider as DispatcherProvider
 import app.home.ArticleViewModel
 import app.http.HttpClientProvider
 import app.articles.ArticleMapper
