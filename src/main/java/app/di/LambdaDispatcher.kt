@@ -22,7 +22,7 @@ import app.session.SessionMapper
 import app.session.SessionSource
 import app.applink.AppLinkMapper
 import app.applink.AppLinkMapping
-import app.koin.ContextProvider
+import app.coroutines.CoroutineContextProvider as ContextProvider
 import app.koin.LoggerProvider
 import app.koin.ScopeFactory
 import iterators.G_2

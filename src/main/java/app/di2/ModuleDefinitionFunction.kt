@@ -16,7 +16,6 @@ import app.core.ArticleSearchRequest
 import app.core.ConnectivityMonitor
 import app.core.FlagProvider
 import app.core.PhoneNumberFormatter
-import app.coroutines.CoroutineContextProvider
 import app.di.ServiceDefinitions
 import app.helpers.ArticleListPresenter
 import app.helpers.ReceiptViewModel
@@ -83,8 +82,6 @@ class ModuleDefinitionFunction(private val index: Int) : (ModuleBuilder) -> Unit
             // The theme adapters (1 to 5) are declared with the fonts, and the logger (6) and the
             // receipt mapper (17) by the start itself.
             5 -> {
-                // The contexts every CoroutineViewModel launches on.
-                module.single { CoroutineContextProvider() }
                 single(module, CacheConfig::class, ServiceDefinitions(2, 0))
                 single(module, ContextHolder::class, ServiceDefinitions(2, 7))
                 single(module, LayoutNode::class, ServiceDefinitions(2, 8))
