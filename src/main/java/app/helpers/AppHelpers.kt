@@ -81,9 +81,9 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun buildScopeKey(clazz: KClass<*>, scope: xa.a_2?, scopeQualifier: xa.a_2): String {
+        fun buildScopeKey(clazz: KClass<*>, scope: org.koin.core.qualifier.Qualifier?, scopeQualifier: org.koin.core.qualifier.Qualifier): String {
             // A null scope leaves the middle segment empty, giving two adjacent colons in the key.
-            val scopePart = scope?.a ?: ""
+            val scopePart = scope?.value ?: ""
             return Aa.a_2.a(clazz) + ":" + scopePart + ":" + scopeQualifier
         }
 
