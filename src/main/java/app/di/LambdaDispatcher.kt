@@ -16,10 +16,10 @@ import app.orderhistory.OrderDataSource
 import app.orderhistory.OrderMapper
 import app.config.AppConfigMapper
 import app.config.Mapper as AppConfigSource
-import app.flow.FlowMapper
-import app.flow.FlowSource
-import app.session.SessionMapper
-import app.session.SessionSource
+import app.flow.ArticleDetailsArguments as FlowMapper
+import app.flow.ArticleDetailsArguments as FlowSource
+import app.session.UserMapper as SessionMapper
+import app.session.UserMapper as SessionSource
 import app.applink.AppLinkMapper
 import app.applink.AppLinkMapping
 import app.coroutines.CoroutineContextProvider as ContextProvider
