@@ -36,8 +36,8 @@ import locale.LocaleMapper
 import locale.LocaleSource
 import task.TaskMapper
 import task.TaskSource
-import scanner.ScannerMapper
-import scanner.ScannerSource
+import scanner.ScanResultMapper as ScannerMapper
+import scanner.ScanResultMapper as ScannerSource
 import menu.MenuState
 import androidx.datastore.core.DataStore as AppConfig
 import theme.store.ColorHexKt
