@@ -9,9 +9,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
 
-/** Hands each event of the flow to onEvent while the screen is at least started. */
+/** Hands each event of the flow to onEvent (which may suspend) while the screen is at least started. */
 @Composable
-fun <T> CollectEvents(events: Flow<T>, onEvent: (T) -> Unit) {
+fun <T> CollectEvents(events: Flow<T>, onEvent: suspend (T) -> Unit) {
     val lifecycleOwner = LocalLifecycleOwner.current
     val currentOnEvent by rememberUpdatedState(onEvent)
     LaunchedEffect(events, lifecycleOwner) {

@@ -47,8 +47,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
-import app.dialogs.DialogHost
-import app.dialogs.DialogState
+import app.map.ui.PlaceLoader
+import app.map.ui.ToastPresenter
 import app.effects.LambdaAction
 import shared.CollectEvents
 import app.nav.ActionHandler
@@ -275,15 +275,15 @@ abstract class AppHelpers {
         @JvmStatic
         fun collectViewEvents(navigator: ControllerCallback, action: LambdaAction, viewModel: ReceiptViewModel = koinViewModel()) {
             val uiState = collectUiState(viewModel)
-            // The dialog state survives recomposition, so event handling and DialogHost share one
+            // The toast host survives recomposition, so event handling and ToastPresenter share one
             // instance.
-            val dialogState = remember { mutableStateOf(DialogState()) }
+            val dialogState = remember { mutableStateOf(PlaceLoader()) }
             val eventsFlow = viewModel.eventsFlow
             CollectEvents(eventsFlow) { event ->
-                action.onEvent(event, navigator, dialogState)
+                OrderEventHandler({ action(it) }, navigator, dialogState).handle(event)
             }
             OverviewScreen(uiState.value, viewModel) {
-                DialogHost(dialogState)
+                ToastPresenter.Show(dialogState.value)
             }
         }
 

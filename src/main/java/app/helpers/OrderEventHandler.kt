@@ -5,7 +5,7 @@ import app.map.ui.load
 import androidx.compose.runtime.State
 import android.net.Uri
 
-private class OrderEventHandler(
+class OrderEventHandler(
     private val onEvent:        (Uri) -> Unit,
     private val onBackPressed:  () -> Unit,
     private val onNotEnoughAgeMessage: State<PlaceLoader>

@@ -4,8 +4,9 @@ import k2.A_2
 import k2.p
 import k2.q
 
-class ControllerCallback(val kind: Int,
-                         val receiver: A_2) : () -> Unit {
+// Built as a bound reference to navigateUp or popBackStack: (arity, receiver, owner, name, signature, flags, kind).
+class ControllerCallback(arity: Int, val receiver: A_2, owner: Class<*>, name: String, signature: String, flags: Int,
+                         val kind: Int) : () -> Unit {
     override fun invoke() {
         // Kinds 0 through 14 all call p(). Any other kind calls q() instead, so adding a kind
         // outside that range changes which method runs.

@@ -42,7 +42,7 @@ import checkout.NavSignInContent
 import iterators.ConfirmationNavigation
 import menu.DeliveryOptionsSheet
 import menu.MenuRouteContent
-import se.lordatra.bstl.presentation.screen.article.details.ArticleDetailsKt
+import se.lordatra.bstl.presentation.screen.article.details.articleDetailsScreen
 
 /**
  * Acts as a NavGraphBuilder block. invoke registers every destination against the single
@@ -70,7 +70,7 @@ class AppNavGraph(
         )
         // The integer key identifies this lambda to the Compose runtime, so give each new
         // destination its own key rather than copying an existing one.
-        composable(navGraphBuilder, TopLevelRoute.Start.route,
+        composable(navGraphBuilder, RouteHolder.Start.route,
             composableLambdaInstance(1017490014, true, TripleActionContent(
                 NavigationAction(navController, 11),
                 AutoHideCallback(autoHide, 0),
@@ -79,21 +79,21 @@ class AppNavGraph(
         // Arity counts only the arguments the screen supplies. navigateToPlaceDetail takes
         // NavController, four Strings and NavOptions; the controller is bound and the options are
         // defaulted, so arity is 4.
-        composable(navGraphBuilder, TopLevelRoute.Home.route,
+        composable(navGraphBuilder, RouteHolder.Home.route,
             composableLambdaInstance(1785699859, true, MenuRouteContent(
                 PlacesDispatchFunction(4, navController, ConfirmationNavigation::class.java, "navigateToPlaceDetail", "navigateToPlaceDetail(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 4),
                 StringNavReference(1, navController, PromoUiUtils::class.java, "navigateToQrResolver", "navigateToQrResolver(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 5),
                 2)))
         // Same rule: navigateToOrderDetails(NavController, String, Boolean, NavOptions) gives
         // arity 2.
-        composable(navGraphBuilder, TopLevelRoute.Orders.route,
+        composable(navGraphBuilder, RouteHolder.Orders.route,
             composableLambdaInstance(-443850279, true, MenuRouteContent(
                 NavigationAction(navController, 12),
                 OrderListFunction(2, navController, AppHelpers::class.java, "navigateToOrderDetails", "navigateToOrderDetails(Landroidx/navigation/NavController;Ljava/lang/String;ZLandroidx/navigation/NavOptions;)V", 1, 1),
                 1)))
         // navigateToAbout and navigateToAccountDetails take only the controller, hence arity 0.
         // navigateToContactUs adds three Strings, hence 3.
-        composable(navGraphBuilder, TopLevelRoute.Account.route,
+        composable(navGraphBuilder, RouteHolder.Account.route,
             composableLambdaInstance(-190816394, true, ComposableRouteContent(
                 NavigationAction(navController, 13),
                 UrlOrStateAction(context, openCart, 2),
@@ -174,7 +174,7 @@ class AppNavGraph(
                 NavigationAction(navController, 6))))
         // Article details registers through its own extension, so its route string and arguments
         // are defined in ArticleDetailsKt rather than here.
-        ArticleDetailsKt.articleDetailsScreen(navGraphBuilder,
+        navGraphBuilder.articleDetailsScreen(
             ControllerCallback(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 14),
             UrlOrStateAction(context, openCart, 1),
             NavigationAction(navController, 7),

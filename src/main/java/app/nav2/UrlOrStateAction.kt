@@ -4,9 +4,9 @@ import android.content.Context
 import app.account.AccountViewModel
 import app.account.LoginState
 import app.account.ShoppingActionLambda
-import app.dialogs.AlertDialogState
-import app.dialogs.AllergenDialogButton
-import app.util.AppUtils
+import app.ui.components.AlertDialogState
+import app.ui.components.AllergenDialogButton
+import app.util.openCustomTab
 
 /**
  * Variants 0 to 3 open the given URL; any other variant returns the login state with an alert dialog.
@@ -22,7 +22,7 @@ class UrlOrStateAction(
             // ClassCastException.
             0, 1, 2, 3 -> {
                 val url = action as String
-                AppUtils.openCustomTab(target as Context, url, messageResId)
+                openCustomTab(target as Context, url, messageResId)
                 return Unit
             }
             else -> {
