@@ -10,7 +10,7 @@ class PlaceDetailHandler(private val viewModel: ReceiptViewModel) {
      */
     suspend operator fun invoke(placeDetail: PlaceDetail) {
         val placeRepository = viewModel.placeRepository
-        val calendarDates = placeRepository.openingHoursMapper.map(
+        val calendarDates = placeRepository.openingHoursMapper.buildWeekOptions(
             placeDetail.openingHours
         )
         val location = placeDetail.location

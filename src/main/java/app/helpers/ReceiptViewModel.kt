@@ -21,7 +21,7 @@ class ReceiptViewModel(
     savedStateHandle: SavedStateHandle,
     mapper: CustomerMapper,
 
-    val placeRepository: ListRowModel,
+    val placeRepository: ArticleListPresenter,
     private val receiptLoader: CustomerSession,
     val receiptDataSource: CustomerService,
 
