@@ -6,6 +6,7 @@ import app.auth.error.ResultSuccess
 import app.map.ui.MessageType
 import app.map.ui.Toast
 import app.orders.Order
+import se.lordatra.bstl.R
 
 class ReceiptResultHandler(private val viewModel: ReceiptViewModel) {
     /**

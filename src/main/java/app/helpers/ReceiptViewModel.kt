@@ -3,16 +3,17 @@ package app.helpers
 import androidx.lifecycle.SavedStateHandle
 import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
-import app.data.CustomerLookup
 import app.data.CustomerMapper
 import app.data.CustomerService
 import app.data.CustomerSession
 import app.data.CustomerValidator
 import app.core.ArticleFilter
+import app.orderhistory.OrderHistoryApi
 import app.orderhistory.OrderHistoryRepository
 import app.map.ui.Toast
 import app.navigation.root.StateHolder
 import menu2.MenuRepository
+import se.lordatra.bstl.R
 
 /**
  * Backs the receipt screen for one order, whose id is read from the saved navigation arguments.
@@ -26,11 +27,11 @@ class ReceiptViewModel(
     val receiptDataSource: CustomerService,
 
     val placeSearch: MenuRepository,
-    val receiptUrlSource: CustomerLookup,
+    val receiptUrlSource: OrderHistoryApi,
     private val fileSaver: ArticleFilter,
 
     private val receiptTracker: CustomerValidator
-) : StateHolder(), ReceiptActions {
+) : StateHolder<ArticleDetailsState, ReceiptEvent>(), ReceiptActions {
 
     val orderId = OrderArgs(savedStateHandle).orderId
     override val stateFlow = stateFlowOf(
@@ -65,7 +66,7 @@ class ReceiptViewModel(
     }
 
     suspend fun downloadReceipt() {
-        when (val receiptRequestResult = receiptUrlSource.receiptUrl(orderId = orderId)) {
+        when (val receiptRequestResult = receiptUrlSource.submitOrder(orderId)) {
             is ResultSuccess -> {
                 // Download errors are logged and shown as a generic toast instead of propagating;
                 // each emitted file uri becomes a ShowReceiptDownload event.
@@ -77,13 +78,13 @@ class ReceiptViewModel(
                         )
                         .collect { fileUri -> sendEvent(ShowReceiptDownload(fileUri)) }
                 } catch (e: Exception) {
-                    troggler.logError("Unable to download receipt", e)
+                    troggler.error("Unable to download receipt", e)
                     showGenericError()
                 }
             }
             is ResultFailure -> {
                 // orderId is attached so the log shows which order's receipt url failed.
-                troggler.logError(
+                troggler.error(
                     "Unable to generate receipt url",
                     receiptRequestResult.exception,
                     Pair("orderId", orderId),
@@ -140,7 +141,7 @@ class ReceiptViewModel(
             .collectOnMain(
                 block = PlaceDetailHandler(this)::invoke,
                 onError = {
-                    troggler.logError("Load place detail", it)
+                    troggler.error("Load place detail", it)
                 }
             )
     }
