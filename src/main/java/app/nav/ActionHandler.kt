@@ -6,7 +6,7 @@ import app.nav2.QrResolveStatus
 import app.nav2.RouteHolder
 import app.cart.ViewDragCallback.Companion.popBackStackOrElse as makeAction
 import navigation.navigateWithArguments
-import app.cart.ViewDragCallback.Companion.navigateToCartRoute as navigateWithEmail
+import app.cart.navigateToCart as navigateWithEmail
 import k2.*
 import k2.A_2
 import k2.D_2

@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
 import app.account2.PasswordResetService
 import app.barcode.AppLinkMatcher
-import app.cart.ViewDragCallback
+import app.cart.navigateToCart
 import app.core.ConnectivityMonitor
 import app.helpers.AppHelpers
 import com.google.gson.Gson
@@ -150,10 +150,10 @@ class AppNavigator(
         topLevelDestination = destination
         when (destination) {
             RouteHolder.Cart -> {
-                ViewDragCallback.navigateToCartRoute(navController, null, onClearBackStack)
+                navigateToCart(navController, null, onClearBackStack)
                 // With saveState, the destination is navigated twice. The second call swaps the
                 // first entry for a fresh one.
-                if (saveState) ViewDragCallback.navigateToCartRoute(navController, null, onPopToRoot)
+                if (saveState) navigateToCart(navController, null, onPopToRoot)
             }
 
             RouteHolder.Inspire -> {
