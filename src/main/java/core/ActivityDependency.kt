@@ -3,7 +3,7 @@ package core
 import androidx.activity.ComponentActivity
 import app.account2.PasswordResetService
 import app.barcode.AppLinkMatcher
-import app.core.NetworkMonitor
+import app.core.ConnectivityMonitor
 import app.orderhistory.OrderHistoryApi
 import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.android.getKoin
@@ -20,7 +20,7 @@ class ActivityDependency(private val activity: ComponentActivity, private val ki
             1 -> PasswordResetService::class
             2 -> OrderHistoryApi::class
             3 -> CoroutineScope::class
-            4 -> NetworkMonitor::class
+            4 -> ConnectivityMonitor::class
             6 -> Logger2::class
             else -> throw IllegalArgumentException("Unknown dependency $kind")
         }

@@ -25,7 +25,7 @@ import app.account.AppActionHandler
 import app.account2.PasswordResetService
 import app.barcode.AppLinkMatcher
 import app.connection.ConnectionState
-import app.core.NetworkMonitor
+import app.core.ConnectivityMonitor
 import app.nav2.AppNavGraph
 import app.nav2.DestinationsHost
 import app.nav2.RouteHolder
@@ -83,7 +83,7 @@ private fun MainScreen(activity: MainActivity, savedInstanceState: Bundle?) {
             activity.secondLazyDependency.value as PasswordResetService,
             activity.thirdLazyDependency.value as OrderHistoryApi,
             activity.fourthLazyDependency.value as CoroutineScope,
-            activity.fifthLazyDependency.value as NetworkMonitor,
+            activity.fifthLazyDependency.value as ConnectivityMonitor,
         )
     }
     activity.routeHost = navigator
