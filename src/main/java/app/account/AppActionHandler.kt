@@ -252,7 +252,7 @@ class AppActionHandler(
         builder.modules(arrayOf(lambdaModule2, lambdaModule0, componentModule27, lambdaModule1, componentModule29, scopeModule, componentModule28, componentModule22, componentModule23, prefsModule).toList())
         // valueOf throws IllegalArgumentException if no constant has this exact name.
         val environment = Environment.valueOf("PRODUCTION")
-        val verboseLevel = LogLevel.VERBOSE
+        val verboseLevel = LogLevel.Verbose
         val clientModuleFactory = ClientModuleFactory(false, null, platform, environment)
         val clientModule = ModuleBuilder(false)
         clientModuleFactory.invoke(clientModule)

@@ -102,7 +102,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun singletonList2(value: Any?): MutableList<Any?> {
+        fun <T> singletonList2(value: T): MutableList<T> {
             // The list has a fixed single element; add, remove and set throw
             // UnsupportedOperationException despite the MutableList type.
             return Collections.singletonList(value)
