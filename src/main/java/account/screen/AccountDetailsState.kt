@@ -1,6 +1,6 @@
 package account.screen
 
-import app.dialog.AlertDialogState
+import app.ui.components.AlertDialogState
 import location.SelectedOption
 
 /**

@@ -1,7 +1,7 @@
 package account.screen
 
-import app.account.AlertDialogState
-import app.account.AllergenDialogButton
+import app.ui.components.AlertDialogState
+import app.ui.components.AllergenDialogButton
 
 /**
  * Picks the new state by index: 0 opens the delete confirmation, 1 copies the name error, and any
