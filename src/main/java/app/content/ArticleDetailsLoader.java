@@ -25,7 +25,7 @@ import uistate.UiState;
  */
 public final class ArticleDetailsLoader extends g9.j_2 implements n9.g_2 {
     public Result stateIn;
-    public a9.j_2 data;
+    public kotlin.Pair data;
     public Result result;
     public final ArticleDetailsDependencies deps;
     public final DeliveryMethod2 orderType;
@@ -48,9 +48,9 @@ public final class ArticleDetailsLoader extends g9.j_2 implements n9.g_2 {
         // input fields.
         ArticleDetailsLoader articleDetailsLoader = new ArticleDetailsLoader(articleDetailsDependencies, placeJourney, deliveryMethod2, continuation);
         articleDetailsLoader.stateIn = (Result) obj;
-        articleDetailsLoader.data = (a9.j_2) obj2;
+        articleDetailsLoader.data = (kotlin.Pair) obj2;
         articleDetailsLoader.result = (Result) obj3;
-        return articleDetailsLoader.invokeSuspend(a9.A_2.a);
+        return articleDetailsLoader.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -59,17 +59,17 @@ public final class ArticleDetailsLoader extends g9.j_2 implements n9.g_2 {
         f9.a_2 coroutineSingletons = f9.a_2.COROUTINE_SUSPENDED;
         Ac.d.P(obj);
         Result menuResult = this.stateIn;
-        a9.j_2 cartPair = this.data;
+        kotlin.Pair cartPair = this.data;
         Result placeResult = this.result;
         // The pair holds the total first and the cart rows second; either may be null.
-        Money money = (Money) cartPair.a;
-        List list = (List) cartPair.b;
+        Money money = (Money) cartPair.getFirst();
+        List list = (List) cartPair.getSecond();
         if (menuResult instanceof ResultSuccess) {
             Menu menu = (Menu) ((ResultSuccess) menuResult).value;
             if (placeResult instanceof ResultSuccess) {
                 PlaceDetail place = (PlaceDetail) ((ResultSuccess) placeResult).value;
                 // With no total, the formatted total is null.
-                String formattedTotal = money != null ? Money.format2$default(money, false, false, 3) : null;
+                String formattedTotal = money != null ? money.format(true, false) : null;
                 // Quantity is the sum of the row quantities, so rows of 2 and 3 give 5; a null
                 // list gives 0.
                 int quantity = 0;
@@ -77,44 +77,44 @@ public final class ArticleDetailsLoader extends g9.j_2 implements n9.g_2 {
                     Iterator it = list.iterator();
                     int total = 0;
                     while (it.hasNext()) {
-                        total += ((CartRow) it.next()).quantity;
+                        total += ((CartRow) it.next()).getQuantity();
                     }
                     quantity = total;
                 }
-                Iterable iterable = menu.sections;
+                Iterable iterable = menu.getSections();
                 ArrayList arrayList = new ArrayList(b9.o_2.c0(iterable, 10));
                 Iterator it2 = iterable.iterator();
                 while (it2.hasNext()) {
                     Section section = (Section) it2.next();
-                    boolean preOrder = this.settings.preOrderEnabled;
+                    boolean preOrder = this.settings.getPreOrderEnabled();
                     this.deps.getClass();
-                    boolean placeHoursEmpty = place.openingHours.openingHours.isEmpty();
-                    OpeningHours openingHours = menu.openingHours;
+                    boolean placeHoursEmpty = place.getOpeningHours().getHours().isEmpty();
+                    OpeningHours openingHours = menu.getOpeningHours();
                     // Counts as missing only when place, menu and section all have empty opening
                     // hours.
-                    boolean missingOpeningHours = placeHoursEmpty && openingHours.openingHours.isEmpty() && section.openingHours.openingHours.isEmpty();
-                    OpeningHours openingHours2 = place.openingHours;
-                    boolean placeOpen = OpeningHours.isOpenNow(openingHours2);
-                    boolean menuOpen = OpeningHours.isOpenNow(openingHours);
-                    boolean sectionOpen = OpeningHours.isOpenNow(section.openingHours);
+                    boolean missingOpeningHours = placeHoursEmpty && openingHours.getHours().isEmpty() && section.getOpeningHours().getHours().isEmpty();
+                    OpeningHours openingHours2 = place.getOpeningHours();
+                    boolean placeOpen = openingHours2.isOpenNow();
+                    boolean menuOpen = openingHours.isOpenNow();
+                    boolean sectionOpen = section.getOpeningHours().isOpenNow();
                     // ISO day number, 1 for Monday to 7 for Sunday, in the system default zone;
                     // the first section entry for that day is used.
                     int value = LocalDate.now().getDayOfWeek().getValue();
-                    OpeningHours openingHours3 = section.openingHours;
-                    Iterator it3 = openingHours3.openingHours.iterator();
+                    OpeningHours openingHours3 = section.getOpeningHours();
+                    Iterator it3 = openingHours3.getHours().iterator();
                     while (true) {
                         if (!it3.hasNext()) {
                             todayEntry = null;
                             break;
                         }
                         todayEntry = it3.next();
-                        if (((OpeningHour) todayEntry).dayOfWeek.getValue() == value) {
+                        if (((OpeningHour) todayEntry).getDayOfWeek().getValue() == value) {
                             break;
                         }
                     }
                     OpeningHour openingHour = (OpeningHour) todayEntry;
                     // true when the section has no own opening hours for today
-                    boolean noOwnHoursToday = !(openingHour != null && !openingHour.inherited);
+                    boolean noOwnHoursToday = !(openingHour != null && !openingHour.getInherited());
                     // availability of the section from the opening hours of place, menu and section
                     UiState availability;
                     // Order matters: missing hours win over everything, and without pre-order a
@@ -132,12 +132,12 @@ public final class ArticleDetailsLoader extends g9.j_2 implements n9.g_2 {
                     } else if (!preOrder && placeOpen && menuOpen && !sectionOpen) {
                         availability = new InvalidAddons(openingHours3);
                     } else {
-                        boolean availableForOrders = menu.availableForOrders;
+                        boolean availableForOrders = menu.getAvailableForOrders();
                         // Table selection needs everything open, orders allowed, grouped orders on
                         // and eat-in, whether or not pre-order is enabled.
-                        if (placeOpen && menuOpen && sectionOpen && availableForOrders && place.groupedOrdersEnabled
+                        if (placeOpen && menuOpen && sectionOpen && availableForOrders && place.getGroupedOrdersEnabled()
                                 && this.orderType == DeliveryMethod2.EAT_AT_RESTAURANT) {
-                            availability = new TableSelection(place.tableNumber);
+                            availability = new TableSelection(place.getGroupedOrdersMinutes());
                         } else if (preOrder || !placeOpen || !menuOpen || !sectionOpen || !availableForOrders) {
                             // Reached when pre-order is on, something is closed or orders are off;
                             // an all-open, orderable section without table selection gets null
@@ -171,13 +171,13 @@ public final class ArticleDetailsLoader extends g9.j_2 implements n9.g_2 {
                             availability = null;
                         }
                     }
-                    ImageMap image = section.image;
-                    ArrayList items = (ArrayList) section.articles;
-                    String id = section.id;
-                    String name = section.name;
+                    ImageMap image = section.getImage();
+                    ArrayList items = (ArrayList) section.getArticles();
+                    String id = section.getId();
+                    String name = section.getName();
                     arrayList.add(new SectionsData(id, name, availability, items, image));
                 }
-                return new ResultSuccess(new ArticlesData(menu.displayName, quantity, formattedTotal, list, arrayList));
+                return new ResultSuccess(new ArticlesData(menu.getDisplayName(), quantity, formattedTotal, list, arrayList));
             }
             // A place failure is returned only after the menu has succeeded; any other Result type
             // throws.
