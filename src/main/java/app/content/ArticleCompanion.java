@@ -2,9 +2,9 @@ package app.content;
 
 public final class ArticleCompanion {
     /**
-     * Always returns the shared ArticleDetailsSerializer instance; no new serializer is created.
+     * Always returns the shared ArticleDetails serializer; no new serializer is created.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return ArticleDetailsSerializer.INSTANCE;
+        return ArticleDetails.Companion.serializer();
     }
 }

@@ -6,6 +6,6 @@ public final class DetailsCompanion {
      * created.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return AddonGroupDetailsSerializer.instance;
+        return AddonGroupDetailsSerializer.INSTANCE;
     }
 }

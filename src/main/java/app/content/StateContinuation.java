@@ -7,7 +7,7 @@ public final class StateContinuation extends g9.c_2 {
     public Object result;
     public int label;
     public ListTransformer state;
-    public D9.j_2 articleDetails;
+    public kotlinx.coroutines.flow.FlowCollector articleDetails;
     public Cart bannerInfo;
     public ResultFailure loaded;
     public final ListTransformer owner;
@@ -21,8 +21,8 @@ public final class StateContinuation extends g9.c_2 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the incoming value in result and sets the top bit of label before calling
-        // owner.transform with null and itself.
+        // owner.emit with null and itself.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.transform(null, this);
+        return this.owner.emit(null, this);
     }
 }
