@@ -6,10 +6,10 @@ import kotlinx.coroutines.coroutineScope
 public class DeleteUserFlow(
   private val useCase: DeleteUserUseCase,
 ) {
-  public suspend operator fun invoke(): Result {
+  public suspend operator fun invoke(): Result<*> {
     // Read before deletion so the same location is returned after the anonymous switch.
-    val currentLocation = useCase.userRepository.fetchLocation()
-    useCase.troggler().d("Delete user initiated")
+    val currentLocation = useCase.userRepository.getSignInProvider()
+    useCase.troggler().debug("Delete user initiated")
     return coroutineScope {
       useCase.deleteUser(currentLocation)
     }

@@ -12,8 +12,8 @@ import app.report.ReportRepository
 import app.session.UserRepository
 import app.session.UserService
 import kotlinx.coroutines.flow.first
-import location.Location
-import user.UserId
+import location.ProviderType as Location
+import user.FUserId as UserId
 
 public class DeleteUserUseCase
   (
@@ -26,11 +26,11 @@ public class DeleteUserUseCase
 ) : KoinComponentBase(1) {
 
 
-  public suspend fun deleteUser(currentLocation: Location): Result {
+  public suspend fun deleteUser(currentLocation: Location): Result<*> {
     // Only a successful delete proceeds to the switch; a failed delete is reported as
     // AnonymousSwitchException, not its own exception.
     return when (val deleteResult = transactionRunner.deleteUser()) {
-      is ResultSuccess -> {
+      is ResultSuccess<*> -> {
         switchToAnonymous(deleteResult.value, currentLocation)
       }
       is ResultFailure -> {
@@ -40,7 +40,7 @@ public class DeleteUserUseCase
     }
   }
 
-  internal suspend fun switchToAnonymous(userId: UserId, currentLocation: Location): Result {
+  internal suspend fun switchToAnonymous(userId: UserId, currentLocation: Location): Result<*> {
     // With false, uploadToken returns an already cached user instead of loading one.
     val resultOfAnonCall = tokenUseCase.createTokenTask(false).first()
 
@@ -57,7 +57,7 @@ public class DeleteUserUseCase
           )
         }
       }
-      is ResultSuccess -> {
+      is ResultSuccess<*> -> {
         // A signed-in user is still present, so the switch did not happen
         return ResultFailure(AnonymousSwitchException())
       }
