@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package account
 
@@ -74,5 +74,16 @@ class AccountBody(private val state: AccountState, private val viewModel: Accoun
     override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: o_2, changed: Int) {
         AppUiHelpers.AccountContent(state, viewModel, onUrlClick, navigateToAbout, navigateToContactUs, navigateToEditAccount,
             onSignInClick, androidx.compose.foundation.layout.a_2.h(d0.l_2.a, padding), composer, 0)
+    }
+}
+
+/** The registration screen's snackbar host slot (kind 15): the toast of the remembered PlaceLoader. */
+class ComposableBlock(private val overlayState: runtime.MutableState, private val kind: Int) : Function2<o_2, Int, Unit> {
+    private val show = @androidx.compose.runtime.Composable { loader: app.map.ui.PlaceLoader ->
+        app.map.ui.ToastPresenter.Show(loader)
+    } as androidx.compose.runtime.internal.ComposableLambda
+
+    override fun invoke(composer: o_2, changed: Int) {
+        show.invoke(overlayState.value as app.map.ui.PlaceLoader, composer.real, 0)
     }
 }

@@ -98,7 +98,7 @@ import navigation.NavEntry
 import node.NodeSetters
 import palette.AppPalette
 import platform.CompositionLocals
-import progress.OverlayState
+import app.map.ui.PlaceLoader as OverlayState
 import progress.ProgressButtonRestart
 import pullgesture.PullRefreshModifiers
 import pullrefresh.Indicator
