@@ -6,6 +6,8 @@
 
 package O
 
+import R.uc
+
 import R.o_2
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -21,13 +23,13 @@ object B_2 {
     private val colors = @Composable { container: Long, content: Long, disabledContainer: Long, disabledContent: Long ->
         ButtonDefaults.buttonColors(Color(container.toULong()), Color(content.toULong()),
             Color(disabledContainer.toULong()), Color(disabledContent.toULong()))
-    } as ComposableLambda
+    } as Any // a composable lambda with a value is no ComposableLambda: called as the plain function it compiles to
 
     @JvmStatic fun a(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
             composer: o_2, default: Int): ButtonColors {
         val unspecified = Color.Unspecified.value.toLong()
         fun c(bit: Int, color: Long) = if (default and (1 shl bit) != 0) unspecified else color
-        return colors.invoke(c(0, containerColor), c(1, contentColor), c(2, disabledContainerColor),
-            c(3, disabledContentColor), composer.real, 0) as ButtonColors
+        return colors.uc<Function6<Long, Long, Long, Long, Any?, Int, ButtonColors>>()(c(0, containerColor), c(1, contentColor),
+            c(2, disabledContainerColor), c(3, disabledContentColor), composer.real, 0)
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import kotlinx.coroutines.CoroutineScope
+import R.uc
 
 class Animatable(val real: androidx.compose.animation.core.Animatable<Float, AnimationVector1D>) {
     fun value(): Any = real.value
@@ -36,10 +37,10 @@ class StateValue(val real: State<*>) {
 object Animations {
     private val animateInt = @Composable { targetValue: Int, spec: AnimationSpec<Int> ->
         animateIntAsState(targetValue, spec)
-    } as ComposableLambda
+    } as Any // a composable lambda with a value is no ComposableLambda: called as the plain function it compiles to
 
     @JvmStatic fun animateInt(targetValue: Int?, spec: TweenSpec<*>, composer: R.o_2): StateValue =
-        StateValue(animateInt.invoke(targetValue ?: 0, spec, composer.real, 0) as State<*>)
+        StateValue(animateInt.uc<Function4<Int, Any?, Any?, Int, State<*>>>()(targetValue ?: 0, spec, composer.real, 0))
 }
 
 object RememberKit {

@@ -3,12 +3,13 @@
 package viewmodel
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambda
+import R.uc
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
 object ViewModelOwners {
-    private val current = @Composable { LocalViewModelStoreOwner.current } as ComposableLambda
+    /** a composable lambda with a value is no ComposableLambda: called as the plain function it compiles to */
+    private val current: Any = @Composable { LocalViewModelStoreOwner.current }
 
-    @JvmStatic fun current(composer: R.o_2): ViewModelStoreOwner? = current.invoke(composer.real, 0) as ViewModelStoreOwner?
+    @JvmStatic fun current(composer: R.o_2): ViewModelStoreOwner? = current.uc<Function2<Any?, Int, ViewModelStoreOwner?>>()(composer.real, 0)
 }

@@ -5,13 +5,13 @@ package badges
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
+import R.uc
 import androidx.compose.ui.graphics.Color
 
 /** a colour read in composition, for compiled code that holds the composer: the colour boxed */
 private fun provider(block: @Composable () -> Color): Function2<Any?, Any?, Any?> {
-    val color = @Composable { graphics.Color(block().value.toLong()) } as ComposableLambda
-    return { composer, _ -> color.invoke(if (composer is R.o_2) composer.real else composer as Composer, 0) }
+    val color: @Composable () -> graphics.Color = { graphics.Color(block().value.toLong()) }
+    return { composer, _ -> color.uc<Function2<Composer, Int, Any?>>()(if (composer is R.o_2) composer.real else composer as Composer, 0) }
 }
 
 /** A badge's colours, read in composition: its background and its text. */

@@ -22,6 +22,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import palette.appColors
+import R.uc
 
 /** The rows of the account and settings screens, for compiled code that holds the composer. */
 object SettingsKit {
@@ -29,7 +30,7 @@ object SettingsKit {
 
     /** The string with its format arguments filled in. */
     @JvmStatic fun formattedString(id: Int, args: Array<Any?>, composer: R.o_2): String =
-        formatted.invoke(id, args, composer.real, 0) as String
+        formatted.uc<Function4<Int, Array<Any?>, Any?, Int, String>>()(id, args, composer.real, 0)
 
     @JvmStatic fun divider(modifier: Modifier?, composer: R.o_2, changed: Int) {
         divider.invoke(d0.real(modifier), composer.real, 0)
@@ -47,7 +48,8 @@ object SettingsKit {
         header.invoke(name, email, image, d0.real(modifier), onClick, composer.real, 0)
     }
 
-    private val formatted = @Composable { id: Int, args: Array<Any?> -> androidx.compose.ui.res.stringResource(id, *(args as Array<Any>)) } as ComposableLambda
+    /** a composable lambda with a value is no ComposableLambda: called as the plain function it compiles to */
+    private val formatted: Any = @Composable { id: Int, args: Array<Any?> -> androidx.compose.ui.res.stringResource(id, *(args as Array<Any>)) }
 
     private val divider = @Composable { modifier: Modifier -> HorizontalDivider(modifier, color = appColors().divider) } as ComposableLambda
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.ui
 
 import android.content.ComponentCallbacks
@@ -110,6 +112,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMessage
 import io.ktor.http.HttpMessageBuilder
 import io.ktor.utils.io.core.Output
+import io.ktor.utils.io.core.internal.afterHeadWrite
 import io.ktor.utils.io.core.internal.prepareWriteHead
 import io.ktor.utils.io.core.writeFully
 import java.nio.ByteBuffer
