@@ -131,7 +131,7 @@ import app.di2.RegistrationViewModel as ScreenViewModel
 import scroll.ScrollKit
 import sequences.SequenceIterator
 import shapes.RoundedShapes
-import shared.UiKit
+import app.util2.AppHelpers as UiKit
 import sources.SourceIcons
 import support.VelocityTracker
 import textstyle.TextAlignment
@@ -711,7 +711,7 @@ abstract class AppUiHelpers {
                 LegalLinks(state.primaryUrl, secondaryUrl, null, onUrlClick, composerImpl, shifted and 0x1c00)
                 // The same left shift moves navigateToAbout's slot (0x1c00) to 0xe000, the action
                 // slot of settingsRow.
-                SettingsKit.settingsRow(SettingsKit.stringResource(composerImpl, 2131820644), UiKit.aboutIcon(), null, NavIcons.trailingArrow(), navigateToAbout, composerImpl, shifted and 0xe000)
+                SettingsKit.settingsRow(SettingsKit.stringResource(composerImpl, 2131820644), UiKit.getInfoCircleIcon(), null, NavIcons.trailingArrow(), navigateToAbout, composerImpl, shifted and 0xe000)
                 SettingsKit.divider(null, composerImpl, 0)
                 val emptyModifier = EmptyModifier.instance
                 if (signedIn) {
@@ -740,7 +740,7 @@ abstract class AppUiHelpers {
                     }
                     val signOutFunction = onSignOut as KFunction<*>
                     composerImpl.end(false)
-                    UiKit.button(signOutLabel, buttonModifier, null, null, 0L, buttonColors, false, false, size, null, signOutFunction as () -> Unit, composerImpl, 100663344, 0, 732)
+                    UiKit.LabeledButton(signOutLabel, buttonModifier, null, null, 0L, buttonColors, false, false, size, null, signOutFunction as () -> Unit, composerImpl, 100663344, 0, 732)
                     composerImpl.end(false)
                 } else {
                     composerImpl.startReplaceGroup(-1205973596)
@@ -750,7 +750,7 @@ abstract class AppUiHelpers {
                         // Shifting right by 18 brings onSignInClick's slot (bits 19..21) down to
                         // slot 0 of the second changed word, which covers the button's click
                         // parameter.
-                        UiKit.button(SettingsKit.stringResource(composerImpl, 2131820591), buttonModifier, null, null, 0L, null, false, false, size, null, onSignInClick, composerImpl,
+                        UiKit.LabeledButton(SettingsKit.stringResource(composerImpl, 2131820591), buttonModifier, null, null, 0L, null, false, false, size, null, onSignInClick, composerImpl,
                             100663344, (dirtyAll shr 18) and 0xe, 764)
                     }
                     composerImpl.end(false)
@@ -1352,13 +1352,13 @@ abstract class AppUiHelpers {
                 // The text slot goes through as is. Shifting right by 15 moves buttonClick's slot
                 // (bits 16..18) to slot 0 of the second changed word, which covers the click
                 // parameter.
-                UiKit.button(text,
+                UiKit.LabeledButton(text,
                     androidx.compose.foundation.layout.a_2.i(boxScope.a(emptyModifier, Alignments.bottomCenter)
                         .then(androidx.compose.foundation.layout.c_2.a), 16f), null, ButtonIcons.icon(), 0L, null, false, false, null,
                     null, buttonClick, composerImpl, dirtyAll and 0xe, (dirtyAll shr 15) and 0xe, 1012)
                 val cornerModifier = boxScope.a(emptyModifier, Alignments.topEnd)
                 val cornerOffset = 10f
-                val indicatorModifier = UiKit.scale(androidx.compose.foundation.layout.a_2.m(cornerModifier, 0.0f, cornerOffset, cornerOffset, 0.0f, 9),
+                val indicatorModifier = UiKit.scaleIfNotOne(androidx.compose.foundation.layout.a_2.m(cornerModifier, 0.0f, cornerOffset, cornerOffset, 0.0f, 9),
                     (scale.value() as Number).toFloat())
                 val progressValue = (animatedProgress.getValue() as Number).toInt()
                 val indicatorSize = IndicatorSize.Large
@@ -1512,7 +1512,7 @@ abstract class AppUiHelpers {
                     // resolved through Koin from that owner's store.
                     val owner = viewmodel.ViewModelOwners.current(composerImpl)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val extras = UiKit.creationExtras(owner, composerImpl)
+                    val extras = UiKit.rememberStoreOwner(owner, composerImpl)
                     val koinScope = KoinScopes.current(composerImpl)
                     val resolved = viewmodels.ViewModelResolver.resolve(ScreenViewModel::class, owner.viewModelStore, null, extras, null, koinScope, null)
                     composerImpl.end(false)
