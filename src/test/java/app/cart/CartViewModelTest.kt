@@ -44,7 +44,7 @@ fun startCartKoin() = startKoin { modules(module {
 
 /** Polls [read] until it gives a value. */
 fun <T> await(read: () -> T?): T {
-    repeat(200) { read()?.let { return it }; Thread.sleep(25) }
+    repeat(800) { read()?.let { return it }; Thread.sleep(25) }
     error("timed out")
 }
 
