@@ -627,7 +627,7 @@ object AppHelpers {
         // caller's changed value, not the computed mask.
         val scope = actual.t()
         if (scope != null) {
-            scope.d = Gc.p_2(onClick, modifier, enabled, shape, content, changed, 2)
+            scope.d = checkout.DispatchLambda(onClick, modifier, enabled, shape, content, changed, 2)
         }
     }
 
@@ -677,7 +677,7 @@ object AppHelpers {
         }
         val scope = actual.t()
         if (scope != null) {
-            scope.d = Gc.p_2(icon, modifier, shouldEnable, shape, onClick, changed, 1)
+            scope.d = checkout.DispatchLambda(icon, modifier, shouldEnable, shape, onClick, changed, 1)
         }
     }
 
@@ -1195,7 +1195,7 @@ object AppHelpers {
                 false,
                 Z.c(
                     1390174398,
-                    Gc.v_2(resolvedPlaceholder, enabled, callingCode, onDoneClick, value, onPhoneNumberChange, countryPicker, resolvedSource),
+                    checkout.SearchFieldContent(resolvedPlaceholder, enabled, callingCode, onDoneClick as (Any?) -> Any?, value, onPhoneNumberChange as (Any?) -> Any?, countryPicker, resolvedSource),
                     actual
                 ),
                 actual,
