@@ -1,5 +1,7 @@
 // Stand-in: kotlinx-datetime's static helpers under the minified class name Nc.m_2 (R8 merged them):
-// T = Instant.toLocalDateTime(TimeZone), whose result's field `a` is the java.time value.
+// T = Instant.toLocalDateTime(TimeZone), whose result's field `a` is the java.time value; g is maps-compose's
+// Marker(state, ..., title, ..., onClick, ...) with its two changed masks (the map stand-in shows only state and
+// onClick, so the rest is not handed on).
 @file:Suppress("ClassName")
 
 package Nc
@@ -11,6 +13,15 @@ import kotlinx.datetime.toKotlinLocalDate
 import kotlinx.datetime.toLocalDateTime
 
 object m_2 {
+    @JvmStatic
+    fun g(
+        state: com.google.maps.android.compose.MarkerState, contentDescription: String?, alpha: Float, anchor: Long,
+        draggable: Boolean, flat: Boolean, icon: com.google.android.gms.maps.model.BitmapDescriptor?, infoWindowAnchor: Long,
+        rotation: Float, snippet: String?, tag: Any?, title: String?, visible: Boolean, zIndex: Float,
+        onClick: Function1<*, *>?, onInfoWindowClick: Any?, onInfoWindowClose: Any?, onInfoWindowLongClick: Any?,
+        composer: R.o_2, changed: Int, changed1: Int,
+    ) = Markers.marker(state, onClick, composer)
+
     @JvmStatic
     fun T(instant: Instant, zone: TimeZone): LocalDateTimeValue =
         LocalDateTimeValue(instant.toLocalDateTime(zone).toJavaLocalDateTime())
