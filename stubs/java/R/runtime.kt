@@ -113,6 +113,9 @@ class p0_2(val real: ProvidedValue<*>)
 
 /** static facade of the runtime: updateChangedFlags, mutableStateOf, derivedStateOf, Updater.set, ... */
 object e_2 {
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer): rememberCoroutineScope's scope (a ContextScope, F9.e_2) */
+    @JvmStatic fun D(composer: o_2): F9.e_2 = F9.e_2(
+        androidx.compose.runtime.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer.real).coroutineContext)
     @JvmStatic fun d0(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
     @JvmStatic fun R(value: Any?, policy: SnapshotMutationPolicy<Any?>): b0_2 = MutableStateRef(mutableStateOf(value, policy))
     @JvmStatic fun I(calculation: () -> Any?): W0_2 = StateRef(derivedStateOf(calculation))
