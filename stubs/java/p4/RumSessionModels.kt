@@ -33,8 +33,13 @@ data class c0_2(val id: List<String>)
 
 data class j1_2(val count: Long)
 
-/** The json values of R8-unboxed RUM enums (each held as 1..n); v: DeviceType. */
+/** The json values of R8-unboxed RUM enums (each held as 1..n); v: DeviceType, d: ProviderType. */
 object Q_2 {
+    @JvmStatic fun d(type: Int): String =
+        listOf("ad", "advertising", "analytics", "cdn", "content", "customer-success", "first party", "hosting",
+            "marketing", "other", "social", "tag-manager", "utility", "video").getOrNull(type - 1)
+            ?: throw NullPointerException()
+
     @JvmStatic fun v(type: Int): String =
         listOf("mobile", "desktop", "tablet", "tv", "gaming_console", "bot", "other").getOrNull(type - 1)
             ?: throw NullPointerException()

@@ -1,5 +1,6 @@
 // Stand-in: an R8-merged statics class of compose-ui under the minified name t9.p_2; i is Modifier.alpha, b
-// ui-text's Font(resId, weight, style), j, k and l kotlin's AbstractList index checks, c Ktor's ParametersBuilder().
+// ui-text's Font(resId, weight, style), j, k and l kotlin's AbstractList index checks, c Ktor's ParametersBuilder(),
+// G maps' zzcc.zza(context) (the remote creator, as MapsCreator; not available as l5.g_2).
 @file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package t9
@@ -11,6 +12,12 @@ import d0.real
 import d0.wrap
 
 object p_2 {
+    @JvmStatic fun G(context: android.content.Context): MapsCreator = try {
+        MapsCreator(com.google.android.gms.maps.internal.zzcc.zza(context, null))
+    } catch (e: com.google.android.gms.common.GooglePlayServicesNotAvailableException) {
+        throw l5.g_2(e.errorCode)
+    }
+
     @JvmStatic fun c(): B8.F_2.Parameters = B8.F_2.Parameters(io.ktor.http.ParametersBuilder())
 
     /** Font(resId, weight, style) with its $default mask (the loading strategy defaulted) */
