@@ -2,11 +2,11 @@ package app.login
 
 import app.core.PhoneNumberFormatter
 import app.navigation.root.StateHolder
-import app.navigation.root.launchIO
-import article.ArticleViewModelDependency
-import cache.CacheConfig
+import app.storage.CacheConfig
+import app.usecase.ArticleViewModelDependency
 import com.google.firebase.auth.ActionCodeSettings
 import com.google.firebase.auth.actionCodeSettings
+import se.lordatra.bstl.R
 import y1.b_2
 
 internal class LoginViewModel(
@@ -15,12 +15,12 @@ internal class LoginViewModel(
     dependency: ArticleViewModelDependency,
 ) : StateHolder<ListRowModel, LoginEvent>() {
 
-    override val stateFlow = stateFlowOf(ListRowModel(logo = true))
+    override val stateFlow = stateFlowOf(ListRowModel(loading = true))
 
     init {
         // Collection starts during construction, so events can arrive before any other method is
         // called.
-        collectOnMain(dependency.events(), ArticleUiMapper(this, null))
+        dependency.observe().collectOnMain(ArticleUiMapper(this))
     }
 
     /**
@@ -42,7 +42,7 @@ internal class LoginViewModel(
     }
 
     fun resetEmailError(email: String) {
-        updateState { it.copy(emailErrorMessage = null) }
+        updateState { copy(emailErrorMessage = null) }
     }
 
     /**
@@ -58,7 +58,7 @@ internal class LoginViewModel(
             launchIO { SendSignInLink(email = trimmedEmail, viewModel = this@LoginViewModel).invoke() }
         } else {
             // This stores a string resource id; resetEmailError clears it.
-            updateState { it.copy(emailErrorMessage = R.string.emailError) }
+            updateState { copy(emailErrorMessage = R.string.emailError) }
         }
     }
 }

@@ -4,9 +4,9 @@ import F6.j_2
 import L6.m_2
 import androidx.core.content.edit
 import app.map.ui.Toast
-import cache.SharedPreferencesCache
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.tasks.await
+import se.lordatra.bstl.R
 
 internal class SendSignInLink(
     private val email: String,
@@ -16,7 +16,7 @@ internal class SendSignInLink(
     suspend operator fun invoke() {
         try {
             FirebaseAuth.getInstance().sendSignInLinkToEmail(email, viewModel.createActionCodeSettings()).await()
-            (viewModel.preferences as SharedPreferencesCache).sharedPreferences.edit { putString("KEY_LOGIN_EMAIL", email) }
+            viewModel.preferences.preferences.edit { putString("KEY_LOGIN_EMAIL", email) }
             viewModel.sendEvent(OpenEmailConfirmation(email))
             viewModel.troggler.info("Sign In link to email sent successfully")
         } catch (throwable: j_2) {
