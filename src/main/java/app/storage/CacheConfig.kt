@@ -10,4 +10,7 @@ class CacheConfig(val preferences: SharedPreferences) {
         if (key == null) editor.clear() else editor.remove(key)
         editor.apply()
     }
+
+    /** The route that opened sign-in, stored by the sign-in screen when it starts; null before that. */
+    fun signInCallingRoute(): String? = preferences.getString("KEY_LOGIN_ORIGIN_ROUTE", null)
 }
