@@ -39,7 +39,7 @@ import app.orders.ui.ConnectivityMonitor
 import app.orders.ui.OrdersState
 import app.payment.Environment
 import app.payment.LogLevel
-import app.payment.PaymentDefinitions
+import app.payment.LoggingPaymentDefinitions
 import app.payment.Platform
 import app.placedetail.PlaceDetails
 import app.placedetail.State as PlaceState
@@ -260,7 +260,7 @@ class AppActionHandler(
         val appModule = ModuleBuilder(false)
         appModuleSetup.invoke(appModule)
         val logModule = ModuleBuilder(false)
-        val logDefinition = PaymentDefinitions(null, verboseLevel, 0)
+        val logDefinition = LoggingPaymentDefinitions(null, verboseLevel)
         val logKind = BeanKind.Singleton
         val logClass = LogConfig::class
         val logQualifier = RootQualifier.root
@@ -271,7 +271,7 @@ class AppActionHandler(
         builder.modules(arrayOf(clientModule, appModule, logModule).toList())
         // Every module list before this point has been handed to the builder, so the root scope
         // below can resolve LogService.
-        builder.initialized = true
+        builder.allowOverride(true)
         // This lookup needs a LogService definition already registered, or resolution fails at
         // startup.
         val logService = options.scopeRegistry.rootScope.get(LogService::class, null, null) as LogService
