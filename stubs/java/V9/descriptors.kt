@@ -1,6 +1,6 @@
 // Stand-in: kotlinx.serialization's descriptor classes under minified names: b_2 is ContextDescriptor (a the
 // original, b the captured class; built by the library's own withContext), c_2.d is PolymorphicKind.OPEN, h a
-// SerialDescriptorImpl (k its type parameters' descriptors).
+// SerialDescriptorImpl (k its type parameters' descriptors), a_2 a ClassSerialDescriptorBuilder (a is its element()).
 @file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(kotlinx.serialization.SealedSerializationApi::class)
 
@@ -10,6 +10,7 @@ import kotlin.reflect.KClass
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.withContext
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 
 class b_2 private constructor(@JvmField val a: SerialDescriptor, @JvmField val b: KClass<*>, private val real: SerialDescriptor) :
     SerialDescriptor by real {
@@ -25,3 +26,8 @@ object c_2 {
 }
 
 class h(private val real: SerialDescriptor, @JvmField val k: Array<SerialDescriptor>) : SerialDescriptor by real
+
+class a_2(private val real: ClassSerialDescriptorBuilder) {
+    fun a(elementName: String, descriptor: SerialDescriptor, annotations: List<Annotation>, isOptional: Boolean) =
+        real.element(elementName, descriptor, annotations, isOptional)
+}

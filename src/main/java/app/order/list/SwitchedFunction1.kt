@@ -2,13 +2,13 @@ package app.order.list
 
 import app.account.ShoppingState
 import app.places.ListPlace
-import app.common.ScanState
-import app.di2.RegistrationState
+import app.places.PlacesState as ScanState
+import app.signin.SignInMethodsState as RegistrationState
 import app.lambdas.SwitchedSupplier
-import app.login.LoginState
-import app.placedetail.PlaceState
+import app.login.ListRowModel as LoginState
+import app.placedetail.State as PlaceState
 import app.serialization.SerializerExtensions
-import app.signin.SignInState
+import app.signin.SignInMethodsState as SignInState
 import util.Helpers
 
 /**
@@ -39,15 +39,15 @@ class SwitchedFunction1(val caseId: Int) : (Any?) -> Any? {
             4 -> false
             5 -> {
                 p0 as ScanState
-                p0.copy(message = null)
+                p0.copy(dialog = null)
             }
             6 -> {
                 p0 as ScanState
-                p0.copy(message = null)
+                p0.copy(dialog = null)
             }
             7 -> {
                 p0 as ScanState
-                p0.copy(message = null)
+                p0.copy(dialog = null)
             }
             8 -> {
                 p0 as ScanState
@@ -55,15 +55,15 @@ class SwitchedFunction1(val caseId: Int) : (Any?) -> Any? {
             }
             9 -> {
                 p0 as ScanState
-                p0.copy(isLoading = true, error = null)
+                p0.copy(loading = true, error = null)
             }
             10 -> {
                 p0 as ScanState
-                p0.copy(message = null)
+                p0.copy(dialog = null)
             }
             11 -> {
                 p0 as ScanState
-                p0.copy(isScanning = true)
+                p0.copy(scannerLoading = true)
             }
             12 -> {
                 p0 as PlaceState
@@ -74,7 +74,7 @@ class SwitchedFunction1(val caseId: Int) : (Any?) -> Any? {
                 p0.copy(loading = true, error = null)
             }
             14 -> {
-                val kClass = p0 as t9.c_2<*>
+                val kClass = p0 as t9.c_2
                 // Falls back to T9.d only when the lookup gives null and X9.c0_2.h accepts the
                 // class. Otherwise the result is null.
                 var serializer = Helpers.serializerOrNull(kClass)
@@ -84,7 +84,7 @@ class SwitchedFunction1(val caseId: Int) : (Any?) -> Any? {
                 serializer
             }
             15 -> {
-                val kClass = p0 as t9.c_2<*>
+                val kClass = p0 as t9.c_2
                 var serializer = Helpers.serializerOrNull(kClass)
                 if (serializer == null) {
                     serializer = if (X9.c0_2.h(kClass)) T9.d(kClass) else null
@@ -104,7 +104,7 @@ class SwitchedFunction1(val caseId: Int) : (Any?) -> Any? {
                 p0 as SignInState
                 // A new state is built from p0.email with true as the second argument, rather than
                 // copying p0.
-                SignInState(p0.email, true)
+                SignInState(p0.isLoading, true)
             }
             21 -> {
                 p0 as V9.a_2
