@@ -102,7 +102,7 @@ class SwitchedFunction1(val caseId: Int) : (Any?) -> Any? {
             19 -> p0
             20 -> {
                 p0 as SignInState
-                // A new state is built from p0.email with true as the second argument, rather than
+                // A new state is built from p0.isLoading with true as the second argument, rather than
                 // copying p0.
                 SignInState(p0.isLoading, true)
             }
