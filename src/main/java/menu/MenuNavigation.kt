@@ -1,10 +1,9 @@
 package menu
 
-import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.navOptions
-import navigation.navigateWithArgs
+import app.articles.navigateWithMenuArgs
 
 /**
  * Opens the sections of a menu, the same arguments as the articles route takes. Nullable values go
@@ -19,20 +18,10 @@ fun navigateToMenuSections(
     deliveryMethodValue: String,
     initiatedFromAppLinkId: String?,
     navOptions: NavOptions?
-) {
-    navController.navigateWithArgs(
-        "menu_section_route",
-        bundleOf(
-            "menuId" to menuId,
-            "sectionId" to sectionId,
-            "placeName" to placeName,
-            "eatHereNodeResourceId" to eatHereNodeResourceId,
-            "deliveryMethodValue" to deliveryMethodValue,
-            "initiatedFromAppLinkId" to initiatedFromAppLinkId
-        ),
-        navOptions
-    )
-}
+) = navigateWithMenuArgs(
+    navController, "menu_section_route", menuId, sectionId, placeName, eatHereNodeResourceId, deliveryMethodValue,
+    initiatedFromAppLinkId, navOptions
+)
 
 /**
  * Options for leaving the current screen for good: it is popped as the next one opens, so back

@@ -18,9 +18,25 @@ fun navigateToArticles(
     deliveryMethodValue: String,
     initiatedFromAppLinkId: String?,
     navOptions: NavOptions?
+) = navigateWithMenuArgs(
+    navController, "articles_route", menuId, sectionId, placeName, eatHereNodeResourceId, deliveryMethodValue,
+    initiatedFromAppLinkId, navOptions
+)
+
+/** Opens [route] with a menu's arguments (the articles and the menu sections routes take the same ones). */
+fun navigateWithMenuArgs(
+    navController: NavController,
+    route: String,
+    menuId: String,
+    sectionId: String?,
+    placeName: String,
+    eatHereNodeResourceId: String?,
+    deliveryMethodValue: String,
+    initiatedFromAppLinkId: String?,
+    navOptions: NavOptions?
 ) {
     navController.navigateWithArgs(
-        "articles_route",
+        route,
         bundleOf(
             "menuId" to menuId,
             "sectionId" to sectionId,
