@@ -8,8 +8,8 @@ class FlowCollectorStarter(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // repository must be a FirebaseSignInHandler, or the cast throws.
-        val result = (viewModel.repository as FirebaseSignInHandler).signInWithToken(token)
-        viewModel.launchMain(block = SignInResultHandler(result, viewModel))
+        // authResultMapper must be a FirebaseSignInHandler, or the cast throws.
+        val result = (viewModel.authResultMapper as FirebaseSignInHandler).signInWithToken(token)
+        SignInResultHandler(result, viewModel).handle()
     }
 }

@@ -4,7 +4,7 @@ import app.auth.error.Result
 import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
 import app.map.ui.Toast
-import preferences.SharedPreferencesCache
+import app.storage.CacheConfig as SharedPreferencesCache
 
 class LoginEmailHandler(
     private val viewModel: SignInMethodsViewModel,
@@ -14,19 +14,18 @@ class LoginEmailHandler(
         when (result) {
             is ResultSuccess<*> -> viewModel.sendEvent(SignInEventFinished)
             is ResultFailure -> {
-                // preferencesProvider must be a SharedPreferencesCache, or the cast throws.
                 val prefs = viewModel.preferencesProvider as SharedPreferencesCache
-                val str = prefs.prefs.getString("KEY_LOGIN_EMAIL", null)
+                val str = prefs.preferences.getString("KEY_LOGIN_EMAIL", null)
                 // A missing or blank stored email cannot complete the link sign-in, so the user
                 // gets an error toast instead.
                 if (!str.isNullOrBlank()) {
                     // With a stored email, sign-in is retried with the email link.
                     viewModel.launchMain(block = LoginUriHandler(viewModel, emailLink, str))
                 } else {
-                    val errorMsg = viewModel.getResources().getString(2131820580)
+                    val errorMsg = viewModel.resources.getString(2131820580)
                     val toast = Toast(errorMsg)
                     viewModel.sendEvent(ShowToast(toast))
-                    val logger = viewModel.getTroggler()
+                    val logger = viewModel.troggler
                     logger.log(
                         5,
                         "Failed to retrieve user email during email confirmation, showing error toast..",

@@ -1,7 +1,7 @@
 package app.signin
 
 import android.net.Uri
-import app.signin.state.SignInStateUpdate
+import app.order.list.SwitchedFunction1
 import kotlinx.coroutines.CoroutineScope
 
 class LoginUriHandler(
@@ -11,11 +11,11 @@ class LoginUriHandler(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.updateState(SignInStateUpdate(26))
+        viewModel.updateState { SwitchedFunction1(26)(this) as SignInMethodsState }
         // Uri.parse does not validate the link.
         val uri = Uri.parse(url)
-        val result = (viewModel.repository as FirebaseSignInHandler).signInWithEmailLink(uri, email)
+        val result = (viewModel.authResultMapper as FirebaseSignInHandler).signInWithEmailLink(uri, email)
         // Success and failure are both handed to SignInResultHandler.
-        viewModel.launchMain(block = SignInResultHandler(result, viewModel))
+        SignInResultHandler(result, viewModel).handle()
     }
 }

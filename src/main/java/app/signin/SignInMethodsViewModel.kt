@@ -1,9 +1,9 @@
 package app.signin
 
 import app.navigation.SavedStateStore
-import kotlinx.coroutines.flow.StateFlow
-import app.preferences.CacheConfig
-import app.preferences.SharedPreferencesCache
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.storage.CacheConfig
+import app.storage.CacheConfig as SharedPreferencesCache
 import androidx.lifecycle.SavedStateHandle
 import app.R
 import app.account2.FirebaseTokenFetcher
@@ -12,32 +12,30 @@ import app.cart3.CartViewModel
 import app.map.ui.Toast
 import app.navigation.root.StateHolder
 import app.order.list.SwitchedFunction1
-import app.config.ArticleViewModelDependency
+import app.usecase.ArticleViewModelDependency
 
 class SignInMethodsViewModel(
     savedStateHandle: SavedStateHandle,
     dependency: ArticleViewModelDependency,
-    private val repository: UploadTokenUseCase,
-    private val preferencesProvider: CacheConfig,
-    private val authResultMapper: AuthResultMapper,
-    private val userRepository: FirebaseTokenFetcher,
-    private val tracker: CartViewModel,
-) : StateHolder() {
+    internal val repository: UploadTokenUseCase,
+    internal val preferencesProvider: CacheConfig,
+    internal val authResultMapper: AuthResultMapper,
+    internal val userRepository: FirebaseTokenFetcher,
+    internal val tracker: CartViewModel,
+) : StateHolder<SignInMethodsState, SignInEvent>() {
 
     private val savedStateStore = SavedStateStore(savedStateHandle)
 
     /**
      * Starts with both flags false; app config values are merged in through updateWithAppConfig.
      */
-    override val stateFlow: StateFlow<SignInMethodsState> = stateFlowOf(SignInMethodsState(false, false), dependency.appConfig(), ::updateWithAppConfig)
+    override val stateFlow: MutableStateFlow<SignInMethodsState> = stateFlowOf(SignInMethodsState(false, false), dependency.observe(), savedStateStore::updateWithAppConfig)
 
     init {
         // With no saved login route, the origin route is stored under KEY_LOGIN_ORIGIN_ROUTE;
         // otherwise the saved route is restored in a coroutine.
         val loginRoute2 = savedStateStore.loginRoute
         if (loginRoute2 == null) {
-            // Needs preferencesProvider to be a SharedPreferencesCache; any other CacheConfig
-            // throws ClassCastException here.
             val editor = (preferencesProvider as SharedPreferencesCache).preferences.edit()
             editor.putString("KEY_LOGIN_ORIGIN_ROUTE", savedStateStore.originRoute)
             editor.apply()
@@ -51,13 +49,13 @@ class SignInMethodsViewModel(
     }
 
     fun continueAsGuest() {
-        sendEvent(BootstrapTask)
+        sendEvent(SignInRetry)
     }
 
     fun signInWithGoogle(googleIdToken: String) {
         // State is updated before the coroutine starts, so it changes before any result arrives.
-        updateState(SwitchedFunction1(25))
-        launchMain(block = LoginLinkHandler(this, googleIdToken))
+        updateState { SwitchedFunction1(25)(this) as SignInMethodsState }
+        launchMain(block = FlowCollectorStarter(this, googleIdToken))
     }
 
     fun openEmailSignIn() {

@@ -13,12 +13,12 @@ class SignInResultHandler(
      */
     fun handle() = when (event) {
         is SignInFailed -> {
-            viewModel.updateState(SwitchedFunction1(27))
+            viewModel.updateState { SwitchedFunction1(27)(this) as SignInMethodsState }
             viewModel.sendEvent(ShowToast(Toast(event.message)))
         }
         is SignInSuccess2 -> {
             if (event.hasGuestAccount) {
-                viewModel.launchMain(block = FlowCollectorStarter(viewModel))
+                viewModel.launchMain(block = CompleteSignIn(viewModel))
             } else if (!event.hasGuestAccount) {
                 // Throws if userInfo is null; the mapper only sets hasGuestAccount false together
                 // with user info.

@@ -4,7 +4,7 @@ import A9.y_2;
 
 import a9.Unit;
 
-import app.account2.AppConfig;
+import app.config2.AppConfig;
 
 import app.navigation.root.StateHolder;
 
@@ -38,8 +38,8 @@ public final class OrderEventSendCoroutine extends g9.j_2 implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// Each emission gets a fresh copy that holds that config as its state.
-		OrderEventSendCoroutine coroutine = (OrderEventSendCoroutine) create((AppConfig) obj, (Continuation) obj2);
-		Unit unit = Unit.INSTANCE;
+		OrderEventSendCoroutine coroutine = (OrderEventSendCoroutine) create((AppConfig) obj, e9.d.wrap((kotlin.coroutines.Continuation) obj2));
+		kotlin.Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
 	}
@@ -48,7 +48,7 @@ public final class OrderEventSendCoroutine extends g9.j_2 implements Function2 {
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		Ac.d.P(obj);
-		boolean enabled = ((AppConfig) this.state).features.enabled;
+		boolean enabled = ((AppConfig) this.state).getFeatures().getStartPageEnabled();
 		StateHolder holder = this.viewModel;
 		if (enabled) {
 			holder.sendEvent(FeatureEnabledEvent.INSTANCE);

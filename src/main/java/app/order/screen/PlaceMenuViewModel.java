@@ -2,17 +2,17 @@ package app.order.screen;
 
 import androidx.lifecycle.U_2;
 
-import D9.f0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.account2.UploadTokenUseCase;
 
 import app.navigation.root.StateHolder;
 
-import config.ArticleViewModelDependency;
+import app.usecase.ArticleViewModelDependency;
 
-public final class PlaceMenuViewModel extends StateHolder implements OrderScreenActions {
+public final class PlaceMenuViewModel extends StateHolder<OrderReadyState, OrderScreenEvent> implements OrderScreenActions {
 
-	public final f0_2 stateHolder;
+	public final MutableStateFlow stateHolder;
 	public final OrderScreenArgs args;
 	public final ArticleViewModelDependency repository;
 
@@ -39,11 +39,11 @@ public final class PlaceMenuViewModel extends StateHolder implements OrderScreen
 	@Override
 	public final void onRefresh() {
 		// Each config value observed after a refresh becomes a feature enabled or disabled event.
-		this.collectOnMain(this.repository.observeConfig(), new OrderEventSendCoroutine(this, null));
+		this.collectOnMain(this.repository.observe(), new OrderEventSendCoroutine(this, null));
 	}
 
 	@Override
-	public final f0_2 getStateFlow() {
+	public final MutableStateFlow getStateFlow() {
 		return this.stateHolder;
 	}
 }

@@ -16,6 +16,10 @@ class FirebaseAuth private constructor() {
         if (isSignInWithEmailLink(link)) signIn(FirebaseUser("email-" + email.lowercase(), email, false))
         else Tasks.forException(IllegalArgumentException("Not a sign-in link: $link"))
 
+    /** A Google credential signs in the user its ID token names (no Google account is consulted). */
+    fun signInWithCredential(credential: AuthCredential): Task<AuthResult> =
+        signIn(FirebaseUser("google-" + credential.idToken, null, false))
+
     fun isSignInWithEmailLink(link: String): Boolean = link.contains("mode=signIn")
 
     fun sendSignInLinkToEmail(email: String, settings: ActionCodeSettings): Task<Void> = Tasks.forResult(null)
@@ -24,9 +28,11 @@ class FirebaseAuth private constructor() {
         currentUser = null
     }
 
+    private val knownUids = mutableSetOf<String>()
+
     private fun signIn(user: FirebaseUser): Task<AuthResult> {
         currentUser = user
-        return Tasks.forResult(AuthResult(user))
+        return Tasks.forResult(AuthResult(user, AdditionalUserInfo(knownUids.add(user.uid))))
     }
 
     companion object {
@@ -36,9 +42,20 @@ class FirebaseAuth private constructor() {
     }
 }
 
-class AuthResult(val user: FirebaseUser?)
+class AuthResult(val user: FirebaseUser?, val additionalUserInfo: AdditionalUserInfo? = null)
+
+/** isNewUser: the first sign-in of this uid since the process started. */
+class AdditionalUserInfo(val isNewUser: Boolean)
+
+open class AuthCredential(val idToken: String)
+
+object GoogleAuthProvider {
+    @JvmStatic fun getCredential(idToken: String?, accessToken: String?): AuthCredential = AuthCredential(idToken.orEmpty())
+}
 
 class FirebaseUser(val uid: String, val email: String?, val isAnonymous: Boolean) {
+    val displayName: String? get() = null
+
     /** The ID token: the backend stand-in's token prefix and this user's uid. */
     fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> = Tasks.forResult(GetTokenResult(backend.Backend.TOKEN_PREFIX + uid))
 }

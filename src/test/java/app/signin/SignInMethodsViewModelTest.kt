@@ -1,0 +1,77 @@
+package app.signin
+
+import androidx.datastore.core.DataStore
+import androidx.lifecycle.SavedStateHandle
+import api.CartApi
+import app.account.UserInfo
+import app.account2.FirebaseTokenFetcher
+import app.account2.PasswordResetService
+import app.account2.UploadTokenUseCase
+import app.auth.ReportMapper
+import app.campaigns.UserApi
+import app.cart.startCartKoin
+import app.cart3.CartViewModel
+import app.config.AppConfigMapper
+import app.flow.ArticleDetailsArguments
+import app.flow.CartRepository
+import app.koin.ScopeFactory
+import app.mapping.OrderDtoMapper
+import app.place.PlaceRepositoryTest
+import app.session.UserMapper
+import app.session.UserRepository
+import app.storage.AppConfigStore
+import app.storage.CacheConfig
+import app.storage.model.AppConfigStorage
+import app.token.TokenStore
+import app.usecase.ArticleViewModelDependency
+import backend.TestBackend
+import backend.memoryJourneyStore
+import backend.quietLogger
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SignInMethodsViewModelTest {
+    private val server = TestBackend()
+
+    @After fun tearDown() { stopKoin(); server.close(); FirebaseAuth.getInstance().signOut() }
+
+    /** Opened with an email link and a stored email, sign-in completes with the link; a new user goes on to registration. */
+    @Test fun anEmailLinkSignsInANewUserWhoIsSentToRegistration() = runBlocking {
+        startCartKoin()
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = app.getSharedPreferences("signin", 0)
+        prefs.edit().putString("KEY_LOGIN_EMAIL", "ada@example.invalid").apply()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val users = UserRepository(UserApi(server.config), quietLogger(), UserMapper(), PlaceRepositoryTest.converters,
+            CacheConfig(prefs), ScopeFactory(prefs), scope)
+        val stored = MutableStateFlow(AppConfigStorage())
+        val config = AppConfigStore(object : DataStore<AppConfigStorage> {
+            override val data = stored
+            override suspend fun updateData(transform: suspend (t: AppConfigStorage) -> AppConfigStorage) = transform(stored.value)
+        })
+        val mapper = OrderDtoMapper()
+        val carts = CartRepository(CartApi(server.config), ArticleDetailsArguments(mapper), mapper, memoryJourneyStore(), quietLogger(), scope)
+        val auth = FirebaseAuth.getInstance()
+        val vm = SignInMethodsViewModel(SavedStateHandle(mapOf("emailLoginLink" to "https://example.invalid/?mode=signIn")),
+            ArticleViewModelDependency(config, AppConfigMapper()), UploadTokenUseCase(TokenStore(auth), users), CacheConfig(prefs),
+            FirebaseSignInHandler(app.resources, ReportMapper(auth, Dispatchers.Unconfined), quietLogger()),
+            FirebaseTokenFetcher(users, PasswordResetService(users), scope), CartViewModel(carts))
+        val event = withTimeout(5000) { vm.eventsFlow.first() }
+        assertEquals(ShowAccountRegistration(UserInfo("email-ada@example.invalid", "ada@example.invalid", null)), event)
+    }
+}
