@@ -60,9 +60,9 @@ class ReceiptViewModel(
      */
     init {
         mapper.observe(
-            refreshFlow = (mapper.repository as OrderHistoryRepository).refreshesFlow
+            refreshFlow = (mapper.repository as OrderHistoryRepository).orderDetails
         ).collectOnMain(OrderRefreshHandler(this)::invoke)
-        launchMain(block = OrderLoader(this)::invoke)
+        launchMain(block = ReceiptOrderLoader(this)::invoke)
     }
 
     suspend fun downloadReceipt() {
@@ -95,16 +95,16 @@ class ReceiptViewModel(
     }
 
     /**
-     * Same as reload: marks the order as loading and starts a fresh OrderLoader.
+     * Same as reload: marks the order as loading and starts a fresh ReceiptOrderLoader.
      */
     override fun retry() {
         updateState { copy(isLoadingOrder = true) }
-        launchMain(block = OrderLoader(this)::invoke)
+        launchMain(block = ReceiptOrderLoader(this)::invoke)
     }
 
     override fun reload() {
         updateState { copy(isLoadingOrder = true) }
-        launchMain(block = OrderLoader(this)::invoke)
+        launchMain(block = ReceiptOrderLoader(this)::invoke)
     }
 
     fun showGenericError() {
@@ -139,8 +139,8 @@ class ReceiptViewModel(
                 id = placeId,
             )
             .collectOnMain(
-                block = PlaceDetailHandler(this)::invoke,
-                onError = {
+                onSuccess = PlaceDetailHandler(this)::invoke,
+                onFailure = {
                     troggler.error("Load place detail", it)
                 }
             )

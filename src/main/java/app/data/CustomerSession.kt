@@ -1,0 +1,4 @@
+package app.data
+
+/** Handed to ReceiptViewModel (receiptLoader), which keeps it private; no first-commit code calls it. */
+class CustomerSession
