@@ -1,7 +1,7 @@
 package app.helpers
 
 import app.model.Money
-import app.model.DeliveryStatus
+import badges.OrderBadge
 
 /**
  * Amounts use Money; tip is nullable, while subtotal and total are always present. Dates stay raw
@@ -15,7 +15,7 @@ data class OrderDetails(
     val deliveryEvents: List<Any>,
     val orderMessages: List<OrderMessage>,
     val restaurantMessage: String?,
-    val status: DeliveryStatus,
+    val status: OrderBadge,
     val deliveryOption: String,
     val orderedAt: String,
     val articles: List<Any>,

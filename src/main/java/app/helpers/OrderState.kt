@@ -14,5 +14,6 @@ data class State(
     val dialog: AlertDialogState?,
     val isOrderDeletable: Boolean,
     val orderDetails: OrderDetails?,
-    val placeDetails: PlaceDetails?
+    val placeDetails: PlaceDetails?,
+    val showReceipt: Boolean = false,
 )

@@ -15,8 +15,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusState
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
-import articles.ArticleRow
-import articles.DiscountRow
+import app.ui.sections.ReceiptArticle as ArticleRow
+import app.ui.sections.ReceiptDiscount as DiscountRow
 import backhandling.BackCallback
 import badges.OrderBadge
 import banners.BannerModel
@@ -28,18 +28,18 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.compose.CameraPositionState
 import common.AspectRatio
-import common.ErrorCode
+import app.model.ErrorInfo as ErrorCode
 import app.model.ImageSize
-import common.OrderStatus
-import config.AppInfo
+import app.model.DeliveryStatus as OrderStatus
+import app.config2.AppConfig as AppInfo
 import dates.formatDate
 import dates.formatTime
-import dates.isToday
-import dialog.DialogButton
-import dialog.DialogState
+import app.datetime.isToday
+import app.ui.components.AllergenDialogButton as DialogButton
+import app.ui.components.AlertDialogState as DialogState
 import dismissal.DismissAction
 import errors.describeError
-import formatting.formatDateTime
+import app.telemetry.util.formatRelativeDate
 import home.BannerEvent
 import campaigns.Campaign
 import home.HomeState
@@ -58,20 +58,20 @@ import links.TextLink
 import location.LocationFound
 import mapcamera.cameraPositionFor
 import app.orders.Order
-import orders.OrderDetails
-import orders.OrderDetailsState
+import app.helpers.OrderDetails
+import app.helpers.State as OrderDetailsState
 import orders.OrderDetailsViewModel
 import orders.OrderEntryComparator
-import orders.OrderEntryRow
+import app.helpers.OrderMessage as OrderEntryRow
 import orders.openOrderDetails
 import app.places.MapPlace
-import placesmap.PlacesMapAction
-import placesmap.PlacesMapState
-import placesmap.PlacesMapViewModel
+import app.places.StateUpdater as PlacesMapAction
+import app.places.PlacesState as PlacesMapState
+import app.places.PlacesViewModel as PlacesMapViewModel
 import prompts.PromptAction
 import restaurants.DaySlot
 import restaurants.RestaurantListAction
-import restaurants.RestaurantListCallback
+import checkout.DismissCallback as RestaurantListCallback
 import restaurants.RestaurantListState
 import restaurants.RestaurantListViewModel
 import result.AppError
@@ -91,11 +91,11 @@ import searchbar.SearchBarViewModel
 import selectables.SelectableItem
 import selection.SelectionData
 import ui.StepState
-import timeline.TimelineStep
-import wallet.WalletCard
-import wallet.WalletCardDetails
+import ui.Event as TimelineStep
+import app.placedetail.PlaceDetails as WalletCard
+import app.placedetail.DeliveryOption as WalletCardDetails
 import wallet.WalletSheetHost
-import wallet.WalletState
+import app.placedetail.State as WalletState
 import payment.flow.PaymentFallbackWebViewClient
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
@@ -195,7 +195,7 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
                     timeOptions = factory.create(
                         intervals,
                         placeTimeZone,
-                        !state.isAsapOnly && isToday(selectedTime, placeTimeZone),
+                        !state.isAsapOnly && selectedTime.isToday(placeTimeZone),
                         selectedTime,
                         state.showQueueTimes,
                     ),
@@ -235,7 +235,7 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
                             "Code: ${webViewPackage.longVersionCode} Version: ${webViewPackage.versionName}"
                         }
                         val userAgent = this.settings.userAgentString
-                        activity.troggler.info(
+                        activity.logger.info(
                             "Logging WebView Agent/Info",
                             "agent" to userAgent,
                             "info" to webViewVersion,
@@ -289,27 +289,27 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
                 val viewModel = firstCapture as OrderDetailsViewModel
                 // Both the loading and refreshing flags are cleared for either outcome, so the
                 // spinner stops on success and on failure.
-                val loadedState = viewModel.state.copy(isLoading = false, isRefreshing = false)
+                val loadedState = viewModel.state.copy(loading = false, isRefreshing = false)
                 val result = secondCapture
                 val orderId = viewModel.orderId
                 if (result is Success<*>) {
-                    val order = result.data as Order
-                    viewModel.troggler.event("Show Order Details", "orderId" to orderId)
-                    val entryIds = order.entries.map { it.id }
+                    val order = result.value as Order
+                    viewModel.troggler.info("Show Order Details", "orderId" to orderId)
+                    val entryIds = order.messages.map { it.id }
                     val repository = viewModel.repository
                     // The entry refresh runs on the repository's scope and does not hold up
                     // building the details below.
-                    repository.scope.launch { repository.refreshEntries(entryIds) }
+                    repository.scope.launch { repository.updateOrderReadStatus(ArrayList(entryIds)) }
 
                     val mapper = viewModel.mapper
                     // The PDF file name is built from the place name without whitespace, the order number and the pickup date.
-                    val compactName = order.restaurantName.filterNot { it.isWhitespace() }
-                    val numberPart = "_" + order.number
+                    val compactName = order.placeName.filterNot { it.isWhitespace() }
+                    val numberPart = "_" + order.orderNumber
                     // Without a pickup time the date part stays empty, so the name ends with the
                     // order number.
                     var datePart = ""
-                    val timeZone = order.timeZone
-                    val pickupTime = order.pickupTime
+                    val timeZone = order.placeTimeZone
+                    val pickupTime = order.readyTime
                     if (pickupTime != null) {
                         // The pickup date is taken in the order's own zone with the dashes
                         // removed. "Cafe Nord", order 42 and a pickup on yyyy-MM-dd give
@@ -320,10 +320,10 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
                     viewModel.pdfFileName = compactName + numberPart + datePart + ".pdf"
 
                     val placeZone = TimeZone.of(timeZone.id)
-                    val orderTime = order.orderTime
+                    val orderTime = order.paidAt!!
                     val resources = mapper.resources
-                    val orderTimeText = formatDateTime(orderTime, resources, placeZone, true)
-                    val status = order.status
+                    val orderTimeText = orderTime.formatRelativeDate(resources, placeZone, true)
+                    val status = order.deliveryStatus
                     val statusTexts = mapper.statusTexts
                     var steps: List<TimelineStep>
                     // Only statuses with ordinal 0, 1 or 2 get the three-step timeline; any other
@@ -337,7 +337,7 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
                             ),
                         )
                     } else {
-                        val placedText = if (order.estimatedMinutes == 0) {
+                        val placedText = if (order.expectedPreparationMinutes == 0) {
                             null
                         } else {
                             resources.getString(2131821042) + " " + orderTimeText
@@ -376,24 +376,24 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
                     if (lastStep.state == StepState.Done) {
                         steps = steps.map { step ->
                             if (step == lastStep) {
-                                val timeText = if (isToday(orderTime, placeZone)) {
+                                val timeText = if (orderTime.isToday(placeZone)) {
                                     formatTime(orderTime, placeZone, true)
                                 } else {
                                     formatDate(orderTime, placeZone)
                                 }
-                                TimelineStep(step.state, step.title, timeText, step.detail)
+                                TimelineStep(step.state, step.label, timeText, step.description)
                             } else {
                                 step
                             }
                         }
                     }
 
-                    val entryRows = order.entries.sortedWith(OrderEntryComparator()).map { entry ->
-                        val time = entry.time
+                    val entryRows = order.messages.sortedWith(OrderEntryComparator()).map { entry ->
+                        val time = entry.sentAt
                         val utc = TimeZone.UTC
                         // The today check and the day-month text both use UTC, while the time of
                         // day for today's entries is shown in the device's default zone.
-                        var dateText = if (isToday(time, utc)) {
+                        var dateText = if (time.isToday(utc)) {
                             resources.getString(2131821133) + " " +
                                 formatTime(time, TimeZone.currentSystemDefault(), true)
                         } else {
@@ -404,7 +404,7 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
                         // Locale.ROOT keeps the capitalisation of the first letter independent of
                         // the device language.
                         dateText = dateText.replaceFirstChar { it.uppercase(Locale.ROOT) }
-                        OrderEntryRow(entry.name, null, entry.isDone, dateText)
+                        OrderEntryRow(entry.message, null, entry.read, dateText)
                     }
 
                     // Ordinals 0 and 1 share the NEW badge. An ordinal outside 0 to 4 throws.
@@ -418,21 +418,21 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
 
                     // An empty table is treated as absent, so no trailing ", " is added to the
                     // delivery text.
-                    val table = order.table.ifEmpty { null }
-                    var deliveryText = statusTexts.deliveryText(order.deliveryType)
+                    val table = order.deliveryOptionName.ifEmpty { null }
+                    var deliveryText = statusTexts.deliveryText(order.deliveryOptionType)
                     if (table != null) {
                         deliveryText = "$deliveryText, $table"
                     }
                     // A missing pickup time is shown as "-".
                     val pickupTimeText = pickupTime?.let {
-                        formatDateTime(it, resources, TimeZone.of(timeZone.id), true)
+                        it.formatRelativeDate(resources, TimeZone.of(timeZone.id), true)
                     } ?: "-"
 
                     val rowMapper = mapper.rowMapper
                     val articleRows = order.articles.map { article ->
-                        val priceText = article.price.format(withCurrency = true)
-                        val options = article.options.map { rowMapper.optionRow(it.name, it.price, true, false) }
-                        val extras = article.extras.map { rowMapper.optionRow(it.name, it.price, true, false) }
+                        val priceText = article.itemTotalAmountIncludingVat.format(includeSymbol = true)
+                        val options = article.options.map { rowMapper.appendOption(it.name, it.unitPrice, true, false) }
+                        val extras = article.extras.map { rowMapper.appendOption(it.name, it.unitPrice, true, false) }
                         ArticleRow(
                             article.id,
                             article.id,
@@ -446,42 +446,42 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
                     }
                     val discountRows = order.discounts.map { discount ->
                         val amountText = "-" + discount.amount.format(true, true)
-                        val label = discount.name?.let { "($it)" }
-                        DiscountRow(discount.id, amountText, label)
+                        val label = discount.code?.let { "($it)" }
+                        DiscountRow(discount.name, amountText, label)
                     }
 
                     val details = OrderDetails(
-                        order.id,
-                        order.restaurantName,
-                        order.placeInfo,
-                        order.number,
+                        order.orderId,
+                        order.placeName,
+                        order.placeId,
+                        order.orderNumber,
                         steps,
                         entryRows,
-                        order.paymentInfo,
+                        order.messageToRestaurant,
                         badge,
                         deliveryText,
                         pickupTimeText,
                         articleRows,
                         discountRows,
-                        order.isReceiptAvailable,
-                        order.totalPrice,
-                        order.vatPrice,
-                        order.subtotalPrice,
+                        order.hasReceipt,
+                        order.paidAmountExcludingTip,
+                        order.tipAmount,
+                        order.paidAmount,
                     )
                     // Success returns early with the mapped details; the code below handles
                     // failures only.
                     return loadedState.copy(
                         showReceipt = viewModel.features.receiptEnabled,
-                        details = details,
+                        orderDetails = details,
                     )
                 }
                 // Only Success and Failure are expected here; any other result throws.
                 if (result !is Failure) {
                     throw NoWhenBranchMatchedException()
                 }
-                val error = result.error
+                val error = result.exception
                 viewModel.troggler.error("Unable to load Order Details", error, "orderId" to orderId)
-                loadedState.copy(errorMessage = viewModel.resources.getString(2131820749))
+                loadedState.copy(error = viewModel.resources.getString(2131820749))
             }
             12 -> {
                 val state = p1 as PlacesMapState
@@ -515,11 +515,11 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
             }
             14 -> {
                 (p1 as WalletState).copy(
-                    isLoading = false,
-                    errorMessage = null,
+                    loading = false,
+                    error = null,
                     isRefreshing = false,
-                    selectedCard = firstCapture as WalletCard,
-                    cardDetails = secondCapture as WalletCardDetails,
+                    placeDetails = firstCapture as WalletCard,
+                    eatHereOption = secondCapture as WalletCardDetails,
                 )
             }
             15 -> {
