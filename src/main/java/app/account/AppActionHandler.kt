@@ -22,7 +22,7 @@ import app.account.AccountActions as SettingsPresenter
 import app.helpers.AppHelpers
 import app.helpers.State as OrderState
 import app.helpers.ReceiptActions
-import app.injection.Qualifiers2
+import qualifiers.DispatcherQualifiers
 import app.main.AppEvent
 import app.main.CloseEvent
 import app.main.MainActivityModel as MainActivityViewModel
@@ -282,12 +282,12 @@ class AppActionHandler(
         if ((logService.config as LogConfig).minPriority().compareTo(verbose) <= 0) {
           logService.log(verbose, tag, null, "BSTLCore started!")
         }
-        val unusedQualifier = Qualifiers2.primary
+        val unusedQualifier = DispatcherQualifiers.defaultQualifier
         val dispatcherModule = ModuleBuilder(false)
         val dispatcherDefinition = ModuleDefinitions(20)
         val dispatcherKind = BeanKind.Singleton
         val dispatcherClass = D_2::class
-        val dispatcherQualifier = Qualifiers2.primary
+        val dispatcherQualifier = DispatcherQualifiers.defaultQualifier
         val dispatcherScope = RootQualifier.root
         val dispatcherFactory = com.google.android.gms.internal.mlkit_common.a_2.y(BeanDefinition(dispatcherScope, dispatcherClass, dispatcherQualifier, dispatcherDefinition, dispatcherKind), dispatcherModule)
         if (dispatcherModule.createdAtStart) {
@@ -374,9 +374,9 @@ class AppActionHandler(
         }
       }
       12 -> {
-        // Only a true value triggers confirm; false is ignored.
+        // Only a true value requests the receipt; false is ignored.
         if (input as Boolean) {
-          (captured as ReceiptActions).confirm()
+          (captured as ReceiptActions).requestReceipt()
         }
         unit
       }

@@ -2,9 +2,10 @@ package app.di
 
 import O7.MapTagData
 import app.helpers.AppHelpers
-import app.helpers.ScreenState
+import app.helpers.State as ScreenState
 import app.messaging.util.State
-import app.order.list.OrderListItem
+import app.order.list.OrderHistoryState
+import app.orders.OrdersListing as OrderListItem
 import app.value.TextValue
 import app.mapping.Converters
 import app.mapping.OrderDtoMapper
@@ -26,21 +27,21 @@ import app.coroutines.CoroutineContextProvider as ContextProvider
 import app.koin.LoggerProvider
 import app.koin.ScopeFactory
 import iterators.G_2
-import cache.CacheMapper
-import cache.CacheSource
-import cache.ClockMapper
-import cache.ClockSource
-import list.ListMapper
-import list.ListSource
-import locale.LocaleMapper
-import locale.LocaleSource
-import task.TaskMapper
-import task.TaskSource
+import app.storage.AppConfigStore as CacheMapper
+import app.storage.AppConfigStore as CacheSource
+import app.journey.JourneyStore as ClockMapper
+import app.journey.JourneyStore as ClockSource
+import app.mapping.DtoMapper as ListMapper
+import app.mapping.DtoMapper as ListSource
+import mapping.DeliveryMethodMapper as LocaleMapper
+import mapping.DeliveryMethodMapper as LocaleSource
+import app.review.ReviewMapper as TaskMapper
+import app.review.ReviewMapper as TaskSource
 import scanner.ScanResultMapper as ScannerMapper
 import scanner.ScanResultMapper as ScannerSource
 import menu.MenuState
 import androidx.datastore.core.DataStore as AppConfig
-import theme.store.ColorHexKt
+import androidx.datastore.core.DataStore as ColorHexKt
 import theme.store.ThemeRepository
 import androidx.lifecycle.Lifecycle
 import com.google.android.gms.internal.mlkit_common.a_2
@@ -252,10 +253,10 @@ class LambdaDispatcher(private val selector: Int) : Callback1 {
 
             Unit
         }
-        // Selectors 3 to 5 share the same body and ignore the argument's value after the cast.
-        3 -> { arg as B.w_2; B.b_2(G_2.j(B.w_2.b)) }
-        4 -> { arg as B.w_2; B.b_2(G_2.j(B.w_2.b)) }
-        5 -> { arg as B.w_2; B.b_2(G_2.j(B.w_2.b)) }
+        // Selectors 3 to 5 share the same body: a grid item that spans the whole line.
+        3 -> { arg as B.w_2; B.b_2(G_2.j(arg.maxLineSpan)) }
+        4 -> { arg as B.w_2; B.b_2(G_2.j(arg.maxLineSpan)) }
+        5 -> { arg as B.w_2; B.b_2(G_2.j(arg.maxLineSpan)) }
         // Only the refresh flag changes; every other field is carried over by copy.
         6 -> (arg as State).copy(isRefreshing = true)
         // Starting a load clears the previous error, so an old error is not shown together with
@@ -293,22 +294,22 @@ class LambdaDispatcher(private val selector: Int) : Callback1 {
         17 -> { arg as H5.f; Unit }
         18 -> O7.c0_2(arg as LatLng)
         19 -> (arg as ScreenState).copy(isRefreshing = true)
-        20 -> (arg as ScreenState).copy(isLoadingMore = true)
+        20 -> (arg as OrderHistoryState).copy(isLoadingMore = true)
         21 -> (arg as ScreenState).copy(dialog = null)
         // Loading starts with the error cleared, as in the other state types.
         22 -> (arg as ScreenState).copy(loading = true, error = null)
         23 -> (arg as ScreenState).copy(dialog = null)
         // A null order stays null; when an order exists, only hasReceipt changes.
-        24 -> (arg as ScreenState).run { copy(order = order?.copy(hasReceipt = true)) }
+        24 -> (arg as ScreenState).run { copy(orderDetails = orderDetails?.copy(hasReceipt = true)) }
         25 -> (arg as ScreenState).copy(isRefreshing = false)
         // Selector 26 sets showEmpty, while 27 and 28 both clear it.
-        26 -> (arg as ScreenState).copy(showEmpty = true)
-        27 -> (arg as ScreenState).copy(showEmpty = false)
-        28 -> (arg as ScreenState).copy(showEmpty = false)
+        26 -> (arg as OrderHistoryState).copy(showEmpty = true)
+        27 -> (arg as OrderHistoryState).copy(showEmpty = false)
+        28 -> (arg as OrderHistoryState).copy(showEmpty = false)
         else -> (arg as OrderListItem).run {
             // The key is id and status name joined with no separator, so id 12 with status PAID
             // gives "12PAID". The key changes whenever the status changes.
-            StringBuilder().append(id).append(status.name).toString()
+            StringBuilder().append(orderId).append(paymentStatus.name).toString()
         }
     }
 }

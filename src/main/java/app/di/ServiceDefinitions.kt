@@ -15,7 +15,7 @@ import app.core.FlagProvider
 import app.core.PhoneNumberFormatter
 import app.coroutines.CoroutineContextProvider as DispatcherProvider
 import app.home.ArticleViewModel
-import app.http.HttpClientProvider
+import app.navigation2.ApiConfig as HttpClientProvider
 import app.articles.ArticleMapper
 import app.usecase.ArticleViewModelDependency
 import app.articles.ErrorFormatter

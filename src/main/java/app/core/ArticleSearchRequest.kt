@@ -1,0 +1,12 @@
+package app.core
+
+import android.content.Context
+import app.storage.CacheConfig
+import telemetry.Logger2
+
+/**
+ * The places list's location provider, registered by the app's services module; it keeps the last known
+ * location in [settings] ("KEY_LAST_KNOWN_LOCATION", read by the places list). Its members come with the
+ * places view model that calls them.
+ */
+class ArticleSearchRequest(val settings: CacheConfig, private val logger: Logger2, private val context: Context)

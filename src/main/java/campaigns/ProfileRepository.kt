@@ -1,0 +1,6 @@
+package campaigns
+
+import android.content.res.Resources
+
+/** Registered by the app's services module with the app's resources; no code in the app calls a member of it. */
+class ProfileRepository(private val resources: Resources)
