@@ -4,9 +4,10 @@ import android.util.Log
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.tasks.await
+import payment.PaymentRepository
 
 /** Gets Firebase ID tokens of the signed-in user. */
-class FirebaseTokenManager(val firebaseAuth: FirebaseAuth) {
+class FirebaseTokenManager(val firebaseAuth: FirebaseAuth) : PaymentRepository {
     val logger = TokenLog
 
     /** The user's ID token; [forceRefresh] asks Firebase for a new one. */

@@ -1,7 +1,7 @@
 package checkout
 
-import account.AccountSource
-import account.AccountStore
+import app.token.TokenRepository as AccountSource
+import app.token.TokenStore as AccountStore
 import app.theme.adapters.FontAdapter
 import app.theme.adapters.FontFamilyAdapter
 import app.theme.adapters.FontWeightAdapter
@@ -26,8 +26,8 @@ import app.di.DATA_DISPATCHERS_IO
 import kotlinx.coroutines.Dispatchers
 import app.compose.ui.State as FeedbackState
 import fonts.AppFontLoader
-import http.HttpClientFactory
-import http.HttpConfig
+import tokens.TokenProviderAdapter as HttpClientFactory
+import authentication.FirebaseTokenManager as HttpConfig
 import app.menu.MenuRepository
 import app.menu.MenuSource
 import app.orderhistory.OrderHistoryApi
@@ -59,47 +59,47 @@ class ComponentDispatcher(@JvmField val kind: Int) : Callback1 {
      * and must be given a Module.
      */
     override fun invoke(p1: Any?): Any = when (kind) {
-        0 -> (p1 as CheckoutState).copy(paymentErrorMessage = null)
+        0 -> (p1 as CheckoutState).copy(paymentError = null)
 
-        1 -> (p1 as CheckoutState).copy(paymentErrorMessage = null)
+        1 -> (p1 as CheckoutState).copy(paymentError = null)
 
         // Returns the message field, not a state, unlike the other checkout branches.
         2 -> (p1 as CheckoutState).message
 
-        3 -> (p1 as CheckoutState).copy(isPaymentInProgress = false)
+        3 -> (p1 as CheckoutState).copy(loading = false)
 
-        4 -> (p1 as CheckoutState).copy(isProcessingPayment = true)
+        4 -> (p1 as CheckoutState).copy(orderStatusLoading = true)
 
-        5 -> (p1 as CheckoutState).copy(isPaymentInProgress = true)
+        5 -> (p1 as CheckoutState).copy(loading = true)
 
-        6 -> (p1 as CheckoutState).copy(lastPaymentAttemptFailed = true)
+        6 -> (p1 as CheckoutState).copy(isRefreshing = true)
 
-        7 -> (p1 as CheckoutState).copy(isPaymentPending = true)
+        7 -> (p1 as CheckoutState).copy(isUpdatingTip = true)
 
         // The nested message is copied too, so only its error flag changes.
         8 -> (p1 as CheckoutState).copy(message = p1.message.copy(error = true))
 
-        9 -> (p1 as CheckoutState).copy(isOrderConfirmationVisible = true)
+        9 -> (p1 as CheckoutState).copy(isTipsSheetOpen = true)
 
-        10 -> (p1 as CheckoutState).copy(isOrderConfirmationDismissed = true)
+        10 -> (p1 as CheckoutState).copy(isTipsSheetOpen = false)
 
-        11 -> (p1 as CheckoutState).copy(isPaymentInProgress = false)
+        11 -> (p1 as CheckoutState).copy(loading = false)
 
-        12 -> (p1 as CheckoutState).copy(isPaymentInProgress = false)
+        12 -> (p1 as CheckoutState).copy(loading = false)
 
-        13 -> (p1 as CheckoutState).copy(isPaymentInProgress = false)
+        13 -> (p1 as CheckoutState).copy(loading = false)
 
-        14 -> (p1 as CheckoutState).copy(isPaymentInProgress = false, isProcessingPayment = false)
+        14 -> (p1 as CheckoutState).copy(loading = false, orderStatusLoading = false)
 
-        15 -> (p1 as CheckoutState).copy(isPaymentInProgress = false, isProcessingPayment = false)
+        15 -> (p1 as CheckoutState).copy(loading = false, orderStatusLoading = false)
 
-        16 -> (p1 as CheckoutState).copy(lastPaymentAttemptFailed = false)
+        16 -> (p1 as CheckoutState).copy(isRefreshing = false)
 
-        17 -> (p1 as CheckoutState).copy(isPaymentInProgress = false)
+        17 -> (p1 as CheckoutState).copy(loading = false)
 
-        18 -> (p1 as CheckoutState).copy(isPaymentPending = false)
+        18 -> (p1 as CheckoutState).copy(isUpdatingTip = false)
 
-        19 -> (p1 as CheckoutState).copy(isPaymentPending = false)
+        19 -> (p1 as CheckoutState).copy(isUpdatingTip = false)
 
         20 -> (p1 as FeedbackState).copy(isSendingFeedback = true)
 
@@ -179,7 +179,7 @@ class ComponentDispatcher(@JvmField val kind: Int) : Callback1 {
 
             module.single { HttpConfig(get()) } bind PaymentRepository::class
 
-            module.single { HttpClientFactory(get(), get(), get()) } bind AuthTokenProvider::class
+            module.single { HttpClientFactory(get()) } bind AuthTokenProvider::class
 
             Unit
         }

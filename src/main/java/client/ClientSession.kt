@@ -1,0 +1,4 @@
+package client
+
+/** The client session that the Koin module of ComponentDispatcher kind 23 declares as a single; no caller uses a member of it. */
+class ClientSession
