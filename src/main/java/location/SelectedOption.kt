@@ -6,5 +6,7 @@ import java.util.Locale
 data class SelectedOption(
     val id: String,
     val email: String,
-    val locale: Locale
+    val locale: Locale,
+    val name: String? = null,
+    val phoneNumber: String? = null,
 )

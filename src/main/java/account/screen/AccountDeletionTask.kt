@@ -5,19 +5,24 @@ import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
 import app.map.ui.Toast
 import kotlinx.coroutines.CoroutineScope
-import location.ProviderType
-import reducer.StateReducer
+import location.SupplierType as ProviderType
+import se.lordatra.bstl.R
+import app.reducers.StateTransform as StateReducer
+import app.account2.DeleteUserFlow
+import account.screen.ClearCredentials as GOOGLE_SIGN_OUT
+import account.screen.RestartApp as DELETED
+import account.screen.SignOut as ANONYMOUS
 
 internal class AccountDeletionTask(
     private val viewModel: AccountDetailsViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = viewModel.signInRepository.deleteUser()
+        val result = DeleteUserFlow(viewModel.signInRepository)()
         when (result) {
             is ResultSuccess -> {
                 val value = result.value
-                viewModel.troggler.d("User account deleted")
+                viewModel.troggler.debug("User account deleted")
                 // Google accounts get a separate sign-out event first; DELETED is then sent for
                 // every successful deletion.
                 if (value == ProviderType.GOOGLE) {

@@ -1,7 +1,7 @@
 package account.screen
 
 import app.ui.components.AlertDialogState
-import location.SelectedOption
+import location.SupplierType
 
 /**
  * The state of the account details screen
@@ -19,7 +19,7 @@ data class AccountDetailsState(
     val dialog: AlertDialogState? = null,
     val error: String? = null,
     val signedIn: Boolean = false,
-    val signInProvider: SelectedOption? = null,
+    val signInProvider: SupplierType? = null,
     val name: String? = null,
     val startingCountryCodeName: String? = null,
     val countryCodeWithPlus: String = "",

@@ -9,9 +9,10 @@ import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
 import app.core.PhoneNumberFormatter
 import app.navigation.root.StateHolder
-import app.home.launchMain
-import app.location.UserInfo
-import app.session.CountryRepository
+import location.SelectedOption as UserInfo
+import app.auth.ReportMapper as CountryRepository
+import account.screen.ErrorStateUpdater as ShowSnackbarEvent
+import account.screen.LoadingStateTask as ReloadEffect
 import com.google.i18n.phonenumbers.NumberParseException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import se.lordatra.bstl.R
@@ -22,15 +23,15 @@ import java.util.Locale
  */
 class AccountDetailsViewModel(
     internal val userRepository: UploadTokenUseCase,
-    private val signInRepository: DeleteUserUseCase,
+    internal val signInRepository: DeleteUserUseCase,
     private val updateUserUseCase: ProductCatalog,
     private val countryRepository: CountryRepository,
     private val phoneValidator: PhoneNumberFormatter,
-    private val savedStateHandle: SavedStateHandle,
-) : StateHolder(), DetailsCallbacks {
+    internal val savedStateHandle: SavedStateHandle,
+) : StateHolder<AccountDetailsState, AccountAction>(), DetailsCallbacks {
 
     // Keeps the latest user result; filled by the loading started here
-    private val events = MutableSharedFlow<Result<UserInfo>>(replay = 1).also {
+    internal val events = MutableSharedFlow<Result<UserInfo>>(replay = 1).also {
         // Loading starts as soon as the flow is built. This property must stay above stateFlow,
         // which reads it. Replay 1 lets a later collector still get the last result.
         launchMain(block = StartLoadingEffect(this, it))
@@ -50,7 +51,7 @@ class AccountDetailsViewModel(
         result: Result<UserInfo>
     ) = when (result) {
         is ResultSuccess -> {
-            val userInfo = result.userInfo
+            val userInfo = result.value
             val signInProvider = countryRepository.getSignInProvider()
             val email = userInfo.email
             val nameInput = savedStateHandle.get<String>("NAME_INPUT_KEY") ?: userInfo.name
@@ -77,7 +78,7 @@ class AccountDetailsViewModel(
             } catch (e: NumberParseException) {
                 val message = "Failed to parse phone number. Setting defaultCountryCode: " +
                     "$defaultCountryCode"
-                phoneValidator.logger.info(message, e, "number" to phone)
+                phoneValidator.logger.log(4, message, e, listOf("number" to phone))
                 defaultCountryCode
             }
 
@@ -98,7 +99,7 @@ class AccountDetailsViewModel(
         }
         is ResultFailure -> {
             // On failure, earlier fields are kept. Only loading and the error message change.
-            troggler.logFailure("Unable to get User", result.exception)
+            troggler.error("Unable to get User", result.exception)
             state.copy(
                 loading = false,
                 error = resources.getString(R.string.error_retrieving_account_details)
@@ -145,7 +146,7 @@ class AccountDetailsViewModel(
         // handlers.
         collectOnMain(
             updateUserUseCase.updateUser(name, formattedPhoneNumber),
-            UserUpdatedSuspendLambda(this),
+            UserUpdatedSuspendLambda(this, null),
             UpdateErrorEffect(this)
         )
     }

@@ -1,6 +1,6 @@
 package account.screen
 
-import reducer.StateReducer
+import app.reducers.StateTransform as StateReducer
 
 internal class ActionClickHandler(
     private val viewModel: AccountDetailsViewModel,

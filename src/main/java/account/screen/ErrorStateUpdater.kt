@@ -2,6 +2,7 @@ package account.screen
 
 import app.ui.components.AlertDialogState
 import app.ui.components.AllergenDialogButton
+import se.lordatra.bstl.R
 
 /**
  * Picks the new state by index: 0 opens the delete confirmation, 1 copies the name error, and any
@@ -20,12 +21,12 @@ internal class ErrorStateUpdater(
                 state.copy(
                     dialog = AlertDialogState(
                         title = viewModel.resources.getString(R.string.delete_account_title),
-                        description = viewModel.resources.getString(R.string.delete_account),
-                        positiveButton = AllergenDialogButton(
+                        message = viewModel.resources.getString(R.string.delete_account),
+                        confirm = AllergenDialogButton(
                             viewModel.resources.getString(R.string.delete),
                             ActionClickHandler(viewModel, 0)
                         ),
-                        negativeButton = AllergenDialogButton(
+                        dismiss = AllergenDialogButton(
                             viewModel.resources.getString(R.string.cancel),
                             ActionClickHandler(viewModel, 1)
                         ),
@@ -38,13 +39,13 @@ internal class ErrorStateUpdater(
             1 -> {
                 // Name input error
                 state.copy(
-                    nameError = viewModel.savedStateHandle.get<String>("NAME_INPUT_ERROR_KEY")
+                    nameInputError = viewModel.savedStateHandle.get<String>("NAME_INPUT_ERROR_KEY")
                 )
             }
             else -> {
                 // Phone number error
                 state.copy(
-                    phoneNumberError = viewModel.savedStateHandle.get<String>("PHONE_NUMBER_ERROR_INPUT_KEY")
+                    phoneNumberInputError = viewModel.savedStateHandle.get<String>("PHONE_NUMBER_ERROR_INPUT_KEY")
                 )
             }
         }

@@ -1,7 +1,7 @@
 package account.screen
 
 import kotlinx.coroutines.CoroutineScope
-import reducer.StateReducer
+import app.reducers.StateTransform as StateReducer
 
 internal class LoadingStateTask(
     private val viewModel: AccountDetailsViewModel
@@ -10,6 +10,6 @@ internal class LoadingStateTask(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.updateState(StateReducer(9))
         // collect suspends while the user flow keeps emitting into userState.
-        viewModel.userRepository.observeUser(true).collect(viewModel.userState)
+        viewModel.userRepository.createTokenTask(true).collect(viewModel.events as kotlinx.coroutines.flow.FlowCollector<app.auth.error.Result<*>>)
     }
 }

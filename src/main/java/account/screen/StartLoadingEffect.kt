@@ -1,7 +1,7 @@
 package account.screen
 
 import app.auth.error.Result
-import app.location.UserInfo
+import location.SelectedOption as UserInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -13,6 +13,6 @@ internal class StartLoadingEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         // Forwards every sign-in result into the shared flow and suspends until that flow
         // completes.
-        viewModel.userRepository.signIn(false).collect(events)
+        viewModel.userRepository.createTokenTask(false).collect(events as kotlinx.coroutines.flow.FlowCollector<Result<*>>)
     }
 }

@@ -22,8 +22,8 @@ public final class UserUpdatedSuspendLambda extends g9.j_2 implements n9.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        UserUpdatedSuspendLambda lambda = (UserUpdatedSuspendLambda) create((SelectedOption) value, (e9.d) continuation);
-        a9.A_2 unit = a9.A_2.a;
+        UserUpdatedSuspendLambda lambda = (UserUpdatedSuspendLambda) create((SelectedOption) value, e9.d.wrap((kotlin.coroutines.Continuation) continuation));
+        kotlin.Unit unit = a9.A_2.a;
         // Runs the body at once on a fresh copy and discards its return. The caller always gets
         // unit.
         lambda.invokeSuspend(unit);
@@ -35,9 +35,9 @@ public final class UserUpdatedSuspendLambda extends g9.j_2 implements n9.e_2 {
         f9.a_2 coroutineSingletons = f9.a_2.COROUTINE_SUSPENDED;
         // A failed result throws here, before anything is logged or sent.
         CoroutineResultHolder.throwOnFailure(result);
-        this.viewModel.getTroggler().log("User updated");
+        this.viewModel.getTroggler().debug("User updated");
         // The event is sent only after the log line, so a throwing log call skips the event.
-        this.viewModel.sendEvent(ListRowModel.INSTANCE);
+        this.viewModel.sendEvent(NavigateBack.INSTANCE);
         return a9.A_2.a;
     }
 }

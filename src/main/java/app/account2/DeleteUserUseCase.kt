@@ -7,12 +7,12 @@ import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
 import app.cart3.DeliveryMapper
 import app.koin.KoinComponentBase
-import app.report.ReportMapper
+import app.auth.ReportMapper
 import app.report.ReportRepository
 import app.session.UserRepository
 import app.session.UserService
 import kotlinx.coroutines.flow.first
-import location.ProviderType as Location
+import location.SupplierType as Location
 import user.FUserId as UserId
 
 public class DeleteUserUseCase
@@ -30,7 +30,7 @@ public class DeleteUserUseCase
     // Only a successful delete proceeds to the switch; a failed delete is reported as
     // AnonymousSwitchException, not its own exception.
     return when (val deleteResult = transactionRunner.deleteUser()) {
-      is ResultSuccess<*> -> {
+      is ResultSuccess -> {
         switchToAnonymous(deleteResult.value, currentLocation)
       }
       is ResultFailure -> {

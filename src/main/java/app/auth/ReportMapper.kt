@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
 import kotlinx.coroutines.CoroutineDispatcher
+import location.SupplierType
 import kotlinx.coroutines.tasks.await
 import kotlin.coroutines.cancellation.CancellationException
 import com.google.firebase.auth.AuthResult as FirebaseAuthResult
@@ -11,6 +12,11 @@ import com.google.firebase.auth.AuthResult as FirebaseAuthResult
 /** The Firebase Auth account that sign-in goes through; its calls run on [dispatcher]. */
 class ReportMapper(val firebaseAuth: FirebaseAuth, private val dispatcher: CoroutineDispatcher) {
     fun dispatcher(): CoroutineDispatcher = dispatcher
+
+    /** How the signed-in user signed in: with Google, or else with an email link. */
+    fun getSignInProvider(): SupplierType =
+        if (firebaseAuth.currentUser?.providerData.orEmpty().any { it.providerId == GoogleAuthProvider.PROVIDER_ID }) SupplierType.GOOGLE
+        else SupplierType.EMAIL
 }
 
 /** Signs in with a Google ID token. */

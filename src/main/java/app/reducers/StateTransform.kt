@@ -1,5 +1,6 @@
 package app.reducers
 
+import account.screen.AccountDetailsState
 import app.cart.ScreenState
 import app.upsell.UpsellState
 
@@ -13,6 +14,12 @@ internal class StateTransform<S>(private val case: Int) : (S) -> S {
         19, 20 -> (state as ScreenState).copy(updatingArticleLoading = false) as S
         // The cart: its dialog is closed.
         21 -> (state as ScreenState).copy(dialog = null) as S
+        // Account details: deleting the account (5), the delete dialog cancelled (6) or dismissed (7), the
+        // deletion failed (8), the user loading again (9).
+        5 -> (state as AccountDetailsState).copy(loading = true, dialog = null) as S
+        6, 7 -> (state as AccountDetailsState).copy(dialog = null) as S
+        8 -> (state as AccountDetailsState).copy(loading = false) as S
+        9 -> (state as AccountDetailsState).copy(loading = true, error = null) as S
         else -> throw IllegalArgumentException("Unknown state update $case")
     }
 }

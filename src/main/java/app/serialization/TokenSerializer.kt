@@ -9,9 +9,11 @@ import java.util.Locale
 class TokenSerializer : ScopeFactory.Serializer<SelectedOption> {
     override fun read(text: String): SelectedOption {
         val json = JSONObject(text)
-        return SelectedOption(json.getString("id"), json.getString("email"), Locale.forLanguageTag(json.getString("locale")))
+        return SelectedOption(json.getString("id"), json.getString("email"), Locale.forLanguageTag(json.getString("locale")),
+            json.optString("name").ifEmpty { null }, json.optString("phoneNumber").ifEmpty { null })
     }
 
     override fun write(value: SelectedOption): String =
-        JSONObject().put("id", value.id).put("email", value.email).put("locale", value.locale.toLanguageTag()).toString()
+        JSONObject().put("id", value.id).put("email", value.email).put("locale", value.locale.toLanguageTag())
+            .put("name", value.name).put("phoneNumber", value.phoneNumber).toString()
 }

@@ -8,7 +8,7 @@ import java.util.Locale
 
 class UserMapper {
     fun toUser(dto: UserDto): SelectedOption =
-        SelectedOption(dto.userId, dto.emailAddress, Locale(dto.userLocale.name.lowercase(Locale.ROOT)))
+        SelectedOption(dto.userId, dto.emailAddress, Locale(dto.userLocale.name.lowercase(Locale.ROOT)), dto.name, dto.phoneNumber)
 
     fun toCards(response: CardListResponse): List<CardResponse> = response.cards
 }

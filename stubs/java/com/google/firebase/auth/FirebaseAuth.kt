@@ -13,12 +13,12 @@ class FirebaseAuth private constructor() {
     fun signInAnonymously(): Task<AuthResult> = signIn(FirebaseUser(UUID.randomUUID().toString(), null, true))
 
     fun signInWithEmailLink(email: String, link: String): Task<AuthResult> =
-        if (isSignInWithEmailLink(link)) signIn(FirebaseUser("email-" + email.lowercase(), email, false))
+        if (isSignInWithEmailLink(link)) signIn(FirebaseUser("email-" + email.lowercase(), email, false, "password"))
         else Tasks.forException(IllegalArgumentException("Not a sign-in link: $link"))
 
     /** A Google credential signs in the user its ID token names (no Google account is consulted). */
     fun signInWithCredential(credential: AuthCredential): Task<AuthResult> =
-        signIn(FirebaseUser("google-" + credential.idToken, null, false))
+        signIn(FirebaseUser("google-" + credential.idToken, null, false, GoogleAuthProvider.PROVIDER_ID))
 
     fun isSignInWithEmailLink(link: String): Boolean = link.contains("mode=signIn")
 
@@ -49,12 +49,25 @@ class AdditionalUserInfo(val isNewUser: Boolean)
 
 open class AuthCredential(val idToken: String)
 
+class UserInfo(val providerId: String)
+
 object GoogleAuthProvider {
+    const val PROVIDER_ID = "google.com"
+
     @JvmStatic fun getCredential(idToken: String?, accessToken: String?): AuthCredential = AuthCredential(idToken.orEmpty())
 }
 
-class FirebaseUser(val uid: String, val email: String?, val isAnonymous: Boolean) {
+class FirebaseUser(val uid: String, val email: String?, val isAnonymous: Boolean, providerId: String? = null) {
     val displayName: String? get() = null
+
+    /** The provider that signed the user in ("google.com", "password"); none for an anonymous user. */
+    val providerData: List<UserInfo> = listOfNotNull(providerId?.let { UserInfo(it) })
+
+    /** Deletes the account and signs it out. */
+    fun delete(): Task<Void> {
+        if (FirebaseAuth.getInstance().currentUser === this) FirebaseAuth.getInstance().signOut()
+        return Tasks.forResult(null)
+    }
 
     /** The ID token: the backend stand-in's token prefix and this user's uid. */
     fun getIdToken(forceRefresh: Boolean): Task<GetTokenResult> = Tasks.forResult(GetTokenResult(backend.Backend.TOKEN_PREFIX + uid))
