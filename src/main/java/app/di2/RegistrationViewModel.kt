@@ -2,46 +2,48 @@ package app.di2
 
 import androidx.lifecycle.SavedStateHandle
 import app.account.AppActionHandler
-import app.article.ArticleViewModelDependency
+import app.usecase.ArticleViewModelDependency
 import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
 import app.cart3.CartViewModel
-import app.cache.CacheConfig
+import app.storage.CacheConfig
 import app.cart.StateUpdateLambda
 import app.context.InternalContext
 import app.core.PhoneNumberFormatter
-import app.error.ApiErrorCode
-import app.flow.ArticleStateFlowReadOnly
-import app.location.RegisterUserRequest
+import app.model.ErrorInfo as ApiErrorCode
+import kotlinx.coroutines.flow.MutableStateFlow
+import location.CreateUserModel as RegisterUserRequest
 import app.map.ui.Toast
-import app.navigation.root.CoroutineViewModel
+import app.navigation.root.StateHolder
 import app.account2.FirebaseTokenFetcher
-import app.account2.PushTokenStore
-import app.report.ReportMapper
+import app.usecase.ArticleViewModelDependency as PushTokenStore
+import app.auth.ReportMapper
+import se.lordatra.bstl.R
+import app.session.UserRepository
 import app.session.UserService
 import java.util.Locale
 
 class RegistrationViewModel(
     handle: SavedStateHandle,
     reportMapper: ReportMapper,
-    private val validator: PhoneNumberFormatter,
+    internal val validator: PhoneNumberFormatter,
     private val accountRepository: UserService,
     private val sessionStore: CacheConfig,
     private val policyProvider: ArticleViewModelDependency,
     private val userRepository: CartViewModel,
     private val userSession: FirebaseTokenFetcher,
     private val remoteConfig: PushTokenStore
-) : CoroutineViewModel(), LayoutNode<State, RegistrationEvent> {
+) : StateHolder<State, RegistrationEvent>(), LayoutNode {
 
     private val savedStateHandle = InternalContext(handle)
 
-    override val stateFlow: ArticleStateFlowReadOnly<State, RegistrationEvent>
+    override val stateFlow: MutableStateFlow<State>
 
     init {
         // Detect the default Country Code and format within the Phone Number field
         val countryCode = Locale.getDefault().country
         // The region comes from the default locale, so a US locale gives "+1".
-        val countryCodeWithPlus = "+" + validator.phoneUtil.countryCodeForRegion(countryCode)
+        val countryCodeWithPlus = "+" + validator.phoneUtil.getCountryCodeForRegion(countryCode)
         // Cancellation is offered only when sign-in started from the checkout route.
         val allowPurchaseCancellation =
             sessionStore.signInCallingRoute() == "checkout_route"
@@ -69,7 +71,7 @@ class RegistrationViewModel(
         // The sign-in provider loads asynchronously, so the first state starts with it null.
         launchMain {
             val signInProvider = reportMapper.getSignInProvider()
-            updateState(AppActionHandler(signInProvider, 28))
+            updateState { AppActionHandler(signInProvider, 28)(this) as State }
         }
     }
 
@@ -91,8 +93,8 @@ class RegistrationViewModel(
         val languageCode = resources.getString(2131820719)
 
         // Both field errors are set before returning, so every invalid field shows at once.
-        if (!isValidName) updateState(AppActionHandler(this, 27))
-        if (!isValidPhoneNumber) updateState(StateUpdateLambda(this, phoneNumber, countryCode, 14))
+        if (!isValidName) updateState { AppActionHandler(this@RegistrationViewModel, 27)(this) as State }
+        if (!isValidPhoneNumber) updateState { StateUpdateLambda(this@RegistrationViewModel, phoneNumber, countryCode, 14)(this) as State }
 
         // Any failed check returns here, before isRegisteringUser is raised.
         if (listOf(isValidName, isValidPhoneNumber, userEmail).contains(false)) {
@@ -107,8 +109,8 @@ class RegistrationViewModel(
             val email = savedStateHandle.email
             // Relies on the stored-email check made before launching.
             val request = RegisterUserRequest(name, formattedPhoneNumber, email!!, languageCode)
-            when (val createUser = accountRepository.createUser(request)) {
-                is ResultSuccess -> {
+            when (val createUser = (accountRepository as UserRepository).createUser(request)) {
+                is ResultSuccess<*> -> {
                     launchMain {
                         // Once the account exists, the token upload and user refresh run in their
                         // own job. Success is emitted with the route that the refresh flow yields.
@@ -117,7 +119,7 @@ class RegistrationViewModel(
                             flow = userRepository.refreshUser(),
                             suspendFunction = {
                                 sendEvent(
-                                    SuccessRegistration(signInCallingRoute = it)
+                                    SuccessRegistration(signInCallingRoute = sessionStore.signInCallingRoute())
                                 )
                             },
                             {
@@ -176,8 +178,8 @@ class RegistrationViewModel(
 
     override fun openIntegrityPolicy() {
         // Sends one OpenIntegrityPolicy event for each app-config emission.
-        collectOnMain(policyProvider.observeAppConfig()) { integrityPolicy ->
-            val policyUrl = integrityPolicy.links.url
+        collectOnMain(policyProvider.observe()) { integrityPolicy ->
+            val policyUrl = integrityPolicy.links.privacyPolicy
             sendEvent(OpenIntegrityPolicy(policyUrl))
         }
     }
