@@ -22,6 +22,8 @@ import app.session.UserRepository
 import app.storage.AppConfigStore
 import app.storage.CacheConfig
 import app.storage.model.AppConfigStorage
+import app.storage.model.FeaturesConfigStorage
+import app.storage.model.GuestType2
 import app.token.TokenStore
 import app.usecase.ArticleViewModelDependency
 import backend.TestBackend
@@ -50,8 +52,7 @@ class SignInMethodsViewModelTest {
 
     @After fun tearDown() { stopKoin(); server.close(); FirebaseAuth.getInstance().signOut() }
 
-    /** Opened with an email link and a stored email, sign-in completes with the link; a new user goes on to registration. */
-    @Test fun anEmailLinkSignsInANewUserWhoIsSentToRegistration() = runBlocking {
+    private fun viewModel(args: Map<String, Any?>, guestType: GuestType2 = GuestType2.UNKNOWN): SignInMethodsViewModel {
         startCartKoin()
         val app = RuntimeEnvironment.getApplication()
         val prefs = app.getSharedPreferences("signin", 0)
@@ -59,7 +60,7 @@ class SignInMethodsViewModelTest {
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val users = UserRepository(UserApi(server.config), quietLogger(), UserMapper(), PlaceRepositoryTest.converters,
             CacheConfig(prefs), ScopeFactory(prefs), scope)
-        val stored = MutableStateFlow(AppConfigStorage())
+        val stored = MutableStateFlow(AppConfigStorage(features = FeaturesConfigStorage(false, false, false, false, false, guestType, false)))
         val config = AppConfigStore(object : DataStore<AppConfigStorage> {
             override val data = stored
             override suspend fun updateData(transform: suspend (t: AppConfigStorage) -> AppConfigStorage) = transform(stored.value)
@@ -67,11 +68,25 @@ class SignInMethodsViewModelTest {
         val mapper = OrderDtoMapper()
         val carts = CartRepository(CartApi(server.config), ArticleDetailsArguments(mapper), mapper, memoryJourneyStore(), quietLogger(), scope)
         val auth = FirebaseAuth.getInstance()
-        val vm = SignInMethodsViewModel(SavedStateHandle(mapOf("emailLoginLink" to "https://example.invalid/?mode=signIn")),
+        return SignInMethodsViewModel(SavedStateHandle(args),
             ArticleViewModelDependency(config, AppConfigMapper()), UploadTokenUseCase(TokenStore(auth), users), CacheConfig(prefs),
             FirebaseSignInHandler(app.resources, ReportMapper(auth, Dispatchers.Unconfined), quietLogger()),
             FirebaseTokenFetcher(users, PasswordResetService(users), scope), CartViewModel(carts))
+    }
+
+    /** Opened with an email link and a stored email, sign-in completes with the link; a new user goes on to registration. */
+    @Test fun anEmailLinkSignsInANewUserWhoIsSentToRegistration() = runBlocking {
+        val vm = viewModel(mapOf("emailLoginLink" to "https://example.invalid/?mode=signIn"))
         val event = withTimeout(5000) { vm.eventsFlow.first() }
         assertEquals(ShowAccountRegistration(UserInfo("email-ada@example.invalid", "ada@example.invalid", null)), event)
+    }
+
+    /** Guest sign-in shows only when the app takes anonymous users and the route that opened sign-in allows it. */
+    @Test fun guestSignInNeedsTheAppAndTheRouteToAllowIt() {
+        assertEquals(true, viewModel(mapOf("allowAnonymousLogin" to true), GuestType2.ANONYMOUS).state.showGuestSignIn)
+        stopKoin()
+        assertEquals(false, viewModel(mapOf("allowAnonymousLogin" to false), GuestType2.ANONYMOUS).state.showGuestSignIn)
+        stopKoin()
+        assertEquals(false, viewModel(mapOf("allowAnonymousLogin" to true), GuestType2.REGISTERED).state.showGuestSignIn)
     }
 }
