@@ -17,15 +17,16 @@ import androidx.compose.ui.unit.dp
 import app.articles.getVippsLogo
 import app.core.PhoneNumberFormatter
 import app.home.CoroutineResultHolder
+import app.icons.VectorIcon
 import app.telemetry.util.alertIconCache
 import app.telemetry.util.getInvoiceIcon
-import app.ui.ComposeHelpers
+import app.ui.amexIcon
 import app.ui.list.Row
-import app.util.AppUtils
+import app.util.createVisaIcon
 import app.util2.AppHelpers as UtilAppHelpers2
 import app.util4.AppHelpers as UtilAppHelpers
 import brands.TypeReflection
-import config.CacheConfig
+import app.storage.CacheConfig
 import dropdown.DropDownItem
 import java.util.Date
 import kotlinx.datetime.Instant
@@ -33,20 +34,21 @@ import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import location.CardBrand
-import mapping.ArticleMapper
+import app.articles.ArticleMapper
 import payment.flow2.OrdinaryPaymentOption
 import payment.flow2.PaymentOption
 import payment.flow2.UserCardPaymentOption
 import payment.flow2.UserInvoicePaymentOption
 import paymenticons.cardIcon
-import paymentmethods.CardMethod
-import paymentmethods.GooglePayMethod
-import paymentmethods.InvoiceMethod
+import paymentmethods.Card as CardMethod
+import paymentmethods.GooglePay as GooglePayMethod
+import paymentmethods.Invoice as InvoiceMethod
 import paymentmethods.PaymentMethodEntry
 import paymentmethods.SelectionState
-import paymentmethods.SwishMethod
-import paymentmethods.VippsMethod
+import paymentmethods.Swish as SwishMethod
+import paymentmethods.Vipps as VippsMethod
 import qualifier.QualifierFactory
+import se.lordatra.bstl.R
 import telemetry.Logger2
 import util.MapUtils
 
@@ -491,10 +493,9 @@ class PaymentMethodMapper(
 
         return Row(
             id = id,
-            primaryText = name,
-            selected = selected,
-            icon = icon,
-            trailingIcon = null,
+            name = name,
+            initialSelected = selected,
+            icon = icon?.let(::VectorIcon),
         )
     }
 
@@ -504,11 +505,10 @@ class PaymentMethodMapper(
      */
     fun toInvoiceItem(entry: PaymentMethodEntry, selected: Boolean): Row = Row(
         id = entry.id(),
-        primaryText = resources.getString(R.string.invoice),
-        selected = selected,
-        icon = getInvoiceIcon(),
+        name = resources.getString(R.string.invoice),
+        initialSelected = selected,
+        icon = VectorIcon(getInvoiceIcon()),
         onClickListener = entry.onClickListener,
-        trailingIcon = null,
     )
 
     /**
@@ -545,18 +545,18 @@ class PaymentMethodMapper(
                 listOf(
                     Row(
                         id = id,
-                        primaryText = name,
-                        selected = selected,
-                        icon = when (paymentOption.card.brand) {
+                        name = name,
+                        initialSelected = selected,
+                        icon = VectorIcon(when (paymentOption.card.brand) {
                             // This when has no else, so each CardBrand constant needs its own
                             // branch; a new brand stops compilation here until one is added. Only
                             // DINERS and DISCOVER are built in this file, each cached in its own
                             // field on first use.
-                            CardBrand.VISA -> AppUtils.createVisaIcon()
+                            CardBrand.VISA -> createVisaIcon()
                             CardBrand.MASTERCARD -> AccountIcons.getMastercardIcon()
                             CardBrand.MAESTRO -> TypeReflection.getMaestroIcon()
                             CardBrand.JCB -> CoroutineResultHolder.getJcbIcon()
-                            CardBrand.AMERICANEXPRESS -> ComposeHelpers.amexIcon()
+                            CardBrand.AMERICANEXPRESS -> amexIcon()
                             CardBrand.DINERS -> {
                                 MapUtils.dinersIcon ?: ImageVector.Builder(
                                     name = "Diners",
@@ -854,8 +854,7 @@ class PaymentMethodMapper(
                                     }
                                 }.build().also { UtilAppHelpers2.discoverIcon = it }
                             }
-                        },
-                        trailingIcon = null,
+                        }),
                     ),
                 )
             }

@@ -9,4 +9,9 @@ public abstract class CoroutineResultHolder {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The JCB card icon of the checkout's saved-card rows (JcbIconKt.jcbIcon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector getJcbIcon() {
+        return JcbIconKt.jcbIcon();
+    }
 }

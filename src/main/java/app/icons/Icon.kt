@@ -8,3 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 interface Icon {
     val imageVector: ImageVector
 }
+
+/** An icon that is just a vector, as the checkout's payment rows give one. */
+class VectorIcon(override val imageVector: ImageVector) : Icon

@@ -124,6 +124,8 @@ import z.S_2
 import z.T_2
 
 object AppHelpers {
+    /** The Discover card icon of PaymentMethodMapper; null until its first use builds it. */
+    var discoverIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 
     @JvmField
     var defaultIcon: f? = null

@@ -61,6 +61,8 @@ import p4.k1_2
 import t9.p_2
 
 object AppHelpers {
+    /** The Google Pay icon of PaymentMethodMapper; null until its first use builds it. */
+    var fallbackRequester: androidx.compose.ui.graphics.vector.ImageVector? = null
     /**
      * Caches for getDynamiteClassLoader, which reads and writes both under the object's monitor. A
      * null loader is not kept, so every call retries until one is found.

@@ -18,6 +18,7 @@ data class Row(
     val icon: Icon? = null,
     val tintIcon: Boolean = true,
     val image: String? = null,
+    val onClickListener: (() -> Unit)? = null,
 ) {
     /**
      * Body properties are left out of data class equals, hashCode and copy. A copied Row gets
