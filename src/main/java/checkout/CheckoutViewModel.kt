@@ -2,18 +2,18 @@ package checkout
 
 import androidx.core.util.PatternsCompat
 import androidx.lifecycle.SavedStateHandle
-import cache.CacheConfig
+import app.storage.CacheConfig
 import app.cart2.CampaignInfo
 import app.cart2.Cart
 import app.cart2.CartDeliveryInfo
 import checkoutflow.PaymentEventCombiner
-import checks.CartValidator
-import dates.isToday
+import validation.CartValidator
+import app.datetime.isToday
 import dropdown.DropDownItem
 import platform.CategoryRepository
 import platform.ContextHolder
-import journey.ArticleViewModelDependency
-import kotlinx.coroutines.flow.StateFlow
+import app.usecase.ArticleViewModelDependency
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -53,7 +53,7 @@ import app.map.ui.Toast
 import toggles.ToggleUpdate
 import updates.FieldUpdate
 import app.core.PhoneNumberFormatter
-import app.navigation.root.CoroutineViewModel
+import app.navigation.root.StateHolder
 
 class CheckoutViewModel(
     savedStateHandle: SavedStateHandle,
@@ -77,7 +77,7 @@ class CheckoutViewModel(
     registerRepository: RegisterRepository,
     basketService: BasketService,
 ) :
-    CoroutineViewModel<CheckoutModel.State>(),
+    StateHolder<CheckoutState, SealedState>(),
     CheckoutModel {
 
     val savedStateHandle: SavedStateHandle
@@ -107,7 +107,7 @@ class CheckoutViewModel(
     val analytics: PromotionRepository
     val errorMessageFormatter: CategoryRepository
     var paymentOptions: CartDeliveryInfo? = null
-    override val stateFlow: StateFlow<CheckoutModel.State>
+    override val stateFlow: MutableStateFlow<CheckoutState>
 
     init {
         this.savedStateHandle = savedStateHandle
@@ -139,7 +139,7 @@ class CheckoutViewModel(
         // Starts from a default State and rebuilds it through updateStateWithCart from the latest
         // values of the listed sources.
         stateFlow = stateFlowOf(
-            CheckoutModel.State(),
+            CheckoutState(),
             configRepository.observe(),
             placeState,
             placeJourneyRepository.observe(),
@@ -194,11 +194,11 @@ class CheckoutViewModel(
         }
         selectedPaymentProvider = lastProvider
         // runTasksUseCase must always hold the same provider as selectedPaymentProvider.
-        runTasksUseCase.paymentProvider = lastProvider
+        runTasksUseCase.paymentMethodUtils = lastProvider
     }
 
     /** Shows why a campaign can't be toggled and returns whether the toggle stands. */
-    fun handleCampaignToggle(offers: List<Offer>, campaign: CampaignItem, isSelected: Boolean): Boolean {
+    fun handleCampaignToggle(offers: List<Offer>, campaign: UserOffer, isSelected: Boolean): Boolean {
         var result = isSelected
         val offer = offers.firstOrNull { it.id == campaign.id }
         // A campaign locked by another offer only shows a toast; it does not by itself reject the
@@ -261,11 +261,11 @@ class CheckoutViewModel(
         }
         // When nothing matches, the provider becomes null and the previous choice is dropped.
         selectedPaymentProvider = provider
-        runTasksUseCase.paymentProvider = provider
+        runTasksUseCase.paymentMethodUtils = provider
         updateState(FieldUpdate(5, this, id))
         val selected = selectedPaymentProvider
         // The choice is persisted only for logged-in users.
-        if (selected != null && state.contact.isLoggedIn) {
+        if (selected != null && state.user.isSignedIn) {
             paymentProviderRepository.savePaymentProvider(selected)
         }
     }
@@ -298,10 +298,10 @@ class CheckoutViewModel(
 
     override fun onDateSelected(item: DropDownItem) {
         // Instant.parse throws on a value that is not an ISO-8601 instant.
-        val time = Instant.parse(item.value)
+        val time = Instant.parse(item.id)
         // Only a date other than today forces pre-order; picking today leaves the stored order
         // type unchanged.
-        if (!isToday(time, placeTimeZone)) {
+        if (!time.isToday(placeTimeZone)) {
             savedStateHandle["KEY_SELECTED_PRE_ORDER"] = OrderTimeType.PRE_ORDER
         }
         updateState(FieldUpdate(6, this, time))
@@ -321,12 +321,12 @@ class CheckoutViewModel(
     }
 
     override fun onCampaignToggled(id: String) {
-        val campaigns = state.campaigns
+        val campaigns = state.userOffers
         if (campaigns != null) {
             // An unknown id is ignored. The flag is flipped in place before CampaignToggleBlock
             // runs.
             val campaign = campaigns.firstOrNull { it.id == id } ?: return
-            campaign.isSelected = !campaign.isSelected
+            campaign.setSelected(!campaign.isSelected)
             launchMain(block = CampaignToggleBlock(this, campaign, campaign, null))
         }
     }
@@ -371,22 +371,22 @@ class CheckoutViewModel(
                 // Cancel passes status 2 and failure passes 7. Both fall back to the order id
                 // saved in SavedStateHandle.
                 handlePaymentAborted(2, 2131821083, result.orderId ?: savedStateHandle.get<String>("KEY_ORDER_ID"))
-                troggler.d("Payment canceled")
+                troggler.debug("Payment canceled")
             }
             is PaymentFailed -> {
                 handlePaymentAborted(7, 2131820759, result.orderId ?: savedStateHandle.get<String>("KEY_ORDER_ID"))
-                troggler.d("Payment failed")
+                troggler.debug("Payment failed")
             }
             // A null result is handled like a failure, using only the saved order id.
             null -> {
                 handlePaymentAborted(7, 2131820759, savedStateHandle.get<String>("KEY_ORDER_ID"))
-                troggler.d("Payment failed, result from Reepay was null")
+                troggler.debug("Payment failed, result from Reepay was null")
             }
         }
     }
 
     override fun onTimeSelected(item: DropDownItem) {
-        val value = item.value
+        val value = item.id
         // "ASAP" is the one value that is not parsed; it yields a null time and the ASAP order
         // type.
         val time = if (value == "ASAP") {
@@ -400,7 +400,7 @@ class CheckoutViewModel(
         launchMain(block = TimeSelectedBlock(this, time, null))
     }
 
-    fun applyCampaignResults(state: CheckoutModel.State, cart: Cart): CheckoutModel.State {
+    fun applyCampaignResults(state: CheckoutState, cart: Cart): CheckoutState {
         val results = cart.campaignResults.items
         // Until the initial state is handled, only results marked new are shown. After that, the
         // first result is shown whether new or not.
@@ -445,11 +445,11 @@ class CheckoutViewModel(
         // is placed only when every check passes.
         val invoiceMarkingMissing = state.isInvoiceMarkingRequired && invoiceMarking.isNullOrBlank()
 
-        val contact = state.contact
+        val contact = state.user
         // Logged-in users skip the check, and a missing or blank email counts as valid. Only a
         // non-blank, malformed email fails.
-        val invalidEmail = if (!contact.isLoggedIn) {
-            val email = contact.email
+        val invalidEmail = if (!contact.isSignedIn) {
+            val email = contact.emailAddress
             if (email != null && !email.isBlank()) {
                 email.length <= 0 || !PatternsCompat.EMAIL_ADDRESS.matcher(email).matches()
             } else {
@@ -459,17 +459,17 @@ class CheckoutViewModel(
             false
         }
 
-        val phoneContact = state.contact
+        val phoneContact = state.user
         val phoneNumber = phoneContact.phoneNumber
         // Same rule for the phone: only a non-blank number that the validator rejects fails, and
         // only for guests.
-        val invalidPhone = !phoneContact.isLoggedIn &&
+        val invalidPhone = !phoneContact.isSignedIn &&
             phoneNumber != null &&
             !phoneNumber.isBlank() &&
             !validator.isValid(phoneNumber, state.countryCode)
 
-        val selectedDates = state.dates?.filter { it.isSelected }
-        val selectedTimes = state.times?.filter { it.isSelected }
+        val selectedDates = state.preOrderDateOptions?.filter { it.isSelected }
+        val selectedTimes = state.preOrderTimeSlotOptions?.filter { it.isSelected }
         val hasSelectedTime = !selectedDates.isNullOrEmpty() && !selectedTimes.isNullOrEmpty()
         // Time is satisfied by a stored ASAP choice, or by a scheduled time plus at least one
         // selected date and one selected time. For example, a pre-order with scheduledTime set but

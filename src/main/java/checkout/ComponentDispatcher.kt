@@ -79,9 +79,9 @@ class ComponentDispatcher(@JvmField val kind: Int) : Callback1 {
         // The nested message is copied too, so only its error flag changes.
         8 -> (p1 as CheckoutState).copy(message = p1.message.copy(error = true))
 
-        9 -> (p1 as CheckoutState).copy(isTipsSheetOpen = true)
+        9 -> (p1 as CheckoutState).copy(invoiceMarkingExceedingCharsError = true)
 
-        10 -> (p1 as CheckoutState).copy(isTipsSheetOpen = false)
+        10 -> (p1 as CheckoutState).copy(invoiceMarkingEmptyError = true)
 
         11 -> (p1 as CheckoutState).copy(loading = false)
 

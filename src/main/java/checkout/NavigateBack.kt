@@ -1,0 +1,4 @@
+package checkout
+
+/** Leaves the checkout screen (CheckoutViewModel.onClose). */
+object NavigateBack : SealedState()
