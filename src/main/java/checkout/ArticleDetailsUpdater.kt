@@ -36,12 +36,12 @@ class ArticleDetailsUpdater private constructor(
                 val priceMessage = if (outOfStock) {
                     (viewModel as CheckoutViewModel).resources.getString(
                         2131820954,
-                        (priceValue as Money?)?.format(withCurrency = true),
+                        (priceValue as Money?)?.format(includeSymbol = true),
                     )
                 } else {
                     null
                 }
-                (myState as CheckoutState).copy(priceMessage = priceMessage)
+                (myState as CheckoutState).copy(tipErrorText = priceMessage)
             }
 
             else -> (viewModel as ArticleDetailsViewModel).updateQuantityState(

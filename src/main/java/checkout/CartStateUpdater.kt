@@ -17,11 +17,11 @@ class CartStateUpdater(
     override fun invoke(value: Any?): Any? {
         return when (kind) {
             0 -> (value as CheckoutState).copy(
-                error = viewModel.resources.getString(2131821054),
+                timeError = viewModel.resources.getString(2131821054),
             )
 
             1 -> (value as CheckoutState).copy(
-                paymentName = viewModel.resources.getString(2131820957),
+                paymentError = viewModel.resources.getString(2131820957),
             )
 
             2 -> (value as CheckoutState).copy(
@@ -29,33 +29,33 @@ class CartStateUpdater(
             )
 
             3 -> (value as CheckoutState).copy(
-                preOrderTimeSlotOptions = when (viewModel.savedStateHandle.get<PreOrderSelection>(
+                preOrderTimeSlotOptions = when (viewModel.savedStateHandle.get<OrderTimeType>(
                     "KEY_SELECTED_PRE_ORDER"
                 )) {
-                    // A scheduled pre-order marks only the option with id "ASAP" as selected. The
+                    // An ASAP order marks only the option with id "ASAP" as selected. The
                     // options are read from viewModel.state, not from value.
-                    PreOrderSelection.SCHEDULED -> viewModel.state.preOrderTimeSlotOptions?.map { preOrderTimeSlot ->
+                    OrderTimeType.ASAP -> viewModel.state.preOrderTimeSlotOptions?.map { preOrderTimeSlot ->
                         DropDownItem(
                             id = preOrderTimeSlot.id,
                             name = preOrderTimeSlot.name,
-                            selected = preOrderTimeSlot.id == "ASAP"
+                            initialSelected = preOrderTimeSlot.id == "ASAP"
                         )
                     }
 
                     else -> viewModel.state.preOrderTimeSlotOptions
                 },
-                error = null,
+                timeError = null,
             )
 
             4 -> (value as CheckoutState).copy(
-                isLoggedIn = viewModel.isLoggedIn,
+                invoiceMarkingExceedingCharsError = viewModel.invoiceRequested,
             )
 
-            // A null phone number is still formatted, passed as an empty string.
+            // A null phone number still gets the message, passed as an empty string.
             5 -> (value as CheckoutState).copy(
-                formattedPhoneNumber = viewModel.phoneNumberFormatter.format(
-                    viewModel.state.customerDetails.phoneNumber ?: "",
-                    viewModel.state.phoneCountry,
+                phoneNumberInputError = viewModel.validator.getInvalidPhoneNumberMessage(
+                    viewModel.state.user.phoneNumber ?: "",
+                    viewModel.state.countryCodeWithPlus,
                 ),
             )
 

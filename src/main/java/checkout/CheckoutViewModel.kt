@@ -155,9 +155,9 @@ class CheckoutViewModel(
             ),
         )
 
-        // Downstream collection reacts only when the key selected by CheckoutStateFunction(2)
+        // Downstream collection reacts only when the key selected by ComponentDispatcher(2)
         // changes, not on every state emission.
-        val distinctState = stateFlow.distinctUntilChangedBy(CheckoutStateFunction(2))
+        val distinctState = stateFlow.distinctUntilChangedBy(ComponentDispatcher(2))
         val stateChanges = FlowAdapter(BlockFlow(FlowStateBlock(FlowState(), distinctState, null, 0), 3), 1)
         collectOnMain(FlowOperator(3, stateChanges, this), StateChangeBlock(this, null))
 
@@ -272,7 +272,7 @@ class CheckoutViewModel(
 
     override fun onEmailChanged(email: String) {
         savedStateHandle["EMAIL"] = email
-        updateState(TextStateFunction(email, 1))
+        updateState(AppModuleSetup(email, 1))
     }
 
     override fun onCodeSubmitted(code: String?) {
@@ -284,16 +284,16 @@ class CheckoutViewModel(
      */
     override fun onInvoiceMarkingChanged(invoiceMarking: String) {
         this.invoiceMarking = invoiceMarking
-        updateState(TextStateFunction(invoiceMarking, 0))
+        updateState(AppModuleSetup(invoiceMarking, 0))
     }
 
     override fun onMessageChanged(message: String) {
-        updateState(TextStateFunction(message, 2))
+        updateState(AppModuleSetup(message, 2))
     }
 
     override fun setInvoiceRequested(invoiceRequested: Boolean) {
         this.invoiceRequested = invoiceRequested
-        updateState(CheckoutViewModelStateFunction(this, 4))
+        updateState(CartStateUpdater(this, 4))
     }
 
     override fun onDateSelected(item: DropDownItem) {
@@ -316,7 +316,7 @@ class CheckoutViewModel(
     }
 
     override fun onTipSelected(amount: Int) {
-        updateState(CheckoutStateFunction(7))
+        updateState(ComponentDispatcher(7))
         launchMain(block = TipAmountBlock(this, amount, null))
     }
 
@@ -332,7 +332,7 @@ class CheckoutViewModel(
     }
 
     override fun reload() {
-        updateState(CheckoutStateFunction(6))
+        updateState(ComponentDispatcher(6))
         collectOnMain(cartRepository.runRequest(RefreshCartBlock(cartRepository, null)))
         launchMain(block = ReloadBlock(this, null))
     }
@@ -355,11 +355,11 @@ class CheckoutViewModel(
      * Without an order id there is nothing to track, so only a toast is shown.
      */
     fun handlePaymentAborted(status: Int, messageRes: Int, orderId: String?) {
-        updateState(CheckoutStateFunction(3))
+        updateState(ComponentDispatcher(3))
         if (orderId == null) {
             sendEvent(ShowToast(Toast(resources.getString(messageRes))))
         } else {
-            updateState(CheckoutStateFunction(4))
+            updateState(ComponentDispatcher(4))
             trackOrder(status, messageRes, orderId)
         }
     }
@@ -396,7 +396,7 @@ class CheckoutViewModel(
         }
         val timeType = if (time == null) OrderTimeType.ASAP else OrderTimeType.PRE_ORDER
         savedStateHandle["KEY_SELECTED_PRE_ORDER"] = timeType
-        updateState(CheckoutViewModelStateFunction(this, 3))
+        updateState(CartStateUpdater(this, 3))
         launchMain(block = TimeSelectedBlock(this, time, null))
     }
 
@@ -427,12 +427,12 @@ class CheckoutViewModel(
         launchMain(block = TipOptionBlock(this, tipOption, null))
         // An already selected option is deselected by setting the tip to 0. A fixed option without
         // an amount does nothing. A non-fixed option opens the custom tip field.
-        when (tipOption.uiState.isSelected.value) {
+        when (tipOption.presentation.isSelected.value) {
             true -> onTipSelected(0)
             false -> if (tipOption.isFixed) {
-                val amount = tipOption.amount
+                val amount = tipOption.value
                 if (amount != null) {
-                    onTipSelected(amount.amount)
+                    onTipSelected(amount.cents)
                 }
             } else {
                 setCustomTipVisible(true)
@@ -443,7 +443,7 @@ class CheckoutViewModel(
     override fun onPlaceOrderClicked() {
         // Each failing check updates the state on its own, so all errors show at once. The order
         // is placed only when every check passes.
-        val invoiceMarkingMissing = state.isInvoiceMarkingRequired && invoiceMarking.isNullOrBlank()
+        val invoiceMarkingMissing = state.showInvoiceMarking && invoiceMarking.isNullOrBlank()
 
         val contact = state.user
         // Logged-in users skip the check, and a missing or blank email counts as valid. Only a
@@ -466,7 +466,7 @@ class CheckoutViewModel(
         val invalidPhone = !phoneContact.isSignedIn &&
             phoneNumber != null &&
             !phoneNumber.isBlank() &&
-            !validator.isValid(phoneNumber, state.countryCode)
+            !validator.isValidPhoneNumber(phoneNumber, state.countryCodeWithPlus)
 
         val selectedDates = state.preOrderDateOptions?.filter { it.isSelected }
         val selectedTimes = state.preOrderTimeSlotOptions?.filter { it.isSelected }
@@ -480,25 +480,25 @@ class CheckoutViewModel(
             )
 
         if (timeMissing) {
-            updateState(CheckoutViewModelStateFunction(this, 0))
+            updateState(CartStateUpdater(this, 0))
         }
         if (selectedPaymentProvider == null) {
-            updateState(CheckoutViewModelStateFunction(this, 1))
+            updateState(CartStateUpdater(this, 1))
         }
         if (invalidEmail) {
-            updateState(CheckoutViewModelStateFunction(this, 2))
+            updateState(CartStateUpdater(this, 2))
         }
         if (invalidPhone) {
-            updateState(CheckoutViewModelStateFunction(this, 5))
+            updateState(CartStateUpdater(this, 5))
         }
         if (tipError) {
-            updateState(CheckoutStateFunction(8))
+            updateState(ComponentDispatcher(8))
         }
         if (invoiceRequested) {
-            updateState(CheckoutStateFunction(9))
+            updateState(ComponentDispatcher(9))
         }
         if (invoiceMarkingMissing) {
-            updateState(CheckoutStateFunction(10))
+            updateState(ComponentDispatcher(10))
         }
         // A null paymentOptions also blocks placing the order, but no error state is set for it.
         if (!listOf(paymentOptions, selectedPaymentProvider).contains(null) &&
@@ -509,18 +509,18 @@ class CheckoutViewModel(
             !invalidEmail &&
             !invalidPhone
         ) {
-            updateState(CheckoutStateFunction(5))
+            updateState(ComponentDispatcher(5))
             launchMain(block = PlaceOrderBlock(this, null))
         }
     }
 
     override fun onClose() {
-        val tip = state.tip
+        val tip = state.tipInfo
         if (tip != null) {
-            val selectedTip = tip.selected
+            val selectedTip = tip.tip
             // The tip is removed only when a non-zero one is selected. Navigation back is sent
             // without waiting for the removal.
-            if (selectedTip != null && !selectedTip.isZero()) {
+            if (selectedTip != null && selectedTip.cents != 0) {
                 launchMain(block = RemoveTipBlock(this, null))
             }
         }
@@ -528,10 +528,10 @@ class CheckoutViewModel(
     }
 
     override fun onCustomTipChanged(text: String?) {
-        val maxTip = state.tip?.max
+        val maxTip = state.tipInfo?.maxTip
         // Null text counts as 0, and a missing max counts as 0, so any positive amount is then too
         // high. With a max of 100, an input parsing to 150 is too high and 100 is not.
-        val isTooHigh = (if (text != null) parseAmount(text) else 0) > (maxTip?.amount ?: 0)
-        updateState(CustomTipStateFunction(isTooHigh, this, maxTip))
+        val isTooHigh = (if (text != null) text.parseAmountToMinorUnits() else 0) > (maxTip?.cents ?: 0)
+        updateState(ArticleDetailsUpdater(isTooHigh, this, maxTip))
     }
 }

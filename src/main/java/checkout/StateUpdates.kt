@@ -1,0 +1,9 @@
+package checkout
+
+import app.navigation.root.StateHolder
+
+/**
+ * updateState with one of the checkout's merged state updates (ComponentDispatcher, AppModuleSetup, CartStateUpdater,
+ * ArticleDetailsUpdater), which take and give Any?; each returns a changed copy of the CheckoutState it is given.
+ */
+fun StateHolder<CheckoutState, *>.updateState(update: (Any?) -> Any?) = updateState { update(this) as CheckoutState }
