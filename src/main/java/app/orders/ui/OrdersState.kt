@@ -1,7 +1,7 @@
 package app.orders.ui
 
-import app.account.User
-import app.orders.state.ErrorStatus
+import location.SelectedOption as User
+import app.connection.ConnectionState as ErrorStatus
 import app.orders.state.OrdersScreenState
 
 data class OrdersState(
