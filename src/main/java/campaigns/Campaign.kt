@@ -11,4 +11,5 @@ data class Campaign(
     val description: String?,
     val imageMap: ImageMap,
     val validityPeriod: String?,
+    val link: String? = null,
 )

@@ -17,17 +17,17 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import articles.ArticleRow
 import articles.DiscountRow
-import backhandling.BackCallback
+import backpress.BackCallback
 import badges.OrderBadge
 import banners.BannerModel
 import app.navigation.root.AppNavigator
 import chips.Chip
 import chips.ChipGroup
-import client.ClientPlatform
+import app.payment.ClientPlatform
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.compose.CameraPositionState
-import common.AspectRatio
+import app.model.ImageAspect
 import common.ErrorCode
 import app.model.ImageSize
 import common.OrderStatus
@@ -40,10 +40,10 @@ import dialog.DialogState
 import dismissal.DismissAction
 import errors.describeError
 import formatting.formatDateTime
-import home.BannerEvent
+import app.home.BannerEvent
 import campaigns.Campaign
-import home.HomeState
-import home.HomeViewModel
+import app.home.HomeState
+import app.home.HomeViewModel
 import intents.NavigatorIntentListener
 import io.ktor.client.plugins.DefaultRequest
 import java.time.format.TextStyle
@@ -56,14 +56,14 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import links.TextLink
 import location.LocationFound
-import mapcamera.cameraPositionFor
+import app.map2.initialCameraPosition
 import app.orders.Order
 import orders.OrderDetails
 import orders.OrderDetailsState
 import orders.OrderDetailsViewModel
 import orders.OrderEntryComparator
 import orders.OrderEntryRow
-import orders.openOrderDetails
+import app.helpers.AppHelpers
 import app.places.MapPlace
 import placesmap.PlacesMapAction
 import placesmap.PlacesMapState
@@ -74,21 +74,23 @@ import restaurants.RestaurantListAction
 import restaurants.RestaurantListCallback
 import restaurants.RestaurantListState
 import restaurants.RestaurantListViewModel
-import result.AppError
+import app.auth.error.ResultException as AppError
+import app.model.ErrorInfo
 import result.Failure
 import result.NoConnectionError
 import result.Success
-import routing.navigateToPlaces
-import screens.Screen
-import se.lordatra.bstl.presentation.screen.article.details.AddToCartAction
+import app.navigation.navigateWithOptions
+import app.nav2.RouteHolder
 import se.lordatra.bstl.presentation.screen.article.details.ArticleDetailsState
 import se.lordatra.bstl.presentation.screen.article.details.ArticleDetailsViewModel
-import se.lordatra.bstl.presentation.screen.article.details.OptionGroup
+import se.lordatra.bstl.presentation.screen.article.details.AddonGroup
 import se.lordatra.bstl.presentation.screen.article.details.toggleOption
+import se.lordatra.bstl.presentation.screen.article.details.updateForAction
+import se.lordatra.bstl.presentation.screen.article.details.updateForSelection
 import se.lordatra.bstl.presentation.screen.checkout.payment.PaymentFallbackActivity
 import search.SearchViewModel
 import searchbar.SearchBarViewModel
-import selectables.SelectableItem
+import app.ui.list.Row
 import selection.SelectionData
 import ui.StepState
 import timeline.TimelineStep
@@ -523,7 +525,7 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
                 )
             }
             15 -> {
-                (p1 as CameraPositionState).position = cameraPositionFor(
+                (p1 as CameraPositionState).position = initialCameraPosition(
                     firstCapture as LatLng,
                     secondCapture as LatLngBounds,
                 )
@@ -569,12 +571,12 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
                 val state = p1 as HomeState
                 val campaign = secondCapture as Campaign
                 // The banner always uses the large 16:9 variant of the campaign image.
-                val imageUrl = campaign.image.url(AspectRatio.SIXTEEN_BY_NINE, ImageSize.LARGE)
+                val imageUrl = campaign.imageMap.imageUrl(ImageAspect.SIXTEEN_BY_NINE, ImageSize.LARGE)
                 state.copy(
                     banner = BannerModel(
                         campaign.id,
-                        campaign.title,
-                        campaign.subtitle,
+                        campaign.name,
+                        campaign.description,
                         campaign.link,
                         imageUrl,
                         null,
@@ -588,7 +590,7 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
                 var errorMessage: String? = null
                 // Missing connectivity and ENTITY_NOT_FOUND are silent; other errors are logged
                 // and shown. A null or silent error clears any earlier message.
-                if (error != null && error !is NoConnectionError && error.code != ErrorCode.ENTITY_NOT_FOUND) {
+                if (error != null && error !is NoConnectionError && error.errorInfo != ErrorInfo.ENTITY_NOT_FOUND) {
                     viewModel.troggler.error("Unable to get User", error)
                     errorMessage = viewModel.resources.getString(2131820738)
                 }
@@ -620,19 +622,19 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
                 // itself kept.
                 if (!navController.popBackStack("places_route", false)) {
                     val options = NavOptions.Builder()
-                        .setPopUpTo(Screen.PLACES.route, false)
+                        .setPopUpTo(RouteHolder.Home.route, false)
                         .build()
 
-                    navigateToPlaces(
+                    navigateWithOptions(
                         navController,
                         options,
                     )
                 }
 
-                (secondCapture as AppNavigator).navigateTo(Screen.ORDERS)
+                (secondCapture as AppNavigator).navigateTopLevel(RouteHolder.OrderHistory)
 
                 // This runs after the orders screen is selected, so the details open on top of it.
-                openOrderDetails(
+                AppHelpers.navigateToOrderDetails(
                     navController,
                     orderNumber,
                     false,
@@ -664,14 +666,14 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
             26 -> {
                 toggleOption(
                     firstCapture as (Any?, Any?) -> Any?,
-                    secondCapture as OptionGroup,
-                    p1 as SelectableItem,
+                    secondCapture as AddonGroup,
+                    p1 as Row,
                 )
             }
             27 -> {
                 ArticleDetailsViewModel.updateForAction(
                     firstCapture as ArticleDetailsViewModel,
-                    secondCapture as AddToCartAction,
+                    secondCapture as () -> Unit,
                     p1 as ArticleDetailsState,
                 )
             }
