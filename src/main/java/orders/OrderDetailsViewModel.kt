@@ -1,6 +1,8 @@
 package orders
 
 import android.content.res.Resources
+import androidx.lifecycle.SavedStateHandle
+import app.helpers.OrderArgs
 import app.helpers.State
 import app.orderhistory.OrderHistoryRepository
 import app.navigation.root.StateHolder
@@ -34,13 +36,15 @@ sealed class OrderDetailsEvent {
     data class ConfirmOrder(val orderId: String) : OrderDetailsEvent()
 }
 
-/** Holds one order's details while they load and are shown, and the name its receipt PDF is saved under. */
+/** Holds one order's details (the order of the route's arguments) while they load and are shown, and the name its receipt PDF is saved under. */
 class OrderDetailsViewModel(
-    val orderId: String,
+    savedStateHandle: SavedStateHandle,
     val repository: OrderHistoryRepository,
     val mapper: OrderDetailsMapper,
     val features: OrderFeatures,
 ) : StateHolder<State, OrderDetailsEvent>() {
+    val orderId = OrderArgs(savedStateHandle).orderId
+
     override val stateFlow = stateFlowOf(
         State(
             loading = true,
