@@ -350,7 +350,7 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
                         steps = listOf(OrderStatus.NEW, OrderStatus.PREPARING, OrderStatus.READY).map { step ->
                             val comparison = step.ordinal.compareTo(status.ordinal)
                             // Only the READY step carries the placed-at subtitle, and only while
-                            // the order is not yet ready; placedText is null when estimatedMinutes
+                            // the order is not yet ready; placedText is null when expectedPreparationMinutes
                             // is 0.
                             val subtitle = if (status != OrderStatus.READY && step == OrderStatus.READY) placedText else null
                             val stepState = when (step.ordinal) {
