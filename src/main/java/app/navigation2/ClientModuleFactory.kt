@@ -28,13 +28,13 @@ class ClientModuleFactory : (Any?) -> Unit {
 	// 0: configures the HttpClient, otherwise declares the Koin definitions
 	val mode: Int
 	val loggingEnabled: Boolean
-	val authTokenProvider: ArticleDetailsArguments
+	val authTokenProvider: ArticleDetailsArguments?
 	val clientPlatform: ClientPlatform
 	val clientVersion = "3.10.2"
 	// The HTTP logger in mode 0, the environment otherwise
 	val environment: Any
 
-	constructor(loggingEnabled: Boolean, authTokenProvider: ArticleDetailsArguments, clientPlatform: ClientPlatform, environment: Environment) {
+	constructor(loggingEnabled: Boolean, authTokenProvider: ArticleDetailsArguments?, clientPlatform: ClientPlatform, environment: Environment) {
 		// Environment constructor, so invoke must receive a Koin Module.
 		this.mode = 1
 		this.loggingEnabled = loggingEnabled
@@ -76,7 +76,7 @@ class ClientModuleFactory : (Any?) -> Unit {
 					install(AppClientPlugin)
 					install(app.session2.L_2.d, ClientSetupLambda(11))
 					install(AppAuxiliaryPlugin)
-					install(Auth, AuthSetupLambda(authTokenProvider, 1))
+					install(Auth, AuthSetupLambda(authTokenProvider!!, 1))
 					install(t8.g_2.c, ClientSetupLambda(12))
 				}
 				// Plugins go onto a fresh config first, then merge into target at once.
