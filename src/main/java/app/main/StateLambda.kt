@@ -75,7 +75,6 @@ import checkout.DismissCallback as RestaurantListCallback
 import restaurants.RestaurantListState
 import restaurants.RestaurantListViewModel
 import app.auth.error.ResultException as AppError
-import app.model.ErrorInfo
 import result.Failure
 import result.NoConnectionError
 import result.Success
@@ -590,7 +589,7 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
                 var errorMessage: String? = null
                 // Missing connectivity and ENTITY_NOT_FOUND are silent; other errors are logged
                 // and shown. A null or silent error clears any earlier message.
-                if (error != null && error !is NoConnectionError && error.errorInfo != ErrorInfo.ENTITY_NOT_FOUND) {
+                if (error != null && error !is NoConnectionError && error.errorInfo != ErrorCode.ENTITY_NOT_FOUND) {
                     viewModel.troggler.error("Unable to get User", error)
                     errorMessage = viewModel.resources.getString(2131820738)
                 }
