@@ -4,31 +4,31 @@ import app.account2.UploadTokenUseCase;
 
 import app.account2.OrderCatalog;
 
-import app.account2.RegisterRepository;
+import app.session.UserRepository;
 
 import app.flow.CartRepository;
 
-import app.flow.SessionStore;
+import app.flow.CartDataSource;
 
 import app.nav2.UrlOrStateAction;
 
 import app.navigation.root.StateHolder;
 
-import config.ArticleViewModelDependency;
+import app.usecase.ArticleViewModelDependency;
 
-import flows.ArticleStateFlowReadOnly;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AccountViewModel extends StateHolder implements AccountActions {
-    public final ArticleStateFlowReadOnly stateFlow;
+    public final MutableStateFlow stateFlow;
     public final UploadTokenUseCase userSource;
     public final OrderCatalog configSource;
-    public final SessionStore sessionStore;
+    public final CartDataSource sessionStore;
 
     public AccountViewModel(final UploadTokenUseCase userSource,
                             final OrderCatalog configSource,
-                            final SessionStore sessionStore,
+                            final CartDataSource sessionStore,
                             final ArticleViewModelDependency articleViewModelDependency,
-                            final RegisterRepository registerRepository) {
+                            final UserRepository registerRepository) {
         this.userSource = userSource;
         this.configSource = configSource;
         this.sessionStore = sessionStore;
@@ -37,20 +37,20 @@ public final class AccountViewModel extends StateHolder implements AccountAction
         LoginState initialState = new LoginState(true, null, null, false, (0xffe & 0x10) != 0 ? "" : null, (0xffe & 0x20) != 0 ? "" : null, null, null, null, true, false, (0xffe & 0x800) != 0 ? "" : null);
 
         // State combines this initial value with the user and config flows through updateUiState.
-        stateFlow = stateFlowOf(initialState, registerRepository.userFlow(), articleViewModelDependency.configFlow(), new BorderBrush(4, this, AccountViewModel.class, "updateUiState", "updateUiState(Lse/lordatra/bstl/presentation/screen/account/State;Lse/lordatra/bstl/model/account/User;Lse/lordatra/bstl/model/config/AppConfig;)Lse/lordatra/bstl/presentation/screen/account/State;", 4, 0));
+        stateFlow = stateFlowOf(initialState, registerRepository.getUserFlow(), articleViewModelDependency.observe(), new BorderBrush(4, this, AccountViewModel.class, "updateUiState", "updateUiState(Lse/lordatra/bstl/presentation/screen/account/State;Lse/lordatra/bstl/model/account/User;Lse/lordatra/bstl/model/config/AppConfig;)Lse/lordatra/bstl/presentation/screen/account/State;", 4, 0));
         // The lookup starts at construction; reload repeats it after applying a different state
         // update.
         collectOnMain(userSource.createTokenTask(true), new AuthStateCollector(this, null));
     }
 
     @Override
-    public ArticleStateFlowReadOnly getStateFlow() {
+    public MutableStateFlow getStateFlow() {
         return stateFlow;
     }
 
     @Override
     public void reload() {
-        updateState(new ShoppingStateUpdater(2));
+        updateState(new app.reducers.StateTransform(2));
         collectOnMain(userSource.createTokenTask(true), new AuthStateCollector(this, null));
     }
 

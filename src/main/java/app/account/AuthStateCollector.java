@@ -12,7 +12,7 @@ import app.auth.error.NullAccountException;
 
 import app.home.CoroutineResultHolder;
 
-import app.model.ErrorCode;
+import app.model.ErrorInfo;
 
 import a9.Unit;
 
@@ -50,7 +50,7 @@ public final class AuthStateCollector extends SuspendingBlock implements Definit
     @Override
     public final Object invoke(Object o, Object o1) {
         AuthStateCollector collector = (AuthStateCollector) create((Result) o, (Continuation) o1);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Runs the body directly and returns Unit; the suspend marker is never passed back to the
         // caller.
         collector.invokeSuspend(unit);
@@ -63,7 +63,7 @@ public final class AuthStateCollector extends SuspendingBlock implements Definit
         // Rethrows if the resume value carries a failure.
         CoroutineResultHolder.throwOnFailure(obj);
         Result result = (Result) this.result;
-        ShoppingStateUpdater update = new ShoppingStateUpdater(3);
+        app.reducers.StateTransform update = new app.reducers.StateTransform(3);
         AccountViewModel viewModel = this.owner;
         // Applied before the result is inspected, so it runs for successes and for every failure,
         // including the NullAccountException case that returns without logging.
@@ -73,13 +73,13 @@ public final class AuthStateCollector extends SuspendingBlock implements Definit
             ResultException exception = ((ResultFailure) result).exception;
             if ((exception instanceof NullAccountException)) {
                 return Unit.INSTANCE;
-            } else if (exception.errorInfo == ErrorCode.ENTITY_NOT_FOUND) {
+            } else if (exception.getErrorInfo() == ErrorInfo.ENTITY_NOT_FOUND) {
                 viewModel.getTroggler()
                         .warn("Firebase user not saved with required information, guiding user to sign in again", exception);
                 viewModel.sendEvent(SignInAgainEvent.INSTANCE);
             } else {
                 viewModel.getTroggler().error("Unable to get User", exception);
-                viewModel.updateState(new EditModeMenuArticle(viewModel, 0));
+                viewModel.updateState(new AppActionHandler(viewModel, 0));
             }
         } else if (!(result instanceof ResultSuccess)) {
             // Any Result that is neither a failure nor a success is treated as an impossible

@@ -28,7 +28,7 @@ suspend fun AccountViewModel.resultFetch() {
 
         is ResultFailure -> {
             // Loading is cleared only here; the success path leaves state unchanged.
-            updateState { copy(loading = false) }
+            updateState { (this as LoginState).copy(isLoading = false) }
             sendEvent(
                 ShowToast(
                     Toast(resources.getString(R.string.generic_error_title))

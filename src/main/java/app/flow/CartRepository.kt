@@ -65,6 +65,9 @@ class CartRepository(
      * after clearState, and a failed call never overwrites it.
      */
     private val cartState: MutableStateFlow<Cart?> = MutableStateFlow(null)
+    /** The latest cart, read where the current value is needed at once (AccountViewModel). */
+    @JvmField
+    val currentCart: StateFlow<Cart?> = cartState
 
     private val offersState: MutableStateFlow<List<OfferResponse>?> = MutableStateFlow(null)
 

@@ -1,6 +1,7 @@
 package app.reducers
 
 import account.screen.AccountDetailsState
+import app.account.LoginState
 import app.cart.ScreenState
 import app.upsell.UpsellState
 
@@ -20,6 +21,9 @@ internal class StateTransform<S>(private val case: Int) : (S) -> S {
         6, 7 -> (state as AccountDetailsState).copy(dialog = null) as S
         8 -> (state as AccountDetailsState).copy(loading = false) as S
         9 -> (state as AccountDetailsState).copy(loading = true, error = null) as S
+        // The account screen: the user is looked up again (2), the lookup has answered (3).
+        2 -> (state as LoginState).copy(isLoading = true, error = null) as S
+        3 -> (state as LoginState).copy(isLoading = false) as S
         else -> throw IllegalArgumentException("Unknown state update $case")
     }
 }
