@@ -106,6 +106,8 @@ class c3_2(val real: Typography) {
     val title: L0.J_2 get() = h
     val body: L0.J_2 get() = k
     val caption: L0.J_2 get() = l
+    /** body under the invented name material.Typography.bodyStyle */
+    val bodyStyle: L0.J_2 get() = k
 }
 
 /** IconKt (material3): Icon(imageVector, contentDescription, modifier, tint) with $changed and $default */

@@ -21,6 +21,11 @@ abstract class ComposerImpl : R.o_2() {
     fun skipping(): Boolean = real.skipping
     val inserting: Boolean get() = real.inserting
     val compositeKeyHash: Int get() = real.compoundKeyHash
+    val compoundKeyHash: Int get() = real.compoundKeyHash
+    fun isSkipping(): Boolean = real.skipping
+    fun currentLocals(): androidx.compose.runtime.CompositionLocalMap = real.currentCompositionLocalMap
+    /** the replace group a remember opens */
+    fun startGroup(key: Int) = real.startReplaceGroup(key)
     val applier: androidx.compose.runtime.Applier<*> get() = real.applier
     fun startDefaults() = real.startDefaults()
     fun endDefaults() = real.endDefaults()

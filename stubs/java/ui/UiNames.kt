@@ -25,4 +25,8 @@ object Alignments {
     @JvmField val centerVertically: Alignment.Vertical = d0.b_2.w
     @JvmField val start: Alignment.Horizontal = d0.b_2.y
     @JvmField val centerHorizontally: Alignment.Horizontal = d0.b_2.z
+    /** a Column's default horizontal alignment (Start) */
+    @JvmField val COLUMN_ALIGNMENT: Alignment.Horizontal = d0.b_2.y
+    /** a Row's default vertical alignment (Top) */
+    @JvmField val ROW_ALIGNMENT: Alignment.Vertical = d0.b_2.v
 }

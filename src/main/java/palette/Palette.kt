@@ -68,6 +68,7 @@ object AppPalette {
 }
 
 class RawAppColors(colors: AppColorPalette) {
+    val textColor = colors.textPrimary.value.toLong()
     val titleText = colors.titleText.value.toLong()
     val muted = colors.muted.value.toLong()
     val border = colors.border.value.toLong()

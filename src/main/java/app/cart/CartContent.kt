@@ -1,11 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.cart
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import animation.Helpers
-import buttons.Buttons
+import app.util2.AppHelpers as Buttons
 import callbacks.CallbackLambda
 import cartrows.RowLambda
-import cartui.CartHeaderState
+import app.nav2.RouteHolder as CartHeaderState
 import cartui.HeaderLambda
 import composables.Lambdas
 import layout.Arrangements
@@ -27,7 +29,7 @@ import runtime.Composer
 import runtime.ComposerImpl
 import runtime.Empty
 import runtime.Nodes
-import theme.AppColors
+import palette.AppPalette as AppColors
 import ui.Alignments
 import ui.ModifierRoot
 import ui.Modifiers
@@ -156,12 +158,12 @@ class CartContent : Function2<Composer, Int, Unit> {
                     if (!(1.0f > 0.0)) {
                         throw IllegalArgumentException("invalid weight " + 1.0f + "; must be greater than zero")
                     }
-                    val weight = CartScreens.clampMax(1.0f, Float.MAX_VALUE)
+                    val weight = 1.0f.coerceAtMost(Float.MAX_VALUE)
                     // Weight 1 with fill set makes the spacer take all free width, pushing the
                     // amount to the far end of the row.
                     Spacers.spacer(composer, LayoutWeightElement(weight, true))
                     // In kind 0, secondary is always the Money passed to the constructor.
-                    val total = Money.format(secondary as Money, true, false, 2)
+                    val total = (secondary as Money).format(true)
                     val totalStyle = (impl.consume(typographyLocal) as Typography).bodyStyle
                     Texts.text(
                         total, null, AppColors.current(composer).textColor, 0L, null, null, null, 0L, null,
@@ -172,9 +174,9 @@ class CartContent : Function2<Composer, Int, Unit> {
                     impl.end(true)
                     // The checkout button is disabled while loading.
                     val enabled = !loading
-                    Buttons.primaryButton(
+                    Buttons.LabeledButton(
                         Strings.get(composer, 2131821092), fillWidth, null, null, 0L, null, enabled, false, null,
-                        null, primary as Function0<*>, composer, 48, 0, 956,
+                        null, primary as n9.a_2, composer, 48, 0, 956,
                     )
                     impl.end(true)
                 }
@@ -184,7 +186,7 @@ class CartContent : Function2<Composer, Int, Unit> {
                 if ((changed and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val list = ArticleList.INSTANCE
+                    val list = ArticleList
                     // Adds 4 of top padding only.
                     val topPadding =
                         androidx.compose.foundation.layout.a_2.m(ModifierRoot.EMPTY, 0.0f, 4f, 0.0f, 0.0f, 13)
