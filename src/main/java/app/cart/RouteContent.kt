@@ -53,7 +53,7 @@ class RouteContent : Function4<AnimatedScope, BackStackEntry, Composer, Int, Uni
         // type does not match its kind, the cast below fails with a ClassCastException.
         when (kind) {
             0 -> CartScreens.content(
-                argument as NavigationAction,
+                argument,
                 fallback as CheckoutReference,
                 model as EditArticleReference,
                 null,
