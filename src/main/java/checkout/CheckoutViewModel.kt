@@ -2,18 +2,18 @@ package checkout
 
 import androidx.core.util.PatternsCompat
 import androidx.lifecycle.SavedStateHandle
-import cache.CacheConfig
+import app.storage.CacheConfig
 import app.cart2.CampaignInfo
 import app.cart2.Cart
 import app.cart2.CartDeliveryInfo
 import checkoutflow.PaymentEventCombiner
-import checks.CartValidator
-import dates.isToday
+import validation.CartValidator
+import app.datetime.isToday
 import dropdown.DropDownItem
 import platform.CategoryRepository
 import platform.ContextHolder
-import journey.ArticleViewModelDependency
-import kotlinx.coroutines.flow.StateFlow
+import app.usecase.ArticleViewModelDependency
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -53,7 +53,7 @@ import app.map.ui.Toast
 import toggles.ToggleUpdate
 import updates.FieldUpdate
 import app.core.PhoneNumberFormatter
-import app.navigation.root.CoroutineViewModel
+import app.navigation.root.StateHolder
 
 class CheckoutViewModel(
     savedStateHandle: SavedStateHandle,
@@ -77,7 +77,7 @@ class CheckoutViewModel(
     registerRepository: RegisterRepository,
     basketService: BasketService,
 ) :
-    CoroutineViewModel<CheckoutModel.State>(),
+    StateHolder<CheckoutState, SealedState>(),
     CheckoutModel {
 
     val savedStateHandle: SavedStateHandle
@@ -107,7 +107,7 @@ class CheckoutViewModel(
     val analytics: PromotionRepository
     val errorMessageFormatter: CategoryRepository
     var paymentOptions: CartDeliveryInfo? = null
-    override val stateFlow: StateFlow<CheckoutModel.State>
+    override val stateFlow: MutableStateFlow<CheckoutState>
 
     init {
         this.savedStateHandle = savedStateHandle
@@ -139,7 +139,7 @@ class CheckoutViewModel(
         // Starts from a default State and rebuilds it through updateStateWithCart from the latest
         // values of the listed sources.
         stateFlow = stateFlowOf(
-            CheckoutModel.State(),
+            CheckoutState(),
             configRepository.observe(),
             placeState,
             placeJourneyRepository.observe(),
@@ -155,9 +155,9 @@ class CheckoutViewModel(
             ),
         )
 
-        // Downstream collection reacts only when the key selected by CheckoutStateFunction(2)
+        // Downstream collection reacts only when the key selected by ComponentDispatcher(2)
         // changes, not on every state emission.
-        val distinctState = stateFlow.distinctUntilChangedBy(CheckoutStateFunction(2))
+        val distinctState = stateFlow.distinctUntilChangedBy(ComponentDispatcher(2))
         val stateChanges = FlowAdapter(BlockFlow(FlowStateBlock(FlowState(), distinctState, null, 0), 3), 1)
         collectOnMain(FlowOperator(3, stateChanges, this), StateChangeBlock(this, null))
 
@@ -194,11 +194,11 @@ class CheckoutViewModel(
         }
         selectedPaymentProvider = lastProvider
         // runTasksUseCase must always hold the same provider as selectedPaymentProvider.
-        runTasksUseCase.paymentProvider = lastProvider
+        runTasksUseCase.paymentMethodUtils = lastProvider
     }
 
     /** Shows why a campaign can't be toggled and returns whether the toggle stands. */
-    fun handleCampaignToggle(offers: List<Offer>, campaign: CampaignItem, isSelected: Boolean): Boolean {
+    fun handleCampaignToggle(offers: List<Offer>, campaign: UserOffer, isSelected: Boolean): Boolean {
         var result = isSelected
         val offer = offers.firstOrNull { it.id == campaign.id }
         // A campaign locked by another offer only shows a toast; it does not by itself reject the
@@ -261,18 +261,18 @@ class CheckoutViewModel(
         }
         // When nothing matches, the provider becomes null and the previous choice is dropped.
         selectedPaymentProvider = provider
-        runTasksUseCase.paymentProvider = provider
+        runTasksUseCase.paymentMethodUtils = provider
         updateState(FieldUpdate(5, this, id))
         val selected = selectedPaymentProvider
         // The choice is persisted only for logged-in users.
-        if (selected != null && state.contact.isLoggedIn) {
+        if (selected != null && state.user.isSignedIn) {
             paymentProviderRepository.savePaymentProvider(selected)
         }
     }
 
     override fun onEmailChanged(email: String) {
         savedStateHandle["EMAIL"] = email
-        updateState(TextStateFunction(email, 1))
+        updateState(AppModuleSetup(email, 1))
     }
 
     override fun onCodeSubmitted(code: String?) {
@@ -284,24 +284,24 @@ class CheckoutViewModel(
      */
     override fun onInvoiceMarkingChanged(invoiceMarking: String) {
         this.invoiceMarking = invoiceMarking
-        updateState(TextStateFunction(invoiceMarking, 0))
+        updateState(AppModuleSetup(invoiceMarking, 0))
     }
 
     override fun onMessageChanged(message: String) {
-        updateState(TextStateFunction(message, 2))
+        updateState(AppModuleSetup(message, 2))
     }
 
     override fun setInvoiceRequested(invoiceRequested: Boolean) {
         this.invoiceRequested = invoiceRequested
-        updateState(CheckoutViewModelStateFunction(this, 4))
+        updateState(CartStateUpdater(this, 4))
     }
 
     override fun onDateSelected(item: DropDownItem) {
         // Instant.parse throws on a value that is not an ISO-8601 instant.
-        val time = Instant.parse(item.value)
+        val time = Instant.parse(item.id)
         // Only a date other than today forces pre-order; picking today leaves the stored order
         // type unchanged.
-        if (!isToday(time, placeTimeZone)) {
+        if (!time.isToday(placeTimeZone)) {
             savedStateHandle["KEY_SELECTED_PRE_ORDER"] = OrderTimeType.PRE_ORDER
         }
         updateState(FieldUpdate(6, this, time))
@@ -316,23 +316,23 @@ class CheckoutViewModel(
     }
 
     override fun onTipSelected(amount: Int) {
-        updateState(CheckoutStateFunction(7))
+        updateState(ComponentDispatcher(7))
         launchMain(block = TipAmountBlock(this, amount, null))
     }
 
     override fun onCampaignToggled(id: String) {
-        val campaigns = state.campaigns
+        val campaigns = state.userOffers
         if (campaigns != null) {
             // An unknown id is ignored. The flag is flipped in place before CampaignToggleBlock
             // runs.
             val campaign = campaigns.firstOrNull { it.id == id } ?: return
-            campaign.isSelected = !campaign.isSelected
+            campaign.setSelected(!campaign.isSelected)
             launchMain(block = CampaignToggleBlock(this, campaign, campaign, null))
         }
     }
 
     override fun reload() {
-        updateState(CheckoutStateFunction(6))
+        updateState(ComponentDispatcher(6))
         collectOnMain(cartRepository.runRequest(RefreshCartBlock(cartRepository, null)))
         launchMain(block = ReloadBlock(this, null))
     }
@@ -355,11 +355,11 @@ class CheckoutViewModel(
      * Without an order id there is nothing to track, so only a toast is shown.
      */
     fun handlePaymentAborted(status: Int, messageRes: Int, orderId: String?) {
-        updateState(CheckoutStateFunction(3))
+        updateState(ComponentDispatcher(3))
         if (orderId == null) {
             sendEvent(ShowToast(Toast(resources.getString(messageRes))))
         } else {
-            updateState(CheckoutStateFunction(4))
+            updateState(ComponentDispatcher(4))
             trackOrder(status, messageRes, orderId)
         }
     }
@@ -371,22 +371,22 @@ class CheckoutViewModel(
                 // Cancel passes status 2 and failure passes 7. Both fall back to the order id
                 // saved in SavedStateHandle.
                 handlePaymentAborted(2, 2131821083, result.orderId ?: savedStateHandle.get<String>("KEY_ORDER_ID"))
-                troggler.d("Payment canceled")
+                troggler.debug("Payment canceled")
             }
             is PaymentFailed -> {
                 handlePaymentAborted(7, 2131820759, result.orderId ?: savedStateHandle.get<String>("KEY_ORDER_ID"))
-                troggler.d("Payment failed")
+                troggler.debug("Payment failed")
             }
             // A null result is handled like a failure, using only the saved order id.
             null -> {
                 handlePaymentAborted(7, 2131820759, savedStateHandle.get<String>("KEY_ORDER_ID"))
-                troggler.d("Payment failed, result from Reepay was null")
+                troggler.debug("Payment failed, result from Reepay was null")
             }
         }
     }
 
     override fun onTimeSelected(item: DropDownItem) {
-        val value = item.value
+        val value = item.id
         // "ASAP" is the one value that is not parsed; it yields a null time and the ASAP order
         // type.
         val time = if (value == "ASAP") {
@@ -396,11 +396,11 @@ class CheckoutViewModel(
         }
         val timeType = if (time == null) OrderTimeType.ASAP else OrderTimeType.PRE_ORDER
         savedStateHandle["KEY_SELECTED_PRE_ORDER"] = timeType
-        updateState(CheckoutViewModelStateFunction(this, 3))
+        updateState(CartStateUpdater(this, 3))
         launchMain(block = TimeSelectedBlock(this, time, null))
     }
 
-    fun applyCampaignResults(state: CheckoutModel.State, cart: Cart): CheckoutModel.State {
+    fun applyCampaignResults(state: CheckoutState, cart: Cart): CheckoutState {
         val results = cart.campaignResults.items
         // Until the initial state is handled, only results marked new are shown. After that, the
         // first result is shown whether new or not.
@@ -427,12 +427,12 @@ class CheckoutViewModel(
         launchMain(block = TipOptionBlock(this, tipOption, null))
         // An already selected option is deselected by setting the tip to 0. A fixed option without
         // an amount does nothing. A non-fixed option opens the custom tip field.
-        when (tipOption.uiState.isSelected.value) {
+        when (tipOption.presentation.isSelected.value) {
             true -> onTipSelected(0)
             false -> if (tipOption.isFixed) {
-                val amount = tipOption.amount
+                val amount = tipOption.value
                 if (amount != null) {
-                    onTipSelected(amount.amount)
+                    onTipSelected(amount.cents)
                 }
             } else {
                 setCustomTipVisible(true)
@@ -443,13 +443,13 @@ class CheckoutViewModel(
     override fun onPlaceOrderClicked() {
         // Each failing check updates the state on its own, so all errors show at once. The order
         // is placed only when every check passes.
-        val invoiceMarkingMissing = state.isInvoiceMarkingRequired && invoiceMarking.isNullOrBlank()
+        val invoiceMarkingMissing = state.showInvoiceMarking && invoiceMarking.isNullOrBlank()
 
-        val contact = state.contact
+        val contact = state.user
         // Logged-in users skip the check, and a missing or blank email counts as valid. Only a
         // non-blank, malformed email fails.
-        val invalidEmail = if (!contact.isLoggedIn) {
-            val email = contact.email
+        val invalidEmail = if (!contact.isSignedIn) {
+            val email = contact.emailAddress
             if (email != null && !email.isBlank()) {
                 email.length <= 0 || !PatternsCompat.EMAIL_ADDRESS.matcher(email).matches()
             } else {
@@ -459,17 +459,17 @@ class CheckoutViewModel(
             false
         }
 
-        val phoneContact = state.contact
+        val phoneContact = state.user
         val phoneNumber = phoneContact.phoneNumber
         // Same rule for the phone: only a non-blank number that the validator rejects fails, and
         // only for guests.
-        val invalidPhone = !phoneContact.isLoggedIn &&
+        val invalidPhone = !phoneContact.isSignedIn &&
             phoneNumber != null &&
             !phoneNumber.isBlank() &&
-            !validator.isValid(phoneNumber, state.countryCode)
+            !validator.isValidPhoneNumber(phoneNumber, state.countryCodeWithPlus)
 
-        val selectedDates = state.dates?.filter { it.isSelected }
-        val selectedTimes = state.times?.filter { it.isSelected }
+        val selectedDates = state.preOrderDateOptions?.filter { it.isSelected }
+        val selectedTimes = state.preOrderTimeSlotOptions?.filter { it.isSelected }
         val hasSelectedTime = !selectedDates.isNullOrEmpty() && !selectedTimes.isNullOrEmpty()
         // Time is satisfied by a stored ASAP choice, or by a scheduled time plus at least one
         // selected date and one selected time. For example, a pre-order with scheduledTime set but
@@ -480,25 +480,25 @@ class CheckoutViewModel(
             )
 
         if (timeMissing) {
-            updateState(CheckoutViewModelStateFunction(this, 0))
+            updateState(CartStateUpdater(this, 0))
         }
         if (selectedPaymentProvider == null) {
-            updateState(CheckoutViewModelStateFunction(this, 1))
+            updateState(CartStateUpdater(this, 1))
         }
         if (invalidEmail) {
-            updateState(CheckoutViewModelStateFunction(this, 2))
+            updateState(CartStateUpdater(this, 2))
         }
         if (invalidPhone) {
-            updateState(CheckoutViewModelStateFunction(this, 5))
+            updateState(CartStateUpdater(this, 5))
         }
         if (tipError) {
-            updateState(CheckoutStateFunction(8))
+            updateState(ComponentDispatcher(8))
         }
         if (invoiceRequested) {
-            updateState(CheckoutStateFunction(9))
+            updateState(ComponentDispatcher(9))
         }
         if (invoiceMarkingMissing) {
-            updateState(CheckoutStateFunction(10))
+            updateState(ComponentDispatcher(10))
         }
         // A null paymentOptions also blocks placing the order, but no error state is set for it.
         if (!listOf(paymentOptions, selectedPaymentProvider).contains(null) &&
@@ -509,18 +509,18 @@ class CheckoutViewModel(
             !invalidEmail &&
             !invalidPhone
         ) {
-            updateState(CheckoutStateFunction(5))
+            updateState(ComponentDispatcher(5))
             launchMain(block = PlaceOrderBlock(this, null))
         }
     }
 
     override fun onClose() {
-        val tip = state.tip
+        val tip = state.tipInfo
         if (tip != null) {
-            val selectedTip = tip.selected
+            val selectedTip = tip.tip
             // The tip is removed only when a non-zero one is selected. Navigation back is sent
             // without waiting for the removal.
-            if (selectedTip != null && !selectedTip.isZero()) {
+            if (selectedTip != null && selectedTip.cents != 0) {
                 launchMain(block = RemoveTipBlock(this, null))
             }
         }
@@ -528,10 +528,10 @@ class CheckoutViewModel(
     }
 
     override fun onCustomTipChanged(text: String?) {
-        val maxTip = state.tip?.max
+        val maxTip = state.tipInfo?.maxTip
         // Null text counts as 0, and a missing max counts as 0, so any positive amount is then too
         // high. With a max of 100, an input parsing to 150 is too high and 100 is not.
-        val isTooHigh = (if (text != null) parseAmount(text) else 0) > (maxTip?.amount ?: 0)
-        updateState(CustomTipStateFunction(isTooHigh, this, maxTip))
+        val isTooHigh = (if (text != null) text.parseAmountToMinorUnits() else 0) > (maxTip?.cents ?: 0)
+        updateState(ArticleDetailsUpdater(isTooHigh, this, maxTip))
     }
 }
