@@ -45,7 +45,7 @@ class RouteContent : Function4<AnimatedScope, BackStackEntry, Composer, Int, Uni
         this.kind = kind
         this.argument = argument as Function0<*>
         this.fallback = fallback as Function<*>
-        this.model = model
+        this.model = model as Function<*>
     }
 
     override operator fun invoke(screen: AnimatedScope, it: BackStackEntry, composer: Composer, changed: Int) {
