@@ -1,7 +1,19 @@
-// Stand-in: kotlin's Result helpers (kotlin.ResultKt) under the minified class name Ac.d.
+// Stand-in: kotlin's Result helpers (kotlin.ResultKt) under the minified class name Ac.d; C is Datadog RUM's
+// ResourceEvent.Dns.fromJsonObject; o the app's LinkText.
 package Ac;
 
 public final class d {
+    /** The app's LinkText(text, links, modifier, style) (Lb/LinkText.kt), run under the given composer. */
+    public static void o(String text, java.util.List<?> links, androidx.compose.ui.Modifier modifier,
+                         androidx.compose.ui.text.TextStyle style, R.o_2 composer, int changed, int defaults) {
+        Lb.LinkTextKt.LinkText(text, links, d0.ModifierKt.real(modifier), style, composer.getReal(), changed, defaults);
+    }
+
+    /** Datadog RUM's ResourceEvent.Dns.fromJsonObject. */
+    public static p4.P0_2.Timing C(F7.t_2 jsonObject) {
+        return p4.P0_2.Timing.fromJsonObject(jsonObject, "Dns");
+    }
+
     private d() {
     }
 

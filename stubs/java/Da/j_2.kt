@@ -5,6 +5,9 @@
 package Da
 
 object j_2 {
+    /** Datadog RUM's ResourceEvent.FirstByte.fromJsonObject */
+    @JvmStatic fun k(jsonObject: F7.t_2): p4.P0_2.Timing = p4.P0_2.Timing.fromJsonObject(jsonObject, "FirstByte")
+
     /** pack(unitType, value): the TextUnit's packed long */
     @JvmStatic fun u(value: Float, unitType: Long): Long = androidx.compose.ui.unit.pack(unitType, value).packedValue
 

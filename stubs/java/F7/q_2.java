@@ -36,6 +36,8 @@ public class q_2 {
 
     public boolean getAsBoolean() { return real.getAsBoolean(); }
 
+    public boolean b() { return real.getAsBoolean(); }
+
     public t_2 getAsJsonObject() { return i(); }
 
     public Elements getAsJsonArray() { return d(); }

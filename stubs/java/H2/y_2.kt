@@ -2,7 +2,7 @@
 // first two parts and the rest (kotlin's split(delimiter, limit = 3) destructured into a Triple,
 // whose minified fields a, b, c are first, second, third); K splits it in two at the first delimiter
 // (split(delimiter, ignoreCase, limit = 2) destructured into a Pair: a first, b second); o is navigation's
-// NavDestination.createRoute(route).
+// NavDestination.createRoute(route), y NavDestination.getDisplayName(context, id).
 @file:Suppress("ClassName")
 
 package H2
@@ -10,6 +10,10 @@ package H2
 object y_2 {
     /** NavDestination.createRoute: the route as an android-app URI, "" for null */
     @JvmStatic fun o(route: String?): String = androidx.navigation.NavDestination.createRoute(route)
+
+    /** NavDestination.getDisplayName(context, id): the id's resource name, or the id itself */
+    @JvmStatic fun y(context: android.content.Context, id: Int): String =
+        androidx.navigation.NavDestination.getDisplayName(context, id)
 
     /** split(delimiter, limit = 3) as a Triple; fewer than three parts throw IndexOutOfBoundsException */
     @JvmStatic fun J(s: String, delimiter: String): Parts {

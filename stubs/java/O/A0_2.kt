@@ -1,5 +1,6 @@
 // Stand-in: material3's icon-button statics under the minified name O.A0_2: e is FilledIconButton(onClick, modifier,
-// enabled, shape, colors, interactionSource, content) run under the given composer; O.q0_2 is IconButtonColors.
+// enabled, shape, colors, interactionSource, content) run under the given composer, f HorizontalDivider(modifier,
+// thickness, color); O.q0_2 is IconButtonColors.
 @file:Suppress("ClassName")
 
 package O
@@ -11,6 +12,20 @@ import androidx.compose.ui.graphics.Shape
 typealias q0_2 = IconButtonColors
 
 object A0_2 {
+    private val divider = @androidx.compose.runtime.Composable { modifier: androidx.compose.ui.Modifier, thickness: Float, color: Long? ->
+        androidx.compose.material3.HorizontalDivider(modifier, androidx.compose.ui.unit.Dp(thickness),
+            color?.let { androidx.compose.ui.graphics.Color(it.toULong()) } ?: androidx.compose.material3.DividerDefaults.color)
+    } as androidx.compose.runtime.internal.ComposableLambda
+
+    /** HorizontalDivider(modifier, thickness, color) with $changed and the $default mask (bit 0 modifier, bit 1
+     *  thickness, bit 2 color: DividerDefaults) */
+    @JvmStatic fun f(modifier: androidx.compose.ui.Modifier?, thickness: Int, color: Long, composer: R.o_2, changed: Int,
+            default: Int) {
+        divider.invoke(d0.real(if (default and 1 != 0) null else modifier),
+            if (default and 2 != 0) androidx.compose.material3.DividerDefaults.Thickness.value else thickness.toFloat(),
+            if (default and 4 != 0) null else color, composer.real, changed)
+    }
+
     @JvmStatic fun e(
         onClick: Function0<*>, modifier: d0.o_2?, enabled: Boolean, shape: Shape, colors: IconButtonColors,
         interactionSource: MutableInteractionSource?, content: Any, composer: R.o_2, changed: Int,

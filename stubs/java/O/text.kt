@@ -114,9 +114,9 @@ object w0_2 {
         Icon(imageVector, contentDescription, modifier, tint?.let { Color(it.toULong()) } ?: LocalContentColor.current)
     } as ComposableLambda
 
-    @JvmStatic fun a(imageVector: q0.f, contentDescription: String?, modifier: Modifier?, tint: Long, composer: o_2,
+    @JvmStatic fun a(imageVector: q0.f?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: o_2,
             changed: Int, default: Int) {
-        icon.invoke(imageVector.real, contentDescription, d0.real(if (default and 4 != 0) null else modifier),
+        icon.invoke(imageVector!!.real, contentDescription, d0.real(if (default and 4 != 0) null else modifier),
             if (default and 8 != 0) null else tint, composer.real, changed)
     }
 }

@@ -95,9 +95,23 @@ interface W0_2 : State<Any?>
 /** MutableState */
 interface b0_2 : W0_2, runtime.MutableState
 
-private class StateRef(val real: State<Any?>) : W0_2, State<Any?> by real
+private data class StateRef(val real: State<Any?>) : W0_2, State<Any?> by real
 
-private class MutableStateRef(val real: MutableState<Any?>) : b0_2, MutableState<Any?> by real
+private data class MutableStateRef(val real: MutableState<Any?>) : b0_2, MutableState<Any?> by real
+
+/** a real State as the stand-in type (equal for the same state) */
+fun stateRef(real: State<*>): W0_2 = StateRef(real as State<Any?>)
+
+/** a real MutableState as the stand-in type (equal for the same state) */
+fun stateRef(real: MutableState<*>): b0_2 = MutableStateRef(real as MutableState<Any?>)
+
+/** MutableIntState: g() its intValue */
+interface g0_2 : androidx.compose.runtime.MutableIntState {
+    fun g(): Int = intValue
+}
+
+private class MutableIntStateRef(val real: androidx.compose.runtime.MutableIntState) : g0_2,
+    androidx.compose.runtime.MutableIntState by real
 
 /** ProvidableCompositionLocal; fromReal gives the consumed value the decompiled code's type */
 open class X0_2(real: CompositionLocal<*>, val fromReal: (Any?) -> Any? = { it }) {
@@ -118,8 +132,12 @@ object e_2 {
         androidx.compose.runtime.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext, composer.real).coroutineContext)
     @JvmStatic fun d0(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
     @JvmStatic fun R(value: Any?, policy: SnapshotMutationPolicy<Any?>): b0_2 = MutableStateRef(mutableStateOf(value, policy))
+    /** mutableIntStateOf(value) */
+    @JvmStatic fun Q(value: Int): g0_2 = MutableIntStateRef(androidx.compose.runtime.mutableIntStateOf(value))
     @JvmStatic fun I(calculation: () -> Any?): W0_2 = StateRef(derivedStateOf(calculation))
     @JvmStatic fun M() = androidx.compose.runtime.invalidApplier()
+    /** composeRuntimeError(message) */
+    @JvmStatic fun b0(message: String): Nothing = androidx.compose.runtime.composeRuntimeError(message)
     /** rememberUpdatedState(value) */
     @JvmStatic fun U(value: Any?, composer: o_2): W0_2 = StateRef(Calls.rememberUpdatedState(value, composer))
     /** LaunchedEffect(key, block) */

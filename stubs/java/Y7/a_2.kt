@@ -1,11 +1,19 @@
 // Stand-in: an R8-merged class of statics under the minified name Y7.a_2; i is compose ui-geometry's
-// Offset(x, y), packed.
+// Offset(x, y), packed; J is foundation's verticalScroll, E rememberScrollState.
 @file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package Y7
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 
 object a_2 {
+    /** foundation's Modifier.verticalScroll(state) */
+    @JvmStatic fun J(m: Modifier, state: androidx.compose.foundation.ScrollState): d0.o_2 =
+        d0.wrap(scroll.ScrollKit.verticalScroll(m, state))
+
+    /** foundation's rememberScrollState() */
+    @JvmStatic fun E(composer: R.o_2): androidx.compose.foundation.ScrollState = scroll.ScrollKit.rememberScrollState(composer)
+
     @JvmStatic fun i(x: Float, y: Float): Long = Offset(x, y).packedValue
 }

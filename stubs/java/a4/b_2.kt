@@ -1,4 +1,5 @@
-// Stand-in: an R8-merged statics class under the minified name a4.b_2; d is compose ui-unit's Density(context).
+// Stand-in: an R8-merged statics class under the minified name a4.b_2; d is compose ui-unit's Density(context), a
+// ScreenRoute's content (see there).
 @file:Suppress("ClassName")
 
 package a4
@@ -7,5 +8,12 @@ import android.content.Context
 import androidx.compose.ui.unit.Density
 
 object b_2 {
+    /** ViewDragCallback.ScreenRoute's content (state, view model, navigator, onAction, message host) with $changed and
+     *  $default: a screen not identified yet (no destination builds the route); until it is, only the message host */
+    @JvmStatic fun a(state: Any?, viewModel: Any?, navigator: Any?, onAction: Any?, messageHost: Z.b_2, composer: R.o_2,
+            changed: Int, default: Int) {
+        messageHost.invoke(composer, 0)
+    }
+
     @JvmStatic fun d(context: Context): Density = Density(context)
 }

@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.toArgb
 object u_2 {
     /** Color.Companion's class-init read; nothing uses the value */
     @JvmField val h_2: Int = 0
+    /** Color.Transparent */
+    @JvmField val f: Long = Color.Transparent.value.toLong()
     /** copy(alpha = alpha) */
     @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     /** equals-impl0 */
@@ -21,6 +23,8 @@ object u_2 {
 
 /** ColorKt */
 object N_2 {
+    /** RectangleShape (merged in here) */
+    @JvmField val a: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
     /** Color(argb: Long) */
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
     /** Color(argb: Int) */

@@ -33,8 +33,16 @@ data class c0_2(val id: List<String>)
 
 data class j1_2(val count: Long)
 
-/** The json values of R8-unboxed RUM enums (each held as 1..n); v: DeviceType, d: ProviderType. */
+/** The json values of R8-unboxed RUM enums (each held as 1..n); v: DeviceType, d: ProviderType, f: ResourceType,
+ *  c: Method. */
 object Q_2 {
+    @JvmStatic fun f(type: Int): String =
+        listOf("document", "xhr", "beacon", "fetch", "css", "js", "image", "font", "media", "other", "native")
+            .getOrNull(type - 1) ?: throw NullPointerException()
+
+    @JvmStatic fun c(method: Int): String =
+        listOf("POST", "GET", "HEAD", "PUT", "DELETE", "PATCH").getOrNull(method - 1) ?: throw NullPointerException()
+
     @JvmStatic fun d(type: Int): String =
         listOf("ad", "advertising", "analytics", "cdn", "content", "customer-success", "first party", "hosting",
             "marketing", "other", "social", "tag-manager", "utility", "video").getOrNull(type - 1)

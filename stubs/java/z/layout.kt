@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's Arrangement (z.n_2: c Top, g spacedBy) and ColumnKt (z.x: a
+// Stand-in: foundation-layout's Arrangement (z.n_2: a Start, c Top, f SpaceBetween, g spacedBy) and ColumnKt (z.x: a
 // columnMeasurePolicy) under their minified names.
 @file:Suppress("ClassName")
 
@@ -9,7 +9,9 @@ import androidx.compose.ui.unit.Dp
 
 /** Arrangement */
 object n_2 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     /** spacedBy(space) */
     @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
 }

@@ -17,7 +17,9 @@ private fun provider(block: @Composable () -> Color): Function2<Any?, Any?, Any?
 /** A badge's colours, read in composition: its background and its text. */
 enum class BadgeStyle(val colorProvider: Function2<Any?, Any?, Any?>, val contentColorProvider: Function2<Any?, Any?, Any?>) {
     Neutral(provider { MaterialTheme.colorScheme.surfaceVariant }, provider { MaterialTheme.colorScheme.onSurfaceVariant }),
-    Error(provider { MaterialTheme.colorScheme.error }, provider { MaterialTheme.colorScheme.onError });
+    Error(provider { MaterialTheme.colorScheme.error }, provider { MaterialTheme.colorScheme.onError }),
+    Info(provider { MaterialTheme.colorScheme.secondaryContainer }, provider { MaterialTheme.colorScheme.onSecondaryContainer }),
+    Success(provider { MaterialTheme.colorScheme.tertiaryContainer }, provider { MaterialTheme.colorScheme.onTertiaryContainer });
 }
 
 /** The size of a count indicator. */

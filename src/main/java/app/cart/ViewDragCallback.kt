@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.cart
 
 import A.K_2
@@ -37,7 +39,7 @@ import java.io.IOException
 import java.io.InputStream
 import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
-import k2.D_2
+import k2.*
 import p4.E_2
 import p4.P0_2
 import p4.Q_2
@@ -492,8 +494,8 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
 
         @JvmStatic
         fun OverviewScreen(
-            state: Dc.o_2,
-            actions: Dc.i_2,
+            state: app.helpers.ArticleDetailsState,
+            actions: app.helpers.ReceiptActions,
             snackbarHost: n9.e_2?,
             composer: R.o_2,
             changed: Int,
@@ -545,9 +547,9 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                 // where host sits in this call. 0x30000030 fills slots 1 and 9, the two Z.c_2.c
                 // arguments.
                 Jc.i_2.a(
-                    null, Z.c_2.c(-2095121598, Dc.c_2(1, state, actions), composerImpl), null, host, null, 0,
+                    null, Z.c(-2095121598, Dc.c_2(1, state, actions), composerImpl), null, host, null, 0,
                     containerColor, 0L, null,
-                    Z.c_2.c(846637079, Dc.z_2(state, actions, listState, 0), composerImpl), composerImpl,
+                    Z.c(846637079, Dc.z_2(state, actions, listState, 0), composerImpl), composerImpl,
                     ((dirty shl 3) and 0x1c00) or 0x30000030, 437
                 )
             }
@@ -613,7 +615,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                 var rememberedMessage = composerImpl.K()
                 val empty = R.n_2.a
                 if (rememberedMessage == empty) {
-                    rememberedMessage = R.e_2.R(Ib.a_2(), V_2.f)
+                    rememberedMessage = R.e_2.R(app.map.ui.PlaceLoader(), V_2.f)
                     composerImpl.f0(rememberedMessage)
                 }
                 val messageState = rememberedMessage as b0_2
@@ -633,7 +635,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                 composerImpl.r(false)
                 G_2.l(eventsFlow, collector, composerImpl, 0)
                 val value = uiState.value as RouteUiState
-                val messageHost = Z.c_2.c(-1095508461, Bc.g_2(messageState, 3), composerImpl)
+                val messageHost = Z.c(-1095508461, Bc.g_2(messageState, 3), composerImpl)
                 // Shifting by 6 moves navigator's slot (bits 1-3) to slot 2 (0x380) and onAction's
                 // slot (bits 4-6) to slot 3 (0x1c00), matching their positions in a4.b_2.a. 0x6000
                 // fills slot 4 for messageHost. Slots 0 and 1 are left empty for the callee to
@@ -681,7 +683,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun RegistrationForm(state: ad.j_2, actions: ad.i_2, modifier: d0.o_2, composer: R.o_2, changed: Int) {
+        fun RegistrationForm(state: app.di2.State, actions: ad.i_2, modifier: d0.o_2, composer: R.o_2, changed: Int) {
             val composerImpl = composer as R.s_2
             composerImpl.X(-1165691575)
             var dirty = if ((changed and 6) == 0) (if (composerImpl.i(state)) 4 else 2) or changed else changed
@@ -705,7 +707,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                 val arrangement = z.n_2.g(spacing)
                 val startAlignment = d0.b_2.y
                 val columnPolicy = z.x.a(arrangement, startAlignment, composerImpl, 6)
-                val keyHash = composerImpl.P
+                val keyHash = composerImpl.P_3
                 val localMap = composerImpl.n()
                 val materialized = d0.a_2.d(composerImpl, columnModifier)
                 val nodeFactory = C0.j_2.b
@@ -767,14 +769,14 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                 val toggleInit = rememberedToggle as n9.a_2
                 composerImpl.r(false)
                 val secondaryToggle = a.a_2.E(arrayOf<Any>(), null, null, toggleInit, composerImpl, 0, 6) as b0_2
-                val title = state.g
+                val title = state.emailAddress
                 // A null title is shown as an empty string.
-                y5.f.c(title ?: "", null, false, state.e, false, null, null, false, null, null, null, composerImpl, 384, 0, 2034)
+                y5.f.c(title ?: "", null, false, state.signInProvider, false, null, null, false, null, null, null, composerImpl, 384, 0, 2034)
                 val primaryValue = primaryInput.value as String
                 val primaryLabel = Dc.r_2.I(composerImpl, 2131820784)
-                val primaryError = state.i
-                // The error text is passed along with a flag that is true only when state.i is
-                // non-null. The second field does the same with state.j.
+                val primaryError = state.nameInputError
+                // The error text is passed along with a flag that is true only when
+                // state.nameInputError is non-null. The second field does the same with state.phoneNumberInputError.
                 val hasPrimaryError = primaryError != null
                 composerImpl.V(-868300183)
                 val focusChanged = composerImpl.i(focusManager)
@@ -801,7 +803,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                     primaryError, true, keyboardActions, keyboardOptions, composerImpl, 0, 3120, 500
                 )
                 val secondaryValue = secondaryInput.value as String
-                val secondaryError = state.j
+                val secondaryError = state.phoneNumberInputError
                 val hasSecondaryError = secondaryError != null
                 composerImpl.V(-868287113)
                 val doneFocusChanged = composerImpl.i(focusManager)
@@ -851,7 +853,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                 Ac.d.o(linkText, Pc.r_2.G(Lb.g_2(onLinkClick, linkTag)), fillWidth, null, composerImpl, 384, 8)
                 z.e_2.b(composerImpl, z.z_2.a(base))
                 val buttonColumnPolicy = z.x.a(z.n_2.c, startAlignment, composerImpl, 0)
-                val buttonKeyHash = composerImpl.P
+                val buttonKeyHash = composerImpl.P_3
                 val buttonLocalMap = composerImpl.n()
                 val buttonMaterialized = d0.a_2.d(composerImpl, base)
                 if (!hasApplier) {
@@ -871,8 +873,8 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                 R.e_2.Y(composerImpl, buttonMaterialized, setModifier)
                 val submitModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0f, 0.0f, 0.0f, spacing, 7)
                 val submitText = Dc.r_2.I(composerImpl, 2131820583)
-                val loading = state.b
-                // The submit button is disabled while state.b is true, and the same flag is passed
+                val loading = state.isRegisteringUser
+                // The submit button is disabled while state.isRegisteringUser is true, and the same flag is passed
                 // as its loading argument.
                 val submitEnabled = !loading
                 composerImpl.V(1450599383)
@@ -893,14 +895,14 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                     composerImpl, 48, 0, 828
                 )
                 composerImpl.V(1450607400)
-                // The abort button exists only while state.c is true. The V(1450607400) group
+                // The abort button exists only while state.allowPurchaseCancellation is true. The V(1450607400) group
                 // around it is opened either way.
-                if (state.c) {
+                if (state.allowPurchaseCancellation) {
                     val abortModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0f, 0.0f, 0.0f, spacing, 7)
                     val abortText = Dc.r_2.I(composerImpl, 2131820610)
                     val abortColors = B_2.a(
-                        k0.u_2.f, (composerImpl.l(P_2.a) as O.N_2).q, zb.g_2.a(composerImpl).u,
-                        zb.g_2.a(composerImpl).v, composerImpl, 0
+                        k0.u_2.f, (composerImpl.l(P_2.a) as O.N_2).q, app.theme.ExtendedColorsProvider.getExtendedColors(composerImpl).neutral,
+                        app.theme.ExtendedColorsProvider.getExtendedColors(composerImpl).onNeutral, composerImpl, 0
                     )
                     composerImpl.V(1450627797)
                     val abortInvalid = actionsBits == 32 || ((dirtyAll and 0x40) != 0 && composerImpl.i(actions))
@@ -1007,7 +1009,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                 // plain base is used.
                 val boxModifier = if (interactive) w0.x.a(base, v.f.a, v.d(holder, null)) else base
                 val boxPolicy = z.s_2.e(d0.b_2.a, true)
-                val keyHash = composerImpl.P
+                val keyHash = composerImpl.P_3
                 val localMap = composerImpl.n()
                 val materialized = d0.a_2.d(composerImpl, boxModifier)
                 val nodeFactory = C0.j_2.b
@@ -1128,7 +1130,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                     minSize, 0.0f, 2
                 )
                 val boxPolicy = z.s_2.e(d0.b_2.e, false)
-                val keyHash = composerImpl.P
+                val keyHash = composerImpl.P_3
                 val localMap = composerImpl.n()
                 val materialized = d0.a_2.d(composerImpl, badgeModifier)
                 val nodeFactory = C0.j_2.b
@@ -1161,7 +1163,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun popBackStackOrElse(navController: k2.n_2, route: String?, fallback: n9.a_2) {
+        fun popBackStackOrElse(navController: k2.n_2, route: String?, fallback: () -> Unit) {
             // fallback runs when route is null or when r(navController, route, false) returns
             // false. It never runs after a true result.
             if (route == null) {
@@ -1335,7 +1337,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                 val circleSize = innerSize.second.a
                 val outerModifier = androidx.compose.foundation.layout.c_2.k(usedModifier, width, height)
                 val outerPolicy = z.s_2.e(d0.b_2.a, false)
-                val outerKeyHash = composerImpl.P
+                val outerKeyHash = composerImpl.P_3
                 val outerLocalMap = composerImpl.n()
                 val outerMaterialized = d0.a_2.d(composerImpl, outerModifier)
                 val nodeFactory = C0.j_2.b
@@ -1374,7 +1376,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                     iconPadding
                 )
                 val innerPolicy = z.s_2.e(d0.b_2.e, false)
-                val innerKeyHash = composerImpl.P
+                val innerKeyHash = composerImpl.P_3
                 val innerLocalMap = composerImpl.n()
                 val innerMaterialized = d0.a_2.d(composerImpl, buttonModifier)
                 if (applier !is R.f) {
@@ -1458,7 +1460,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                 val startArrangement = z.n_2.a
                 val topAlignment = d0.b_2.v
                 val rowPolicy = X_2.a(startArrangement, topAlignment, composerImpl, 0)
-                val rowKeyHash = composerImpl.P
+                val rowKeyHash = composerImpl.P_3
                 val rowLocalMap = composerImpl.n()
                 val rowMaterialized = d0.a_2.d(composerImpl, rowModifier)
                 val nodeFactory = C0.j_2.b
@@ -1498,7 +1500,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                 composerImpl.r(false)
                 z.s_2.a(dotModifier, composerImpl, 0)
                 val columnPolicy = z.x.a(z.n_2.c, d0.b_2.y, composerImpl, 0)
-                val columnKeyHash = composerImpl.P
+                val columnKeyHash = composerImpl.P_3
                 val columnLocalMap = composerImpl.n()
                 val columnMaterialized = d0.a_2.d(composerImpl, fillWidth)
                 if (!hasApplier) {
@@ -1518,7 +1520,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                 R.e_2.Y(composerImpl, columnMaterialized, setModifier)
                 val spaceBetween = z.n_2.f
                 val headerPolicy = X_2.a(spaceBetween, topAlignment, composerImpl, 6)
-                val headerKeyHash = composerImpl.P
+                val headerKeyHash = composerImpl.P_3
                 val headerLocalMap = composerImpl.n()
                 val headerMaterialized = d0.a_2.d(composerImpl, fillWidth)
                 if (!hasApplier) {
@@ -1549,7 +1551,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                 )
                 val typographyLocal = d3_2.a
                 val titleStyle = (composerImpl.l(typographyLocal) as c3_2).h
-                val titleColor = zb.g_2.a(composerImpl).d
+                val titleColor = app.theme.ExtendedColorsProvider.getExtendedColors(composerImpl).onBackgroundHeader
                 Y2_2.b(
                     model.b, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, titleStyle, composerImpl, 0, 3120, 55288
@@ -1563,7 +1565,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                 composerImpl.r(true)
                 val chipsRowModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0f, dotSize, 0.0f, 0.0f, 13)
                 val chipsPolicy = X_2.a(spaceBetween, d0.b_2.w, composerImpl, 54)
-                val chipsKeyHash = composerImpl.P
+                val chipsKeyHash = composerImpl.P_3
                 val chipsLocalMap = composerImpl.n()
                 val chipsMaterialized = d0.a_2.d(composerImpl, chipsRowModifier)
                 if (!hasApplier) {
@@ -1582,7 +1584,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                 }
                 R.e_2.Y(composerImpl, chipsMaterialized, setModifier)
                 val chipGroupPolicy = X_2.a(z.n_2.g(smallSpacing), topAlignment, composerImpl, 6)
-                val chipGroupKeyHash = composerImpl.P
+                val chipGroupKeyHash = composerImpl.P_3
                 val chipGroupLocalMap = composerImpl.n()
                 val chipGroupMaterialized = d0.a_2.d(composerImpl, base)
                 if (!hasApplier) {
@@ -1622,7 +1624,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                 F6.b_2.f(statusText, null, statusKind, composerImpl, 0, 2)
                 composerImpl.r(true)
                 val amountStyle = (composerImpl.l(typographyLocal) as c3_2).l
-                val amountColor = zb.g_2.a(composerImpl).a
+                val amountColor = app.theme.ExtendedColorsProvider.getExtendedColors(composerImpl).onBackgroundSubdued
                 Y2_2.b(
                     model.f, null, amountColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     amountStyle, composerImpl, 0, 0, 65530
@@ -1630,7 +1632,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                 composerImpl.r(true)
                 O.A0_2.f(
                     androidx.compose.foundation.layout.a_2.m(base, 0.0f, 15f, 0.0f, 0.0f, 13), 1,
-                    zb.g_2.a(composerImpl).b, composerImpl, 54, 0
+                    app.theme.ExtendedColorsProvider.getExtendedColors(composerImpl).onBackgroundBorder, composerImpl, 54, 0
                 )
                 // These pair with the Z() of the column and of the outer row. The chip group and
                 // chips row were paired earlier.
@@ -1659,7 +1661,7 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
 
         @JvmStatic
         fun RegistrationScreen(
-            state: ad.j_2,
+            state: app.di2.State,
             actions: ad.i_2,
             snackbarHost: n9.e_2?,
             composer: R.o_2,
@@ -1701,9 +1703,9 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
                 // The same shift as in OverviewScreen moves snackbarHost's slot to slot 3, the
                 // position of host here. 0x30000030 covers the two Z.c_2.c arguments.
                 O1_2.a(
-                    null, Z.c_2.c(324438, Dc.c_2(14, state, actions), composerImpl), null, host, null, 0,
+                    null, Z.c(324438, Dc.c_2(14, state, actions), composerImpl), null, host, null, 0,
                     containerColor, 0L, null,
-                    Z.c_2.c(-2026020383, Cc.r_2(12, state, actions), composerImpl), composerImpl,
+                    Z.c(-2026020383, Cc.r_2(12, state, actions), composerImpl), composerImpl,
                     ((dirty shl 3) and 0x1c00) or 0x30000030, 437
                 )
             }

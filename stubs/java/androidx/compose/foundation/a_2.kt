@@ -24,7 +24,7 @@ object a_2 {
             if (default and 8 != 0) null else onClickLabel, null, onClick))
 
     /** Modifier.clickable(enabled, onClickLabel, onClick) with its $default mask */
-    @JvmStatic fun d(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, default: Int): o_2 =
+    @JvmStatic fun d(m: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, default: Int): o_2 =
         wrap(real(m).clickable(if (default and 1 != 0) true else enabled, if (default and 2 != 0) null else onClickLabel,
-            null, onClick))
+            null) { onClick() })
 }

@@ -21,7 +21,10 @@ object c_2 {
     /** Modifier.size(dp) */
     @JvmStatic fun j(m: Modifier, size: Float): o_2 = wrap(real(m).size(Dp(size)))
     /** Modifier.size(width, height) */
-    @JvmStatic fun k(m: Modifier, width: Float, height: Float): o_2 = wrap(real(m).size(Dp(width), Dp(height)))
+    @JvmStatic fun k(m: Modifier?, width: Float, height: Float): o_2 = wrap(real(m).size(Dp(width), Dp(height)))
+    /** defaultMinSize(minWidth, minHeight) with the $default mask (bit 0 minWidth, bit 1 minHeight: Unspecified) */
+    @JvmStatic fun b(m: Modifier, minWidth: Float, minHeight: Float, default: Int): o_2 = wrap(real(m).defaultMinSize(
+        if (default and 1 != 0) Dp.Unspecified else Dp(minWidth), if (default and 2 != 0) Dp.Unspecified else Dp(minHeight)))
     /** Modifier.width(dp) */
     @JvmStatic fun n(m: Modifier, width: Float): o_2 = wrap(real(m).width(Dp(width)))
 }

@@ -1,7 +1,7 @@
 // Stand-in: an R8-merged class of unrelated statics under a Play-services name. Each member hands on
 // to what it stands for: y = Koin's single-definition registration (SingleInstanceFactory +
 // Module.indexPrimaryType), x = the parameter null-checks of a definition lambda followed by
-// Reflection.getOrCreateKotlinClass, p/w/s = string concatenation helpers, e = the json value of the Datadog RUM
+// Reflection.getOrCreateKotlinClass, p/w/s/v = string concatenation helpers, e = the json value of the Datadog RUM
 // Connectivity Status that R8 unboxed to an int (1 connected, 2 not_connected, 3 maybe).
 @file:Suppress("ClassName")
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
@@ -14,6 +14,10 @@ import org.koin.core.module.Module
 import kotlin.reflect.KClass
 
 object a_2 {
+    /** StringBuilder(a).append(b).append(c), the prefix of a message that the caller finishes */
+    @JvmStatic
+    fun v(a: String, b: Any?, c: String): StringBuilder = StringBuilder(a).append(b).append(c)
+
     @JvmStatic
     fun <T> y(definition: BeanDefinition<T>, module: Module): SingleInstanceFactory<T> =
         SingleInstanceFactory(definition).also { module.indexPrimaryType(it) }

@@ -1,0 +1,54 @@
+package app.nav
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModelStore
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import app.nav2.ConfirmationRouteBuilder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** ViewDragCallback's navigation helpers, through the handlers that use them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ViewDragNavTest {
+    private val owner = object : LifecycleOwner {
+        override val lifecycle = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+    }
+
+    private fun nav(vararg routes: String) = NavHostController(RuntimeEnvironment.getApplication()).apply {
+        setLifecycleOwner(owner)
+        setViewModelStore(ViewModelStore())
+        navigatorProvider.addNavigator(ComposeNavigator())
+        graph = createGraph(startDestination = routes[0]) { routes.forEach { composable(it) {} } }
+    }
+
+    @Test
+    fun signInStatusGoesBackToTheCallingRouteWithTheStatus() {
+        val nav = nav("account_route", "email_input_route")
+        nav.navigate("email_input_route")
+        SignInStatusHandler(nav, 0).invoke(SignInResult.SignedInSuccessfully, "account_route")
+        assertEquals("account_route", nav.currentDestination?.route)
+        assertEquals(SignInResult.SignedInSuccessfully,
+            nav.currentBackStackEntry!!.savedStateHandle.get<SignInResult>("SIGN_IN_STATUS_KEY"))
+    }
+
+    @Test
+    fun confirmationOpensWithTheOrderAndPopsBackToTheArticles() {
+        val nav = nav("articles_route", "checkout_route", "confirmation_route")
+        nav.navigate("checkout_route")
+        ConfirmationRouteBuilder(nav, 0).invoke("o1", "42", "Pizzeria", null)
+        assertEquals("confirmation_route", nav.currentDestination?.route)
+        assertEquals("o1", nav.currentBackStackEntry!!.arguments!!.getString("orderId"))
+        assertFalse(nav.currentBackStack.value.any { it.destination.route == "checkout_route" })
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in: the Datadog Logs SDK's log generator (not served here) under its minified name Q2.c_2; l is
+// generateLog(level, message, throwable, attributes, tags, timestamp, threadName, networkInfo, bundleWithTraces,
+// loggerName, bundleWithRum, attachNetworkInfo, userInfo, datadogContext): a LogEvent (b4.i_2) of what it is
+// given; with no SDK context here, the flags and the last two add nothing.
+@file:Suppress("ClassName", "UNUSED_PARAMETER")
+
+package Q2
+
+open class c_2 {
+    fun l(
+        level: Int, message: String, throwable: Throwable?, attributes: Map<String, Any?>, tags: Set<String>,
+        timestamp: Long, threadName: String, networkInfo: v4.a_2?, bundleWithTraces: Boolean, loggerName: String?,
+        bundleWithRum: Boolean, attachNetworkInfo: Boolean, userInfo: Any?, datadogContext: Any?
+    ): b4.i_2 = b4.i_2(level, message, throwable, attributes.toMap(), tags.toSet(), timestamp, threadName, networkInfo,
+        loggerName)
+}
