@@ -26,13 +26,21 @@ class d0_2(val real: KeyboardActions) {
     }
 }
 
+// The value classes' constructors are internal (not callable at run time from here): the int picks the public
+// constant that holds it (a value class hashes as its int).
+private val capitalizations = with(KeyboardCapitalization) { listOf(Unspecified, None, Characters, Words, Sentences) }
+private val keyboardTypes = with(KeyboardType) {
+    listOf(Unspecified, Text, Ascii, Number, Phone, Uri, Email, Password, NumberPassword, Decimal)
+}
+private val imeActions = with(ImeAction) { listOf(Unspecified, Default, None, Go, Search, Send, Previous, Next, Done) }
+
 class e0_2(val real: KeyboardOptions) {
     constructor(capitalization: Int, autoCorrectEnabled: Boolean?, keyboardType: Int, imeAction: Int, mask: Int) : this(
         KeyboardOptions(
-            capitalization = if (mask and 1 != 0) KeyboardCapitalization.Unspecified else KeyboardCapitalization(capitalization),
+            capitalization = if (mask and 1 != 0) KeyboardCapitalization.Unspecified else capitalizations.first { it.hashCode() == capitalization },
             autoCorrectEnabled = if (mask and 2 != 0) null else autoCorrectEnabled,
-            keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else KeyboardType(keyboardType),
-            imeAction = if (mask and 8 != 0) ImeAction.Unspecified else ImeAction(imeAction),
+            keyboardType = if (mask and 4 != 0) KeyboardType.Unspecified else keyboardTypes.first { it.hashCode() == keyboardType },
+            imeAction = if (mask and 8 != 0) ImeAction.Unspecified else imeActions.first { it.hashCode() == imeAction },
         )
     )
 
