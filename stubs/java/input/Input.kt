@@ -1,5 +1,6 @@
 // Stand-in: compose-ui's pointer input names under invented names in input: PointerInputChange,
-// HistoricalChange and PointerChanges (changedToDownIgnoreConsumed, changedToUpIgnoreConsumed).
+// HistoricalChange and PointerChanges (changedToDownIgnoreConsumed, changedToUpIgnoreConsumed); also android's
+// InputEvent as input.InputEvent.
 @file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package input
@@ -15,3 +16,6 @@ object PointerChanges {
     @JvmStatic fun changedToDownIgnoreConsumed(change: PointerInputChange): Boolean = change.changedToDownIgnoreConsumed()
     @JvmStatic fun changedToUpIgnoreConsumed(change: PointerInputChange): Boolean = change.changedToUpIgnoreConsumed()
 }
+
+/** android.view.InputEvent under the invented name input.InputEvent (PromoUiUtils' accepts/consume). */
+typealias InputEvent = android.view.InputEvent

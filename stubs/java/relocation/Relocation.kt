@@ -1,6 +1,8 @@
 // Stand-in: foundation's bring-into-view classes under invented names: ResponderNode is
 // BringIntoViewResponderNode, RelocationParent BringIntoViewParent, DefaultRelocationParent(node) is
-// defaultBringIntoViewParent(node), ResponderNode.traverseKey its TraverseKey.
+// defaultBringIntoViewParent(node), ResponderNode.traverseKey its TraverseKey; ScrollIntoViewParent is
+// BringIntoViewParent too, DefaultScrollIntoViewParent(node) defaultBringIntoViewParent(node) and
+// ScrollIntoViewKeys.PARENT the responder node's TraverseKey.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package relocation
@@ -18,3 +20,11 @@ internal fun DefaultRelocationParent(node: DelegatableNode): RelocationParent = 
 
 /** ResponderNode.traverseKey: the responder node's traverse key, its companion object TraverseKey */
 internal val BringIntoViewResponderNode.TraverseKey.traverseKey: Any get() = this
+
+internal typealias ScrollIntoViewParent = BringIntoViewParent
+
+internal fun DefaultScrollIntoViewParent(node: DelegatableNode): ScrollIntoViewParent = node.defaultBringIntoViewParent()
+
+internal object ScrollIntoViewKeys {
+    val PARENT: Any get() = BringIntoViewResponderNode.TraverseKey
+}

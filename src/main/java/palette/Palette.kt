@@ -26,11 +26,12 @@ data class AppColorPalette(
     val outline: Color,
     val divider: Color,
     val tabDivider: Color,
+    val accent: Color = Color.Unspecified,
 )
 
 /**
  * Text in the colours of content on the background (titles in its header colour, muted text in its subdued one);
- * borders and tab dividers in the surface's border colour, outlines and dividers in the background's.
+ * borders and tab dividers in the surface's border colour, outlines and dividers in the background's; the accent.
  */
 fun ColorPalette.toAppColors(): AppColorPalette = AppColorPalette(
     textPrimary = Color(onBackground.toULong()),
@@ -40,6 +41,7 @@ fun ColorPalette.toAppColors(): AppColorPalette = AppColorPalette(
     outline = Color(onBackgroundBorder.toULong()),
     divider = Color(onBackgroundBorder.toULong()),
     tabDivider = Color(onSurfaceBorder.toULong()),
+    accent = Color(accent.toULong()),
 )
 
 val LocalAppColors = staticCompositionLocalOf { DefaultColorPalette.toAppColors() }

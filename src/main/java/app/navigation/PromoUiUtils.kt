@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.navigation
 
 import android.content.Context
@@ -62,12 +64,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
+import navigation.navigateWithArgs
 import auth.SignInController
 import buttons.SignInButton
 import bytes.ReadBuffer
 import campaigns.BannerCardContent
 import campaigns.CampaignsTexts
-import campaigns.PromotedCampaign
+import campaigns.Campaign as PromotedCampaign
 import campaigns.UserIdCardContent
 import cards.SectionCard
 import coil.compose.AsyncImage
@@ -80,7 +83,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import content.EventsContent
 import content.PermissionRequestEffect
-import effects.CollectEvents
+import shared.CollectEvents
 import flows.collectAsUiState
 import handlers.DialogLauncher
 import handlers.ExternalNavigator
@@ -110,7 +113,7 @@ import kotlinx.serialization.builtins.TripleSerializer
 import kotlinx.serialization.internal.HashMapSerializer
 import kotlinx.serialization.internal.HashSetSerializer
 import kotlinx.serialization.modules.SerializersModule
-import logging.Logger
+import workdb.Logger
 import lookup.serializerByType
 import modifiers.defaultHorizontalPadding
 import org.koin.androidx.compose.koinViewModel
@@ -129,7 +132,7 @@ import rum.ErrorResource
 import rum.ErrorSource
 import rum.ErrorSourceType
 import screens.BannerContent
-import screens.EventHandler
+import handlers.EventHandler
 import serialization.builtinSerializersByClass
 import serialization.constructSerializerForTypeArgs
 import serialization.failSerializerNotRegistered
@@ -138,7 +141,7 @@ import textcompat.Api23TextView
 import textcompat.Api24TextView
 import textcompat.Api28TextView
 import textcompat.SelectionCallbackWrapper
-import theme.appColors
+import palette.appColors
 import users.User
 import validation.requireNonNegativeArgument
 import viewmodels.BaseViewModel
@@ -676,7 +679,7 @@ fun PromotedCampaignCard(
         // height, leaving 64dp for the title.
         AsyncImage(
             model = ImageRequest.Builder(LocalContext.current)
-                .data(promotedCampaign.image.url(ImageAspect.ONE_BY_ONE, ImageSize.LARGE))
+                .data(promotedCampaign.imageMap.imageUrl(ImageAspect.ONE_BY_ONE, ImageSize.LARGE))
                 .crossfade(true)
                 .build(),
             contentDescription = null,
@@ -687,7 +690,7 @@ fun PromotedCampaignCard(
                 .aspectRatio(1f),
             contentScale = ContentScale.Crop
         )
-        val title = promotedCampaign.title
+        val title = promotedCampaign.name
         // Cards without a title show only the image.
         if (title != null) {
             Text(
@@ -758,7 +761,7 @@ fun CampaignsSection(
         Column(modifier.padding(16.dp)) {
             Text(
                 text = texts?.title ?: "",
-                color = appColors().title,
+                color = appColors().titleText,
                 style = MaterialTheme.typography.displaySmall
             )
             Text(
@@ -886,7 +889,7 @@ fun SignInOptions(
             border = BorderStroke(1.dp, appColors().outline),
             icon = providerIcon,
             iconTint = MaterialTheme.colorScheme.onBackground,
-            onClick = { signInController.signIn() }
+            onClick = { signInController() }
         )
         val emailText = stringResource(2131820576)
         val emailColors = ButtonDefaults.buttonColors(
@@ -967,7 +970,7 @@ fun CampaignsOverview(
             Text(
                 text = texts?.headline!!,
                 modifier = Modifier.defaultHorizontalPadding(),
-                color = appColors().headline,
+                color = appColors().titleText,
                 style = MaterialTheme.typography.displaySmall
             )
         }

@@ -1,0 +1,4 @@
+package auth
+
+/** Starts the provider's sign-in when called (app.signin.SignInStarter is one). */
+typealias SignInController = () -> Unit
