@@ -25,11 +25,13 @@ class a0_2<T : Any>(private val upstream: Flow<T?>, private val kind: Int) : Flo
     }
 }
 
+@JvmName("signedIn")
 fun a0_2(upstream: Flow<location.SelectedOption?>, kind: Int): Flow<Boolean> = when (kind) {
     6 -> upstream.map { it != null }
     else -> throw IllegalArgumentException("D9.a0_2 kind $kind")
 }
 
+@JvmName("badgeCount")
 fun a0_2(upstream: Flow<Pair<Boolean, List<*>>>, kind: Int): Flow<Int> = when (kind) {
     9 -> upstream.map { (signedIn, orders) -> if (signedIn) orders.size else 0 }
     else -> throw IllegalArgumentException("D9.a0_2 kind $kind")
