@@ -1,12 +1,43 @@
 // Stand-in: R8-merged statics under the minified name iterators.G_2; each member hands on to what it stands
-// for. j is compose foundation's GridItemSpan(currentLineSpan) factory.
-@file:Suppress("ClassName")
+// for. j is compose foundation's GridItemSpan(currentLineSpan) factory; P koin-android's
+// resolveViewModel(vmClass, viewModelStore, key, extras, qualifier, scope, parameters); l the app's
+// CollectEvents(events, onEvent) (shared/CollectEvents.kt), its onEvent a suspend function of the event, run
+// under the given composer.
+@file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package iterators
 
+import R.uc
 import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.Flow
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 object G_2 {
     @JvmStatic
     fun j(currentLineSpan: Int): GridItemSpan = GridItemSpan(currentLineSpan)
+
+    @OptIn(KoinInternalApi::class)
+    @JvmStatic
+    fun P(vmClass: KClass<*>, viewModelStore: ViewModelStore, key: String?, extras: CreationExtras,
+          qualifier: Qualifier?, scope: Scope, parameters: (() -> ParametersHolder)?): Any =
+        resolveViewModel(vmClass as KClass<ViewModel>, viewModelStore, key, extras, qualifier, scope, parameters)
+
+    private val collectEvents = @Composable { events: Flow<Any?>, onEvent: suspend (Any?) -> Unit ->
+        shared.CollectEvents(events, onEvent)
+    }
+
+    @JvmStatic
+    fun l(events: Flow<*>, onEvent: Function2<*, *, *>, composer: R.o_2, changed: Int) {
+        collectEvents.uc<Function4<Any?, Any?, Composer, Int, Unit>>()(events, onEvent, composer.real, changed)
+    }
 }
