@@ -43,7 +43,7 @@ import android.os.Looper
 import android.os.RemoteException
 import android.util.Log
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import com.google.android.gms.common.api.internal.q_2
 import com.google.android.gms.common.internal.Preconditions
 import d0.l_2
@@ -931,9 +931,9 @@ object AppHelpers {
                 drawable.draw(Canvas(bitmap))
                 markerIcon = try {
                     val descriptorFactory = j0_2.d_2
-                    // j0_2.d_2 must be set before this runs, or checkNotNull throws
+                    // j0_2.d_2 must be set before this runs, or Preconditions.checkNotNull's check throws
                     // NullPointerException. A RemoteException from zzg is rethrown as A9.y_2.
-                    Preconditions.checkNotNull(descriptorFactory, "IBitmapDescriptorFactory is not initialized")
+                    if (descriptorFactory == null) throw NullPointerException("IBitmapDescriptorFactory is not initialized")
                     H5.b_2(descriptorFactory.zzg(bitmap))
                 } catch (e: RemoteException) {
                     throw A9.y_2(e)
