@@ -62,7 +62,7 @@ class PlacesDispatchFunction(private val kind: Int, private val receiver: Any) :
                 is ResultSuccess -> {
                     // The cache is rebuilt on every result. A non-empty saved search shows
                     // loadLocations(q) in place of the full list.
-                    val filtered = placesResult.value.let { ps -> vm.cachedPlaceItems = vm.navigation.toItems(ps, location); val q = vm.savedState.get<String>("SEARCH_INPUT_KEY") ?: ""; if (q.isNotEmpty()) vm.loadLocations(q) else vm.cachedPlaceItems }
+                    val filtered = placesResult.value.let { ps -> vm.cachedPlaceItemList = vm.navigation.buildListPlaces(ps, location); val q = vm.savedState.get<String>("SEARCH_INPUT_KEY") ?: ""; if (q.isNotEmpty()) vm.loadLocations(q) else vm.cachedPlaceItemList }
                     val items = placesResult.value.map { MapPlace(it.id, it.name, it.location.latitude, it.location.longitude, it.preOrderEnabled, it.timeZone.id) }
                     // Bounds cover all places: (1,5) and (3,2) give southwest (1,2) and northeast
                     // (3,5). An empty list gives null bounds.
@@ -70,7 +70,7 @@ class PlacesDispatchFunction(private val kind: Int, private val receiver: Any) :
                         mapInformation = MapInformation(items,
                             items.fold(null as MapBounds?) { acc, p -> if (acc == null) MapBounds(p.latitude, p.latitude, p.longitude, p.longitude) else MapBounds(min(p.latitude, acc.minLat), max(p.latitude, acc.maxLat), min(p.longitude, acc.minLon), max(p.longitude, acc.maxLon)) }?.let { LatLngBounds(LatLng(it.minLat, it.minLon), LatLng(it.maxLat, it.maxLon)) },
                                 location?.let { LatLng(it.latitude, it.longitude) }),
-                        emptyDisplay = if (filtered.isEmpty()) EmptyDisplay.NoResults else null)
+                        showEmptyDisplay = if (filtered.isEmpty()) EmptyDisplay.NoResults else null)
                 }
                 is ResultFailure -> { vm.troggler.error("Could not fetch places", placesResult.exception); state.copy(loading = false, error = vm.resources.getString(2131820744)) }
             } }

@@ -1,11 +1,10 @@
 package app.places
 
 import app.order.list.SwitchedFunction1
-import placesource.PlacesRequest
 
 suspend fun PlacesLoadCollector(viewModel: PlacesViewModel) {
   // The state update runs before the request starts, so it is visible before the first result.
-  viewModel.updateState(SwitchedFunction1(8))
+  viewModel.updateState { SwitchedFunction1(8)(this) as PlacesState }
 
-  viewModel.source.requestFlow(PlacesRequest(viewModel.source, null)).collect(viewModel.events)
+  viewModel.events.emit(viewModel.source.fetchPlaces())
 }

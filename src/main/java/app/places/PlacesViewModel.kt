@@ -2,37 +2,41 @@ package app.places
 
 import androidx.lifecycle.SavedStateHandle
 import app.auth.error.AppLinkParseException
-import app.auth.error.AppLinkResolveError
-import app.auth.error.DomainResult
+import outcome.InvalidAppLinkError as AppLinkResolveError
+import app.auth.error.Result as DomainResult
 import app.auth.error.PermissionDeniedError
 import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
 import app.auth.error.ScanCancelledError
 import app.auth.error.ScannerUnavailableException
-import app.barcode.AppConfig
+import scanner.ScannerModuleInstaller as AppConfig
 import app.barcode.AppLinkResolver
-import app.cache.CacheConfig
-import app.cart.CartCalculator
+import app.storage.CacheConfig
+import app.place.PlaceSource as CartCalculator
 import app.core.ArticleSearchRequest
-import app.heap.LocationMapper
-import app.location.ArticleViewModelDependency
+import app.cart.Phase as LocationMapper
+import app.usecase.ArticleViewModelDependency
 import app.map.ui.MessageType
 import app.map.ui.Toast
 import app.navigation.root.StateHolder
-import D9.m0_2
+import app.account.PlacesDispatchFunction
+import app.place2.Place
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import location.UserLocation
+import se.lordatra.bstl.R
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.StateFlow
 
-class PlacesViewModel(
-    private val source: CartCalculator,
+class PlacesViewModel internal constructor(
+    internal val source: CartCalculator,
     private val settings: CacheConfig,
-    private val navigation: PlacesNavigator,
+    internal val navigation: PlaceListMapper,
     private val locationProvider: ArticleSearchRequest,
     private val apiClient: AppLinkResolver,
     internal val savedState: SavedStateHandle,
     private val userLocations: ArticleViewModelDependency,
     config: AppConfig,
-) : StateHolder<PlacesState, PlacesEvent>(), ScanRepository {
+) : StateHolder<PlacesState, PlacesAction>(), ScanRepository {
 
     private val locationMapper = LocationMapper(savedState)
     /**
@@ -45,29 +49,25 @@ class PlacesViewModel(
      * This must be declared before stateFlow, which reads it during construction. replay = 1 hands
      * late collectors the latest load result.
      */
-    private val events: MutableSharedFlow<DomainResult<List<ListPlace>>> =
-        MutableSharedFlow<DomainResult<List<ListPlace>>>(replay = 1).also { flow ->
-            launchMain { bootstrap(flow) }
+    internal val events: MutableSharedFlow<DomainResult<List<Place>>> =
+        MutableSharedFlow<DomainResult<List<Place>>>(replay = 1).also { flow ->
+            launchMain { PlacesLoadCollector(this@PlacesViewModel) }
         }
 
     init {
         // Every install status emission sets scannerLoading, whatever its value.
-        collectOnMain(m0_2.m(config.installer.installStatus, config.scope())) {
+        config.installStatus.collectOnMain {
             updateState { copy(scannerLoading = true) }
         }
     }
 
-    private val stateFlow: StateFlow<PlacesState> =
+    override val stateFlow: MutableStateFlow<PlacesState> =
         stateFlowOf(
-            initialState = PlacesState(loading = true),
-            // Remembers the latest loaded places so that searches can filter them.
-            events = D9.A_2(events, { result ->
-                if (result is ResultSuccess) {
-                    cachedPlaceItemList = result.value
-                }
-            }, 3),
-            loadData = locationProvider.userLocation,
-            applyData = ::mapToState,
+            defaultValue = PlacesState(loading = true, null, false, null, null, null, "", null, false),
+            // The mapper remembers the latest loaded places so that searches can filter them.
+            inputFlowA = events,
+            inputFlowB = locationProvider.userLocation,
+            mapFlowValueToState = PlacesDispatchFunction(3, this) as suspend (PlacesState, DomainResult<List<Place>>, UserLocation?) -> PlacesState,
         )
 
     override fun stopScanning() {
@@ -75,7 +75,7 @@ class PlacesViewModel(
     }
 
     override fun saveLocation(id: String, name: String) {
-        sendEvent(NavigateToPlaceDetail(id, name, locationMapper.initiatedFromAppLinkId))
+        sendEvent(NavigateToPlaceDetail(id, name, locationMapper.payload))
     }
 
     override fun loadLocations(query: String): List<ListPlace> {
@@ -99,40 +99,37 @@ class PlacesViewModel(
     }
 
     override fun clearCache() {
-        launchMain { collectPlaces() }
+        launchMain { PlacesLoadCollector(this@PlacesViewModel) }
     }
 
     override fun storeValue(id: String, name: String) {
-        sendEvent(NavigateToPlaceDetail(id, name, locationMapper.initiatedFromAppLinkId))
+        sendEvent(NavigateToPlaceDetail(id, name, locationMapper.payload))
     }
 
-    override fun getStateFlow(): StateFlow<PlacesState> = stateFlow
-
     override fun reload() {
-        launchMain { reloadPlaces() }
+        launchMain { PlacesLoadCollector(this@PlacesViewModel) }
     }
 
     override fun startScanning() {
         launchMain {
             // Each failure type sets its own flag, and the two link errors fall back to showing an
             // error.
-            collectOnMain(apiClient.resolveAppLink("ordering.example", "sample-venue")) { result ->
+            (apiClient.resolveAppLink("ordering.example", "sample-venue") as Flow<*>).collectOnMain { result ->
                 when (result) {
-                    is ResultSuccess -> {
-                        val appLink = result.value
+                    is ResultSuccess<*> -> {
+                        val appLink = result.value as String
                         sendEvent(NavigateToQrResolver(appLink))
                     }
 
                     is ResultFailure -> when (result.exception) {
                         is PermissionDeniedError -> {
-                            updateState { copy(isPermissionDenied = true) }
                             sendEvent(
                                 ShowToast(
                                     toast =
                                         Toast(
                                             resources.getString(R.string.place_permission_denied),
                                             MessageType.Success,
-                                            2,
+                                            Toast.Duration.Indefinite,
                                         ),
                                 ),
                             )
@@ -140,21 +137,21 @@ class PlacesViewModel(
 
                         is ScannerUnavailableException -> updateState {
                             copy(
-                                isScannerUnavailable = true,
+                                scannerLoading = false,
                             )
                         }
 
                         is ScanCancelledError -> updateState {
-                            copy(isScannerCancelled = true)
+                            copy(scannerLoading = false)
                         }
 
                         is AppLinkResolveError,
                         is AppLinkParseException,
                             -> {
-                            // The shown message comes from each user-locations emission, not from
-                            // the link failure itself.
-                            collectOnMain(userLocations.observe()) { result ->
-                                updateState { copy(error = ErrorState(result.errorMessage())) }
+                            // The shown message names the app of each config emission, not the
+                            // link failure itself.
+                            userLocations.observe().collectOnMain { result ->
+                                updateState { copy(error = resources.getString(R.string.place_invalid_app_link, result.appName)) }
                             }
                         }
                     }

@@ -22,20 +22,20 @@ public final class StateUpdater implements Function0 {
         switch (this.step) {
             case 0:
                 SwitchedFunction1 switchedFunction1 = new SwitchedFunction1(6);
-                this.viewModel.updateState(switchedFunction1);
+                this.viewModel.updateState(state -> (PlacesState) switchedFunction1.invoke(state));
                 return Unit.INSTANCE;
             case 1:
                 SwitchedFunction1 switchedFunction12 = new SwitchedFunction1(7);
-                this.viewModel.updateState(switchedFunction12);
+                this.viewModel.updateState(state -> (PlacesState) switchedFunction12.invoke(state));
                 return Unit.INSTANCE;
             case 2:
                 SwitchedFunction1 switchedFunction13 = new SwitchedFunction1(5);
-                this.viewModel.updateState(switchedFunction13);
+                this.viewModel.updateState(state -> (PlacesState) switchedFunction13.invoke(state));
                 return Unit.INSTANCE;
             // Any step outside 0 to 2, negative values included, lands here.
             default:
                 SwitchedFunction1 switchedFunction14 = new SwitchedFunction1(10);
-                this.viewModel.updateState(switchedFunction14);
+                this.viewModel.updateState(state -> (PlacesState) switchedFunction14.invoke(state));
                 return Unit.INSTANCE;
         }
     }
