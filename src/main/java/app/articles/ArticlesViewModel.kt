@@ -1,22 +1,24 @@
 package app.articles
 
-import D9.f0_2
 import androidx.lifecycle.U_2
 import app.cart3.DeliveryMapper
-import app.config.ArticleViewModelDependency
+import app.usecase.ArticleViewModelDependency
 import app.content.ArticleDetailsDependencies
 import app.content.ArticlesData
 import app.content.ItemState
 import app.content.TableSelection
 import eathere.delivery.DeliveryMethod2
-import app.mapping.ArticleMapper
 import app.model.ImageAspect
 import app.model.ImageSize
-import app.model.formatIfPositive
+import app.model.Money
 import app.navigation.root.StateHolder
-import app.place2.MenuArticle
+import app.place2.DetailedMenuArticle
+import app.content.getArticles
 import app.place2.MenuArticleStatus
-import app.pricing.priceFor
+import app.pricing.priceOf
+import app.cart2.CartRow
+import app.content.SectionsData
+import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class ArticlesViewModel(
     savedStateHandle: U_2,
@@ -25,7 +27,7 @@ internal class ArticlesViewModel(
     private val configProvider: DeliveryMapper,
     private val analytics: ErrorFormatter,
     private val settingsStore: ArticleMapper,
-) : StateHolder<State, Event>(),
+) : StateHolder<State, ListUtils>(),
     LayoutNode {
 
     private val screenArgs = ArticleParams(savedStateHandle)
@@ -33,14 +35,12 @@ internal class ArticlesViewModel(
     private var selectedSectionId: String? = null
     private var showTitle: Boolean = true
 
-    private val stateFlow = stateFlowOf(
+    override val stateFlow: MutableStateFlow<State> = stateFlowOf(
         State(
-            loadInProgress = true,
-            shouldShowBackButton = screenArgs.shouldShowBackButton
+            loading = true, null, null, false,
+            placeName = screenArgs.placeName, null, null, null, null, null, 0, false,
         )
     )
-
-    override fun getStateFlow(): f0_2<State> = stateFlow
 
     init {
         loadArticles()
@@ -50,39 +50,38 @@ internal class ArticlesViewModel(
         val menuId = screenArgs.menuId
         // valueOf throws IllegalArgumentException when the argument does not name a
         // DeliveryMethod2 constant.
-        val deliveryMethod = DeliveryMethod2.valueOf(screenArgs.deliveryMethod)
+        val deliveryMethod = DeliveryMethod2.valueOf(screenArgs.deliveryMethodValue)
 
-        collectOnMain(
-            repository.getArticles(menuId, deliveryMethod),
-            success = { articlesData: ArticlesData ->
-                troggler.d("Fetching articles success")
+        repository.getArticles(menuId, deliveryMethod).collectOnMain(
+            onSuccess = { articlesData: ArticlesData ->
+                troggler.debug("Fetching articles success")
 
                 val cartArticleCount = articlesData.cartArticleCount
-                val cartPrice = articlesData.cartPrice
-                val cartItems = articlesData.cartItems
-                val sectionsData = articlesData.sectionsData
+                val cartPrice = articlesData.cartTotalCost
+                val cartItems = articlesData.cartRows as List<CartRow>?
+                val sectionsData = articlesData.sections as List<SectionsData>
 
                 val cartPriceText = " $cartPrice"
                 val formattedCartPrice = if (cartArticleCount > 0) resources.getString(2131820679) + cartPriceText else null
 
                 val sections: List<Section> = sectionsData.map { sectionData ->
-                    val isInHouse = DeliveryMethod2.valueOf(screenArgs.deliveryMethod).isInHouse()
+                    val isInHouse = DeliveryMethod2.valueOf(screenArgs.deliveryMethodValue).isInHouse()
 
-                    val articles: List<Article> = sectionData.articles.map { menuArticle: MenuArticle ->
+                    val articles: List<Article> = (sectionData.articles as List<DetailedMenuArticle>).map { menuArticle: DetailedMenuArticle ->
                         Article(
-                            articleId = menuArticle.articleId,
+                            id = menuArticle.id,
                             name = menuArticle.name,
-                            subtitle = menuArticle.subtitle?.takeIf { it.isNotEmpty() },
-                            price = formatIfPositive(priceFor(menuArticle, isInHouse)),
-                            imageUrl = menuArticle.image.imageUrl(ImageAspect.ONE_BY_ONE, ImageSize.SMALL),
+                            description = menuArticle.info?.takeIf { it.isNotEmpty() },
+                            price = Money.formatWithSymbolIfPositive(priceOf(menuArticle, isInHouse)),
+                            image = menuArticle.image.imageUrl(ImageAspect.ONE_BY_ONE, ImageSize.SMALL),
                             // Stays null when no cart row matches the article.
-                            quantityInCart = cartItems?.filter {
+                            cartQuantity = cartItems?.filter {
                                 // Several cart rows for the same article are summed, so rows of 2
                                 // and 3 give 5.
-                                it.article.articleId == menuArticle.articleId
+                                it.article.id == menuArticle.id
                             }?.fold(null as Int?) { total, cartRow -> (total ?: 0) + cartRow.quantity },
-                            notAvailable = menuArticle.status != MenuArticleStatus.ENABLED,
-                            notAvailableMessage = when (menuArticle.status) {
+                            disabled = menuArticle.status != MenuArticleStatus.ENABLED,
+                            disabledReason = when (menuArticle.status) {
                                 MenuArticleStatus.ENABLED -> null
                                 MenuArticleStatus.OUT_OF_STOCK -> ArticleUiMapper.OUT_OF_STOCK
                                 // Disabled articles are still marked unavailable but get no
@@ -93,11 +92,12 @@ internal class ArticlesViewModel(
                     }
 
                     Section(
-                        sectionId = sectionData.sectionId,
-                        title = sectionData.title,
-                        articleTypeName = sectionData.articleTypeName,
-                        articles = articles,
+                        id = sectionData.id,
+                        label = sectionData.label,
                         infoBanner = sectionData.infoBanner,
+                        articles = articles,
+                        image = sectionData.image,
+                        initialSelected = false,
                     )
                 }
 
@@ -106,15 +106,15 @@ internal class ArticlesViewModel(
                     cartPrice = formattedCartPrice,
                 ))
             },
-            failure = {
-                troggler.e("Fetching articles failed")
+            onFailure = {
+                troggler.error("Fetching articles failed")
             }
         )
     }
 
     override fun reload() {
         // Both loading flags are cleared only once sections are applied.
-        updateState { copy(loadInProgress = true) }
+        updateState { copy(loading = true) }
         loadArticles()
     }
 
@@ -126,10 +126,10 @@ internal class ArticlesViewModel(
     override fun goBack() {
         collectOnMain(navigator.observeAppConfig()) { appConfig ->
             when (appConfig.settings.skipLeaveConfirmation) {
-                true -> sendEvent(NavigateBack)
+                true -> sendEvent(GoBack)
 
                 // The delete-cart dialog is shown only when the cart holds at least one article.
-                false -> if ((getState() as State).cartArticleCount > 0) {
+                false -> if (state.cartArticleCount > 0) {
                     updateState { copy(shouldShowDeleteCartDialog = true) }
                 } else {
                     launchMain { navigator.navigateBack(null) }
@@ -145,9 +145,9 @@ internal class ArticlesViewModel(
             // With no sections nothing is selected, so the article type is null.
             sections.isEmpty() -> null
             else -> sections.firstOrNull { it.selectedState.value }
-                ?: sections.firstOrNull { it.sectionId == selectedSectionId }?.apply { selectedState.value = true }
-                ?: screenArgs.initialSectionId?.let { sectionId ->
-                    sections.firstOrNull { sectionId == it.sectionId }
+                ?: sections.firstOrNull { it.id == selectedSectionId }?.apply { selectedState.value = true }
+                ?: screenArgs.sectionId?.let { sectionId ->
+                    sections.firstOrNull { sectionId == it.id }
                         ?: sections.last()
                 }?.apply { selectedState.value = true }
                 ?: sections.last().apply { selectedState.value = true }
@@ -155,38 +155,35 @@ internal class ArticlesViewModel(
 
         // Keeping the id lets a reload, which builds new Section objects, select the same section
         // again.
-        selectedSectionId = selectedSection?.sectionId
+        selectedSectionId = selectedSection?.id
 
-        val articleType = selectedSection?.articleTypeName
+        val articleType = selectedSection?.infoBanner
 
         // A null article type, as when no section exists, also counts as section-based.
         isSectionBased = articleType is ItemState || articleType is TableSelection || articleType == null
 
         // The title is hidden only for table selection, and then no information is passed on
         // article click.
-        showTitle = selectedSection?.articleTypeName !is TableSelection
+        showTitle = selectedSection?.infoBanner !is TableSelection
 
         updateState {
-            // The section list shows only when there are two or more sections.
             copy(
-                loadInProgress = false,
+                loading = false,
                 isRefreshing = false,
-                isSectionListVisible = sections.count() > 1,
-                sectionList = sections,
-                selectedSection = selectedSection,
-                selectedSectionArticles = selectedSection?.articles,
+                sections = sections,
+                articles = selectedSection?.articles,
                 cartArticleCount = applySections?.cartArticleCount ?: 0,
-                cartPrice = applySections?.cartPrice,
+                proceedButtonText = applySections?.cartPrice,
             )
         }
     }
 
     override fun selectSection(section: Section) {
-        (getState() as State).sectionList
+        state.sections
             ?.onEach {
                 // Exactly one section ends up flagged, so applySections picks it through its first
                 // rule.
-                it.selectedState.value = it.sectionId == section.sectionId
+                it.selectedState.value = it.id == section.id
             }?.let {
                 applySections(it, applySections = null)
             }
@@ -195,24 +192,24 @@ internal class ArticlesViewModel(
     override fun onArticleClicked(article: Article) {
         val menuId = screenArgs.menuId
         val isSectionBased = isSectionBased
-        val information = if (showTitle) (getState() as State).information else null
+        val information = if (showTitle) state.information else null
         val goToArticle = GoToArticle(
-            article.articleId,
+            article.id,
             menuId,
-            information,
-            screenArgs.deliveryMethod,
-            screenArgs.menuName,
-            screenArgs.isHeaderShown,
             isSectionBased,
+            information,
+            screenArgs.deliveryMethodValue,
+            screenArgs.eatHereNodeResourceId,
+            screenArgs.initiatedFromAppLinkId,
         )
         sendEvent(goToArticle)
     }
 
     override fun setLoading(z: Boolean) {
-        updateState { copy(loadInProgress = false) }
+        updateState { copy(loading = false) }
     }
 
     override fun openMenu() {
-        sendEvent(GoToCart(screenArgs.isHeaderShown))
+        sendEvent(GoToCart(screenArgs.initiatedFromAppLinkId))
     }
 }

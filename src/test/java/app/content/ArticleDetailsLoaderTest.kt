@@ -25,6 +25,11 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.toList
+import app.storage.model.PlaceJourneyStorage
 import kotlinx.coroutines.runBlocking
 import mapping.DeliveryMethodMapper
 import org.junit.After
@@ -74,5 +79,26 @@ class ArticleDetailsLoaderTest {
         assertEquals(menu.displayName to 2, data.menuName to data.cartArticleCount)
         assertEquals(cart.totalAmount.format(), data.cartTotalCost)
         assertEquals(menu.sections.map { it.id to MissingOpeningHours.INSTANCE }, data.sections.map { (it as SectionsData).id to it.infoBanner })
+    }
+
+    /** The screen's flow: the journey's place, the menu and the cart, again when the cart changes. */
+    @Test fun articlesFollowTheCart() = runBlocking {
+        val journeys = memoryJourneyStore()
+        journeys.dataStore.updateData { it.copy(place = PlaceJourneyStorage("p1", "Kajplats 6", kotlinx.datetime.TimeZone.UTC, false)) }
+        startKoin { modules(module {
+            single<CoroutineDispatcher>(DispatcherQualifiers.defaultQualifier) { Dispatchers.Unconfined }
+            single { journeys }
+        }) }
+        val mapper = OrderDtoMapper()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val carts = CartRepository(CartApi(server.config), ArticleDetailsArguments(mapper), mapper, memoryJourneyStore(), quietLogger(), scope)
+        val menus = MenuRepository(MenuApi(server.config), PlaceApi(server.config), MenuMapper(mapper), DeliveryMethodMapper(), scope)
+        val places = PlaceRepository(PlaceApi(server.config), store(), JourneyStore(store()), PlaceMapper(mapper))
+        carts.initiateCart("m1", DeliveryMethod2.PICKUP_AT_RESTAURANT, null, null)
+        carts.addArticle("a1", 2, emptyList(), emptyList())
+        val loads = async { ArticleDetailsDependencies(menus, carts, places, CartValidator()).getArticles("m1", DeliveryMethod2.PICKUP_AT_RESTAURANT).take(2).toList() }
+        delay(1000)
+        carts.addArticle("a3", 1, emptyList(), emptyList())
+        assertEquals(listOf(2, 3), loads.await().map { it.getOrThrow().cartArticleCount })
     }
 }
