@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class ArticlesViewModel(
     savedStateHandle: U_2,
-    private val repository: ArticleDetailsDependencies,
+    internal val repository: ArticleDetailsDependencies,
     private val navigator: ArticleViewModelDependency,
     private val configProvider: DeliveryMapper,
     private val analytics: ErrorFormatter,
@@ -124,15 +124,15 @@ internal class ArticlesViewModel(
     }
 
     override fun goBack() {
-        collectOnMain(navigator.observeAppConfig()) { appConfig ->
-            when (appConfig.settings.skipLeaveConfirmation) {
+        navigator.observe().collectOnMain { appConfig ->
+            when (appConfig.features.skipLeaveConfirmation) {
                 true -> sendEvent(GoBack)
 
                 // The delete-cart dialog is shown only when the cart holds at least one article.
                 false -> if (state.cartArticleCount > 0) {
-                    updateState { copy(shouldShowDeleteCartDialog = true) }
+                    updateState { copy(dialog = leaveConfirmation()) }
                 } else {
-                    launchMain { navigator.navigateBack(null) }
+                    sendEvent(GoBack)
                 }
             }
         }
@@ -172,8 +172,9 @@ internal class ArticlesViewModel(
                 isRefreshing = false,
                 sections = sections,
                 articles = selectedSection?.articles,
-                cartArticleCount = applySections?.cartArticleCount ?: 0,
-                proceedButtonText = applySections?.cartPrice,
+                // A section change passes no summary and keeps the cart's.
+                cartArticleCount = applySections?.cartArticleCount ?: cartArticleCount,
+                proceedButtonText = if (applySections != null) applySections.cartPrice else proceedButtonText,
             )
         }
     }

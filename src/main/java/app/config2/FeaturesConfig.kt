@@ -11,4 +11,6 @@ data class FeaturesConfig(
     val showMenuSectionList: Boolean,
     val guestType: AppGuestType,
     val sendFeedbackEnabled: Boolean,
+    /** Leaving a menu's articles with a filled cart asks first unless this is set; the backend's config does not carry it yet. */
+    val skipLeaveConfirmation: Boolean = false,
 )

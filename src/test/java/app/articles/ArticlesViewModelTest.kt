@@ -1,0 +1,111 @@
+package app.articles
+
+import android.content.Context
+import android.content.res.Resources
+import androidx.datastore.core.DataStore
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.U_2
+import androidx.test.core.app.ApplicationProvider
+import api.CartApi
+import api.MenuApi
+import api.PlaceApi
+import app.cart.await
+import app.cart3.DeliveryMapper
+import app.config.AppConfigMapper
+import app.content.ArticleDetailsDependencies
+import app.coroutines.CoroutineContextProvider
+import app.flow.ArticleDetailsArguments
+import app.flow.CartRepository
+import app.journey.JourneyStore
+import app.mapping.OrderDtoMapper
+import app.menu.MenuMapper
+import app.menu.MenuRepository
+import app.place.PlaceMapper
+import app.place.PlaceRepository
+import app.storage.AppConfigStore
+import app.storage.model.AppConfigStorage
+import app.storage.model.PlaceJourneyStorage
+import app.usecase.ArticleViewModelDependency
+import backend.TestBackend
+import backend.memoryJourneyStore
+import backend.quietLogger
+import eathere.delivery.DeliveryMethod2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.runBlocking
+import mapping.DeliveryMethodMapper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import qualifiers.DispatcherQualifiers
+import validation.CartValidator
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ArticlesViewModelTest {
+    private val server = TestBackend()
+
+    @After fun tearDown() { stopKoin(); server.close() }
+
+    private fun <T> store() = object : DataStore<T> {
+        override val data = emptyFlow<T>()
+        override suspend fun updateData(transform: suspend (t: T) -> T): T = error("not used")
+    }
+
+    @Test fun articlesLoadAndASectionIsSelected() = runBlocking {
+        val journeys = memoryJourneyStore()
+        journeys.dataStore.updateData { it.copy(place = PlaceJourneyStorage("p1", "Kajplats 6", kotlinx.datetime.TimeZone.UTC, false)) }
+        startKoin { modules(module {
+            single<Resources> { ApplicationProvider.getApplicationContext<Context>().resources }
+            single { quietLogger() }
+            single<CoroutineContextProvider> { object : CoroutineContextProvider() { override val main = Dispatchers.Unconfined } }
+            single<CoroutineDispatcher>(DispatcherQualifiers.defaultQualifier) { Dispatchers.Unconfined }
+            single { journeys }
+        }) }
+        val mapper = OrderDtoMapper()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        val carts = CartRepository(CartApi(server.config), ArticleDetailsArguments(mapper), mapper, memoryJourneyStore(), quietLogger(), scope)
+        carts.initiateCart("m1", DeliveryMethod2.PICKUP_AT_RESTAURANT, null, null)
+        carts.addArticle("a1", 2, emptyList(), emptyList())
+        val args = SavedStateHandle(mapOf("menuId" to "m1", "deliveryMethodValue" to "PICKUP_AT_RESTAURANT", "placeName" to "Kajplats 6"))
+        val vm = ArticlesViewModel(
+            U_2(args),
+            ArticleDetailsDependencies(
+                MenuRepository(MenuApi(server.config), PlaceApi(server.config), MenuMapper(mapper), DeliveryMethodMapper(), scope), carts,
+                PlaceRepository(PlaceApi(server.config), store(), JourneyStore(store()), PlaceMapper(mapper)), CartValidator(),
+            ),
+            ArticleViewModelDependency(AppConfigStore(object : DataStore<AppConfigStorage> {
+                override val data = flowOf(AppConfigStorage())
+                override suspend fun updateData(transform: suspend (t: AppConfigStorage) -> AppConfigStorage) = error("not used")
+            }), AppConfigMapper()),
+            DeliveryMapper(), ErrorFormatter(), ArticleMapper(ApplicationProvider.getApplicationContext<Context>().resources, quietLogger()),
+        )
+        val sections = await { vm.state.sections }
+        assertEquals(listOf("Varmrätter", "Dryck"), sections.map { it.label })
+        // With no section in the route's arguments the last one is selected.
+        assertEquals(listOf("Lättöl"), vm.state.articles!!.map { it.name })
+        assertEquals("Visa varukorg 270" to 2, vm.state.proceedButtonText!!.take(17) to vm.state.cartArticleCount)
+        vm.selectSection(sections.first())
+        assertEquals(listOf("Fiskgryta" to 2, "Räksmörgås" to null), vm.state.articles!!.map { it.name to it.cartQuantity })
+        assertEquals(ArticleUiMapper.OUT_OF_STOCK to 2, vm.state.articles!![1].disabledReason to vm.state.cartArticleCount)
+
+        // Leaving with articles in the cart asks first; confirming empties the cart and goes back.
+        vm.goBack()
+        val dialog = await { vm.state.dialog }
+        dialog.confirm.action()
+        assertEquals(GoBack, withTimeout(5000) { vm.eventsFlow.first() })
+        assertEquals(null, vm.state.dialog)
+        assertEquals(null, carts.cartFlow.first())
+    }
+}
