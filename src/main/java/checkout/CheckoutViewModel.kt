@@ -42,7 +42,7 @@ import payment.flow.PaymentFailed
 import payment.flow.PaymentResult
 import app.coroutine.PromotionRepository
 import app.ui.sections.ReceiptMapper
-import app.account2.RegisterRepository
+import app.account2.PasswordResetService.SessionState as RegisterRepository
 import app.cart3.BasketService
 import repository.ConfigRepository
 import app.cart3.PaymentGateway
@@ -78,7 +78,7 @@ class CheckoutViewModel(
     basketService: BasketService,
 ) :
     StateHolder<CheckoutState, SealedState>(),
-    CheckoutModel {
+    CheckoutPresenter {
 
     val savedStateHandle: SavedStateHandle
     val trackingService: ReceiptMapper
@@ -228,7 +228,7 @@ class CheckoutViewModel(
     /**
      * Stored in SavedStateHandle so the input survives process recreation.
      */
-    override fun onPhoneNumberChanged(phoneNumber: String, countryCode: String) {
+    override fun selectPhoneNumber(phoneNumber: String, countryCode: String) {
         savedStateHandle["PHONE_NUMBER"] = phoneNumber
         updateState(FieldUpdate(4, phoneNumber, countryCode))
     }
@@ -270,7 +270,7 @@ class CheckoutViewModel(
         }
     }
 
-    override fun onEmailChanged(email: String) {
+    override fun selectEmail(email: String) {
         savedStateHandle["EMAIL"] = email
         updateState(AppModuleSetup(email, 1))
     }
@@ -280,23 +280,23 @@ class CheckoutViewModel(
     }
 
     /**
-     * Kept in a field because onPlaceOrderClicked reads it rather than the state.
+     * Kept in a field because placeOrder reads it rather than the state.
      */
-    override fun onInvoiceMarkingChanged(invoiceMarking: String) {
+    override fun selectInvoiceMarking(invoiceMarking: String) {
         this.invoiceMarking = invoiceMarking
         updateState(AppModuleSetup(invoiceMarking, 0))
     }
 
-    override fun onMessageChanged(message: String) {
+    override fun selectMessage(message: String) {
         updateState(AppModuleSetup(message, 2))
     }
 
-    override fun setInvoiceRequested(invoiceRequested: Boolean) {
+    override fun setInvoiceMarkingCharLimitExceeded(invoiceRequested: Boolean) {
         this.invoiceRequested = invoiceRequested
         updateState(CartStateUpdater(this, 4))
     }
 
-    override fun onDateSelected(item: DropDownItem) {
+    override fun selectReadyDate(item: DropDownItem) {
         // Instant.parse throws on a value that is not an ISO-8601 instant.
         val time = Instant.parse(item.id)
         // Only a date other than today forces pre-order; picking today leaves the stored order
@@ -320,7 +320,7 @@ class CheckoutViewModel(
         launchMain(block = TipAmountBlock(this, amount, null))
     }
 
-    override fun onCampaignToggled(id: String) {
+    override fun selectOffer(id: String) {
         val campaigns = state.userOffers
         if (campaigns != null) {
             // An unknown id is ignored. The flag is flipped in place before CampaignToggleBlock
@@ -331,7 +331,7 @@ class CheckoutViewModel(
         }
     }
 
-    override fun reload() {
+    override fun refresh() {
         updateState(ComponentDispatcher(6))
         collectOnMain(cartRepository.runRequest(RefreshCartBlock(cartRepository, null)))
         launchMain(block = ReloadBlock(this, null))
@@ -385,7 +385,7 @@ class CheckoutViewModel(
         }
     }
 
-    override fun onTimeSelected(item: DropDownItem) {
+    override fun selectReadyTime(item: DropDownItem) {
         val value = item.id
         // "ASAP" is the one value that is not parsed; it yields a null time and the ASAP order
         // type.
@@ -418,12 +418,12 @@ class CheckoutViewModel(
         return state.copy(selectedCampaignId = result?.id, campaignMessage = message)
     }
 
-    override fun setTipError(tipError: Boolean) {
-        // Read by onPlaceOrderClicked to block placing the order.
+    override fun setMessageCharLimitExceeded(tipError: Boolean) {
+        // Read by placeOrder to block placing the order.
         this.tipError = tipError
     }
 
-    override fun onTipOptionSelected(tipOption: TipOption) {
+    override fun onTipSelection(tipOption: TipOption) {
         launchMain(block = TipOptionBlock(this, tipOption, null))
         // An already selected option is deselected by setting the tip to 0. A fixed option without
         // an amount does nothing. A non-fixed option opens the custom tip field.
@@ -440,7 +440,7 @@ class CheckoutViewModel(
         }
     }
 
-    override fun onPlaceOrderClicked() {
+    override fun placeOrder() {
         // Each failing check updates the state on its own, so all errors show at once. The order
         // is placed only when every check passes.
         val invoiceMarkingMissing = state.showInvoiceMarking && invoiceMarking.isNullOrBlank()

@@ -12,7 +12,7 @@ import app.map.ui.Toast
 import app.preferences.PreferenceStorage
 import java.util.Locale
 
-private suspend fun CheckoutViewModel.initiatePayment() {
+internal suspend fun CheckoutViewModel.initiatePayment() {
   val user = state.user
   val countryCode = state.countryCode
   val phoneNumber = user.phoneNumber

@@ -3,7 +3,7 @@ package checkout
 /**
  * Sends the negated enabled flag, with the label only for indices 0–2.
  */
-private suspend fun CheckoutViewModel.sendStatus(item: TipOption) =
+internal suspend fun CheckoutViewModel.sendStatus(item: TipOption) =
     analytics.sendStatus(
         AnalyticsStatus(index = item.index,
             isEnabled = !item.presentation.isEnabled.value,

@@ -6,7 +6,7 @@ import app.cart3.FetchCartContinuation
 import app.map.ui.Toast
 
 /** Sets [tip]; on failure shows a toast and logs the error. */
-private suspend fun CheckoutViewModel.setTipCoroutine(tip: Int) {
+internal suspend fun CheckoutViewModel.setTipCoroutine(tip: Int) {
     // The tip travels inside the continuation, so the cart fetch result alone decides success or
     // failure.
     when (val result = accountRepository.fetchCart(FetchCartContinuation(accountRepository, tip, null))) {
