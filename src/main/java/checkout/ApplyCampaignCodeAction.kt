@@ -16,7 +16,7 @@ internal class ApplyCampaignCodeAction(
                 result.exception,
                 "code" to campaignCode
             )
-            is ResultSuccess -> Unit
+            is ResultSuccess<*> -> Unit
         }
     }
 }

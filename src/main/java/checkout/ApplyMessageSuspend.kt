@@ -14,7 +14,7 @@ private suspend fun CheckoutViewModel.applyMessage(message: Message) {
       troggler.error("Unable to apply message", result.exception,
           "message" to message)
     }
-    is ResultSuccess -> {
+    is ResultSuccess<*> -> {
     }
   }
 }

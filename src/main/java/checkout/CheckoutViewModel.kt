@@ -3,7 +3,7 @@ package checkout
 import androidx.core.util.PatternsCompat
 import androidx.lifecycle.SavedStateHandle
 import app.storage.CacheConfig
-import app.cart2.CampaignInfo
+import app.cart2.CampaignCode as CampaignInfo
 import app.cart2.Cart
 import app.cart2.CartDeliveryInfo
 import checkoutflow.PaymentEventCombiner
@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
-import model.CampaignOutcome
+import app.model.ValidationApiError as CampaignOutcome
 import location.Offer
-import offer.OfferLockState
+import location.OfferStatus2
 import order.OrderStatusRequestBlock
 import order.OrderStatusRetryBlock
 import order.PlaceMappingBlock
@@ -203,15 +203,15 @@ class CheckoutViewModel(
         val offer = offers.firstOrNull { it.id == campaign.id }
         // A campaign locked by another offer only shows a toast; it does not by itself reject the
         // toggle.
-        if (offer?.lockState == OfferLockState.LOCKED_BY_OTHER) {
+        if (offer?.status == OfferStatus2.LOCKED_BY_OTHER) {
             sendEvent(ShowToast(Toast(resources.getString(2131820636))))
         }
         // noOutcomeCampaigns is lateinit; reading it before assignment throws.
-        val noOutcomeCampaign = noOutcomeCampaigns.firstOrNull { it.id == campaign.id }
+        val noOutcomeCampaign = noOutcomeCampaigns.firstOrNull { it.code == campaign.id }
         if (noOutcomeCampaign != null) {
             // Only the first outcome picks the message. A null outcome list shows nothing but
             // still rejects the toggle.
-            val message = when (noOutcomeCampaign.outcomes?.first()) {
+            val message = when (noOutcomeCampaign.validationApiError) {
                 null -> null
                 CampaignOutcome.EXPIRED -> resources.getString(2131820631)
                 CampaignOutcome.NOT_STARTED -> resources.getString(2131820632)
@@ -342,8 +342,8 @@ class CheckoutViewModel(
         val request = BlockFlow(OrderStatusRequestBlock(service, orderId, null), 2)
         collectOnMain(
             service.withLoading(FlowOperator(1, request, OrderStatusRetryBlock(status, service, null))),
-            OrderStatusLoadedBlock(this, orderId, null),
-            OrderStatusFailedBlock(this, orderId, errorMessageRes, null),
+            PaymentSuccessHandler(this, orderId)::invoke,
+            PaymentTimeoutHandler(this, orderId, errorMessageRes)::invoke,
         )
     }
 

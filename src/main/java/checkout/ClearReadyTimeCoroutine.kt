@@ -21,18 +21,18 @@ class ClearReadyTimeCoroutine(
 
                 // On failure the loading modal is closed, then a toast is shown.
                 viewModel.updateState {
-                    it.copy(isLoadingModal = false)
+                    copy(orderStatusLoading = false)
                 }
                 viewModel.sendEvent(
                     ShowToast(
                         toast = Toast(
-                            text = viewModel.resources.getString(2131820738)
+                            message = viewModel.resources.getString(2131820738)
                         )
                     )
                 )
             }
 
-            is ResultSuccess -> Unit
+            is ResultSuccess<*> -> Unit
         }
     }
 }

@@ -31,7 +31,7 @@ internal suspend fun CheckoutViewModel.initiatePayment() {
       .execute(PurchaseStarter(selectedPaymentProvider!!, orderRepository, paymentRequest,
           checkoutSessionId)))
   {
-    is ResultSuccess -> with(result.value) {
+    is ResultSuccess<*> -> with(result.value) {
       troggler.debug("Initiated Payment Result: $this")
       savedStateHandle.set(orderId, "KEY_ORDER_ID")
       when (kind) {

@@ -15,16 +15,16 @@ class PaymentSuccessHandler(
 
         // The loading modal is closed before the confirmation event is sent.
         viewModel.updateState {
-            it.copy(isLoadingModal = false)
+            copy(orderStatusLoading = false)
         }
 
         val orderNumber = paymentStatus.orderNumber
 
-        val preOrderSelection: PreOrderSelection? =
+        val preOrderSelection: OrderTimeType? =
             viewModel.savedStateHandle["KEY_SELECTED_PRE_ORDER"]
 
-        // These resources come from paymentState, not viewModel.resources.
-        val resources = viewModel.paymentState.resources
+        // These resources come from the payment mapper (runTasksUseCase), not viewModel.resources.
+        val resources = viewModel.runTasksUseCase.resources
 
         val readyAt = paymentStatus.readyAt
         val placeTimeZone = paymentStatus.placeTimeZone
@@ -32,7 +32,7 @@ class PaymentSuccessHandler(
         // With no saved selection or ASAP, zero expected preparation minutes give no ready text.
         // Scheduled orders always get the formatted ready time.
         val readyText = when (preOrderSelection) {
-            null, PreOrderSelection.ASAP ->
+            null, OrderTimeType.ASAP ->
                 if (paymentStatus.expectedPreparationMinutes == 0)
                     null
                 else
@@ -41,7 +41,7 @@ class PaymentSuccessHandler(
                         placeTimeZone,
                     )
 
-            PreOrderSelection.SCHEDULED ->
+            OrderTimeType.PRE_ORDER ->
                 readyAt.formatRelativeDate(
                     resources,
                     placeTimeZone,

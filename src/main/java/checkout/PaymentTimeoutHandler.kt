@@ -9,7 +9,7 @@ class PaymentTimeoutHandler(
     private val orderId: String,
     private val messageResId: Int
 ) {
-    suspend operator fun invoke(failure: ResultException) {
+    suspend operator fun invoke(failure: Throwable) {
         // Timeouts are logged as warnings and other failures as errors. Both close the modal and
         // show the messageResId toast.
         if (failure is TimeoutError) {
@@ -27,13 +27,13 @@ class PaymentTimeoutHandler(
         }
 
         viewModel.updateState {
-            it.copy(isLoadingModal = false)
+            copy(orderStatusLoading = false)
         }
 
         viewModel.sendEvent(
             ShowToast(
                 toast = Toast(
-                    text = viewModel.resources.getString(messageResId)
+                    message = viewModel.resources.getString(messageResId)
                 )
             )
         )

@@ -19,8 +19,8 @@ internal suspend fun CheckoutViewModel.preferredTime(preferredTime: Timestamp) {
             sendEvent(ShowToast(Toast(errorMessageFormatter.format(cause.errorInfo))))
             // Clearing the ready time runs through launchMain, after the toast event has been
             // sent.
-            launchMain { clearReadyTime() }
+            launchMain { ClearReadyTimeCoroutine(this@preferredTime)() }
         }
-        is ResultSuccess -> Unit
+        is ResultSuccess<*> -> Unit
     }
 }

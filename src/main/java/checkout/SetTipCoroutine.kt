@@ -10,7 +10,7 @@ internal suspend fun CheckoutViewModel.setTipCoroutine(tip: Int) {
     // The tip travels inside the continuation, so the cart fetch result alone decides success or
     // failure.
     when (val result = accountRepository.fetchCart(FetchCartContinuation(accountRepository, tip, null))) {
-        is ResultSuccess -> {
+        is ResultSuccess<*> -> {
             updateState(ComponentDispatcher(18))
         }
         is ResultFailure -> {

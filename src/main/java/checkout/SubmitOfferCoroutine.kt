@@ -1,6 +1,6 @@
 package checkout
 
-import campaign.OfferSelectionStatus
+import location.OfferStatus2 as OfferSelectionStatus
 import errors.format
 import payment.flow2.OrderUpdater
 import app.auth.error.ResultFailure
@@ -12,15 +12,15 @@ internal suspend fun CheckoutViewModel.submitOffer(
     sheetDialogManager: UserOffer
 ) {
 
-    val offerId = offer.offerId
+    val offerId = offer.id
     // The requested status follows the offer's own isSelected flag: selected maps to ACTIVE,
     // anything else to INACTIVE.
     val newStatus = if (offer.isSelected) OfferSelectionStatus.ACTIVE else OfferSelectionStatus.INACTIVE
 
-    when (val result = campaignRepository.execute(OrderUpdater(campaignRepository, offerId, newStatus, null))) {
-        is ResultSuccess -> {
-            sheetDialogManager.isSelected =
-                isOfferSelected(result.value, offer, sheetDialogManager.isSelected)
+    when (val result = OrderUpdater(campaignRepository, offerId, newStatus).update()) {
+        is ResultSuccess<*> -> {
+            sheetDialogManager.setSelected(
+                isOfferSelected(result.getValue().orEmpty(), offer, sheetDialogManager.isSelected))
         }
         is ResultFailure -> {
             val cause = result.exception
@@ -28,7 +28,7 @@ internal suspend fun CheckoutViewModel.submitOffer(
 
             // The flag is inverted rather than recomputed, so the result depends on the value it
             // held before this call.
-            sheetDialogManager.isSelected = !sheetDialogManager.isSelected
+            sheetDialogManager.setSelected(!sheetDialogManager.isSelected)
             sendEvent(ShowToast(Toast(errorMessageFormatter.format(cause.errorInfo))))
         }
     }
