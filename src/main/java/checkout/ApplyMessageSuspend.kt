@@ -2,13 +2,14 @@ package checkout
 
 import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
+import payment.flow2.OrderStatusRefresher
 
 private suspend fun CheckoutViewModel.applyMessage(message: Message) {
   // A null value returns without a request; success needs no further handling.
   when (message.value) {
     null -> return
   }
-  when (val result = messageRepository.execute(OrderStatusRefresher(messageRepository, message.value))
+  when (val result = OrderStatusRefresher(userRepository, message.value).refresh()
   ) {
     is ResultFailure -> {
       troggler.error("Unable to apply message", result.exception,

@@ -9,24 +9,26 @@ import android.util.Log
 import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
 import app.map.ui.Toast
+import app.model.ErrorInfo.*
 import app.preferences.PreferenceStorage
 import java.util.Locale
+import se.lordatra.bstl.R
 
 internal suspend fun CheckoutViewModel.initiatePayment() {
   val user = state.user
-  val countryCode = state.countryCode
+  val countryCode = state.countryCodeWithPlus
   val phoneNumber = user.phoneNumber
   // Formatted only when both number and country code are non-blank; otherwise the request carries
   // null.
   val formattedPhoneNumber =
       if (!phoneNumber.isNullOrBlank() && !countryCode.isNullOrBlank())
-        paymentRequestFactory.phoneNumberFormatter.format(phoneNumber, countryCode)
+        validator.formatPhoneNumber(phoneNumber, countryCode)
       else null
   val locale: Locale = user.locale ?: Locale.getDefault()
   val messagingToken = (paymentRequestFactory.preferences as PreferenceStorage)
       .sharedPreferences.getString("KEY_MESSAGING_TOKEN", "")!!
   val paymentRequest = PaymentRequest(
-      user.name, user.email, formattedPhoneNumber, locale, tokenListOf(messagingToken))
+      user.name, user.emailAddress, formattedPhoneNumber, locale, tokenListOf(messagingToken))
   when (val result = orderRepository
       .execute(PurchaseStarter(selectedPaymentProvider!!, orderRepository, paymentRequest,
           checkoutSessionId)))
@@ -39,7 +41,7 @@ internal suspend fun CheckoutViewModel.initiatePayment() {
           if (url != null) {
             // Looks up a browser package that provides a Custom Tabs service
             var packages: List<String> = emptyList()
-            val packageManager: PackageManager = application.context.packageManager
+            val packageManager: PackageManager = currencyFormatter.context.packageManager
             // The default handler for http VIEW intents becomes the first candidate; packages
             // starts empty, so it is the only one.
             val defaultViewHandler: ResolveInfo? = packageManager.resolveActivity(
@@ -83,7 +85,7 @@ internal suspend fun CheckoutViewModel.initiatePayment() {
         PaymentKind.PAYMENT_KIND_USER_INTERACTION -> when (paymentStatus) {
           PaymentStatus.PAYMENT_STATUS_AUTHORIZATION_FAILED -> {
             val orderIdToVerify = orderId
-            verifyOrderPayment(7, R.string.payment_failed, orderIdToVerify)
+            trackOrder(7, R.string.payment_failed, orderIdToVerify)
           }
           else -> {
             troggler.warn(
@@ -95,7 +97,7 @@ internal suspend fun CheckoutViewModel.initiatePayment() {
         }
         PaymentKind.PAYMENT_KIND_UNKNOWN -> {
           val orderIdToVerify = orderId
-          verifyOrderPayment(7, R.string.payment_failed, orderIdToVerify)
+          trackOrder(7, R.string.payment_failed, orderIdToVerify)
         }
       }
     }
@@ -116,13 +118,13 @@ internal suspend fun CheckoutViewModel.initiatePayment() {
           // If an order id is stored, verification runs and returns; otherwise this falls through
           // to the error page.
           savedStateHandle.get<String>("KEY_ORDER_ID")?.let { orderIdToVerify ->
-            verifyOrderPayment(7, R.string.payment_failed, orderIdToVerify)
+            trackOrder(7, R.string.payment_failed, orderIdToVerify)
             return
           }
         }
         PAYMENT_ALREADY_CAPTURED -> {
           savedStateHandle.get<String>("KEY_ORDER_ID")?.let { orderIdToVerify ->
-            verifyOrderPayment(7, R.string.payment_failed, orderIdToVerify)
+            trackOrder(7, R.string.payment_failed, orderIdToVerify)
             return
           }
         }
