@@ -31,4 +31,11 @@ object A0_2 {
         interactionSource: MutableInteractionSource?, content: Any, composer: R.o_2, changed: Int,
     ) = IconButtons.filled(onClick, d0.real(modifier), enabled, shape, colors, interactionSource,
         content as Function2<*, *, *>, composer, changed)
+
+    @JvmStatic fun i(
+        onClick: Function0<*>, modifier: d0.o_2?, enabled: Boolean, shape: Shape, colors: androidx.compose.material3.ButtonColors?,
+        elevation: Any?, border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        interactionSource: MutableInteractionSource?, content: Any, composer: R.o_2, changed: Int,
+    ) = Buttons.button(onClick, d0.real(modifier), enabled, shape, colors, null, border, contentPadding, interactionSource,
+        content as Function3<*, *, *, *>, composer, changed, 0x120)
 }

@@ -1,8 +1,11 @@
-// Stand-in: an R8-merged class of statics under the minified name Pc.r_2; G is kotlin's listOf(element).
-@file:Suppress("ClassName")
+// Stand-in: an R8-merged class of statics under the minified name Pc.r_2; G is kotlin's listOf(element), s and o
+// buildList's createListBuilder() and build(list).
+@file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package Pc
 
 object r_2 {
-    @JvmStatic fun G(element: Any?): List<Any?> = listOf(element)
+    @JvmStatic fun <T> G(element: T): List<T> = listOf(element)
+    @JvmStatic fun s(): MutableList<Any?> = ArrayList()
+    @JvmStatic fun <T> o(builder: MutableList<Any?>): List<T> = builder.toList() as List<T>
 }

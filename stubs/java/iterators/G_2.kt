@@ -1,7 +1,7 @@
 // Stand-in: R8-merged statics under the minified name iterators.G_2; each member hands on to what it stands
 // for. j is compose foundation's GridItemSpan(currentLineSpan) factory; P koin-android's resolveViewModel(vmClass,
 // viewModelStore, key, extras, qualifier, scope, parameters); l the app's CollectEvents(events, onEvent)
-// (shared/CollectEvents.kt), its onEvent a suspend function of the event.
+// (shared/CollectEvents.kt), its onEvent a suspend function of the event; b the app's spacing (dimens.spacing).
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
@@ -37,4 +37,9 @@ object G_2 {
     fun l(events: Flow<*>, onEvent: Function2<*, *, *>, composer: R.o_2, changed: Int) {
         collectEvents.invoke(events, onEvent, composer.real, changed)
     }
+
+    /** the app's spacing in force (dimens.spacing), which the theme sets */
+    @JvmStatic var b: dimens.AppSpacing
+        get() = dimens.spacing
+        set(value) = dimens.updateSpacing(value)
 }

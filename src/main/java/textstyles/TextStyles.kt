@@ -33,6 +33,16 @@ data class AppTypography(
     fun header(): TextStyle = TextStyle(fontWeight = FontWeight.Normal, fontFamily = fonts[TypographyRole.Header])
     fun subheader(): TextStyle = TextStyle(fontWeight = FontWeight.Normal, fontFamily = fonts[TypographyRole.Subheader])
     fun subheaderLarge(): TextStyle = subheader().copy(fontSize = sizes.large)
+
+    /** Where the compiled theme code (typography.AppTypography) reaches the text styles: built from a typography,
+     *  provided through local, read back under a composer. */
+    companion object {
+        fun from(typography: AppTypography): AppTextStyles = typography.toTextStyles()
+
+        val local = R.X0_2(LocalAppTextStyles)
+
+        fun current(composer: R.o_2): AppTextStyles = (composer as R.s_2).l(local) as AppTextStyles
+    }
 }
 
 /** A typography that replaces the current one; a null value keeps the current typography. */
@@ -43,7 +53,12 @@ data class AppTextStyles(
     val body: TextStyle,
     val header: TextStyle,
     val subheader: TextStyle,
-)
+) {
+    /** Button labels: the subheader style at the large, medium and small sizes. */
+    val buttonLarge: L0.J_2 get() = L0.J_2(subheader.copy(fontSize = 16.sp))
+    val buttonMedium: L0.J_2 get() = L0.J_2(subheader.copy(fontSize = 14.sp))
+    val buttonSmall: L0.J_2 get() = L0.J_2(subheader.copy(fontSize = 12.sp))
+}
 
 fun AppTypography.toTextStyles(): AppTextStyles = AppTextStyles(body(), header(), subheader())
 

@@ -7,7 +7,7 @@ import D0.I0_2
 
 import checkout.ActionLambda
 
-import K5.B0_2
+import androidx.lifecycle.viewmodel.CreationExtras as B0_2
 
 import L0.J_2
 import L0.d
@@ -745,7 +745,7 @@ object AppHelpers {
         composerImpl.W(19932612)
         // Owners of type androidx.lifecycle.k_2 supply their own extras. Every other owner gets
         // e2.a_2.b.
-        val extras: B0_2 = if (owner is androidx.lifecycle.k_2) owner.e() else e2.a_2.b
+        val extras: B0_2 = if (owner is androidx.lifecycle.k_2) owner.defaultViewModelCreationExtras else e2.a_2.b
         composerImpl.r(false)
         return extras
     }
@@ -934,7 +934,7 @@ object AppHelpers {
                 resolvedBorder,
                 contentPadding,
                 null,
-                Z.c_2.c(856925245, ButtonContent(resolvedLoading, resolvedColor, resolvedLeadingIcon, label, textStyle, resolvedTrailingIcon), composerImpl),
+                Z.c(856925245, ButtonContent(resolvedLoading, resolvedColor, resolvedLeadingIcon, label, textStyle, resolvedTrailingIcon), composerImpl),
                 composerImpl,
                 (dirty shr 12 and 0x380) or 0x30000000 or (dirty shr 3 and 0xe000) or (dirty shr 9 and 0x380000)
             )
@@ -1039,7 +1039,7 @@ object AppHelpers {
                 val invalid = composerImpl.g(null) or composerImpl.g(koinScope)
                 var storeSlot = composerImpl.K()
                 if (invalid || storeSlot === empty) {
-                    storeSlot = koinScope.a(null, ThemeStore::class, null)
+                    storeSlot = koinScope.get<ThemeStore>(ThemeStore::class, null, null)
                     composerImpl.f0(storeSlot)
                 }
                 composerImpl.r(false)
@@ -1047,32 +1047,32 @@ object AppHelpers {
                 val store = storeSlot as ThemeStore
                 // A null from the store leaves the current state as it is. Once a stored value has
                 // been applied, the theme does not fall back to the default.
-                val storedColors = G5.c_2.g(store.colors, composerImpl).getValue() as ColorTheme?
+                val storedColors = G5.c_2.g(store.colors, composerImpl).value as ColorTheme?
                 if (storedColors != null) {
-                    colorsState.setValue(storedColors)
+                    colorsState.value = storedColors
                 }
-                val storedTypography = G5.c_2.g(store.typography, composerImpl).getValue() as TypographyTheme?
+                val storedTypography = G5.c_2.g(store.typography, composerImpl).value as TypographyTheme?
                 if (storedTypography != null) {
-                    typographyState.setValue(storedTypography)
+                    typographyState.value = storedTypography
                 }
-                val storedShapes = G5.c_2.g(store.shapes, composerImpl).getValue() as ShapeTheme?
+                val storedShapes = G5.c_2.g(store.shapes, composerImpl).value as ShapeTheme?
                 if (storedShapes != null) {
-                    shapesState.setValue(storedShapes)
+                    shapesState.value = storedShapes
                 }
             } else if (useStore) {
                 throw A9.y_2()
             }
             composerImpl.r(false)
-            val colorTheme = colorsState.getValue() as ColorTheme
-            val typographyTheme = typographyState.getValue() as TypographyTheme
-            val shapeTheme = shapesState.getValue() as ShapeTheme
+            val colorTheme = colorsState.value as ColorTheme
+            val typographyTheme = typographyState.value as TypographyTheme
+            val shapeTheme = shapesState.value as ShapeTheme
             // These global writes run on every composition of this body, not only the first.
             G_2.b = SpacingScale(16).unit
             val baseSize = Dimens.baseSize
             Dimens.update(DimensValues(16))
             val colorScheme: N_2 = u0.c_2.z(colorTheme)
             val palette: AppColorPalette = AppColors.from(colorTheme)
-            val materialTypography: c3_2 = ComposeUtils.toMaterialTypography(typographyTheme)
+            val materialTypography: c3_2 = c3_2(ComposeUtils.createMaterialTypography(typographyTheme))
             val textStyles: AppTextStyles = AppTypography.from(typographyTheme)
             // Only the palette and text styles go through locals. The scheme, shapes and material
             // typography are handed to the content lambda.
@@ -1080,7 +1080,7 @@ object AppHelpers {
             val materialShapes = c2_2(shapeTheme.extraSmall, shapeTheme.small, shapeTheme.medium, shapeTheme.large, shapeTheme.extraLarge)
             providers[0] = AppColors.local.a(palette)
             providers[1] = AppTypography.local.a(textStyles)
-            R.e_2.b(providers, Z.c_2.c(-285306833, ThemeContentLambda(colorScheme, materialShapes, materialTypography, content, 1), composerImpl), composerImpl, 56)
+            R.e_2.b(providers, Z.c(-285306833, ThemeContentLambda(colorScheme, materialShapes, materialTypography, content, 1), composerImpl), composerImpl, 56)
             // A restart after the body has run passes null for every initial theme argument.
             restartColors = null
             restartTypography = null

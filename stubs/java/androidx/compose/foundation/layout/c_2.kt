@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's SizeKt (fillMaxWidth, fillMaxSize, height, size, width) under its minified name
+// Stand-in: foundation-layout's SizeKt (fillMaxWidth, fillMaxSize, height, heightIn, size, width) under its minified name
 // androidx.compose.foundation.layout.c_2; widths and heights arrive as raw Dp floats.
 @file:Suppress("ClassName")
 
@@ -18,6 +18,8 @@ object c_2 {
     @JvmField val c: o_2 = wrap(Modifier.fillMaxSize())
     /** Modifier.height(dp) */
     @JvmStatic fun d(m: Modifier, height: Float): o_2 = wrap(real(m).height(Dp(height)))
+    /** Modifier.heightIn(min, max) */
+    @JvmStatic fun e(m: Modifier?, min: Float, max: Float): o_2 = wrap(real(m).heightIn(Dp(min), Dp(max)))
     /** Modifier.size(dp) */
     @JvmStatic fun j(m: Modifier, size: Float): o_2 = wrap(real(m).size(Dp(size)))
     /** Modifier.size(width, height) */
