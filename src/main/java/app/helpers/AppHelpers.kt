@@ -34,6 +34,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -55,7 +56,7 @@ import app.nav.ActionHandler
 import app.nav.ControllerCallback
 import app.cart.ViewDragCallback
 import app.navigation.root.StateHolder
-import app.overview.OverviewScreen
+import app.cart.ViewDragCallback.Companion.OverviewScreen
 import app.screens.UpsellScreen
 import state.collectUiState
 import app.theme.ColorRole
@@ -282,9 +283,9 @@ abstract class AppHelpers {
             CollectEvents(eventsFlow) { event ->
                 OrderEventHandler({ action(it) }, navigator, dialogState).handle(event)
             }
-            OverviewScreen(uiState.value, viewModel) {
+            OverviewScreen(uiState.value, viewModel, remember { Z.fromComposable(-1) {
                 ToastPresenter.Show(dialogState.value)
-            }
+            } }, R.s_2(currentComposer), 0, 0)
         }
 
         @Composable

@@ -10,11 +10,12 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
 import androidx.navigation.compose.composable
 import app.nav.SignInResult
-import effects.ObserveAsEvents
+import shared.CollectEvents as ObserveAsEvents
 import app.map.ui.PlaceLoader
+import app.map.ui.Content
 import navigation.navigateWithArguments
 import org.koin.androidx.compose.koinViewModel
-import viewmodel.collectState
+import state.collectUiState
 
 /**
  * Entry point composable for the article details screen.
@@ -31,11 +32,11 @@ fun ArticleDetailsRoute(
     onBackClick: () -> Unit,
     onUrlClick: (String) -> Unit,
     navigateToSignIn: () -> Unit,
-    navigateToUpsell: n9.h,
+    navigateToUpsell: (String, String, String?, String, String?) -> Unit,
     signInResult: SignInResult?,
     viewModel: ArticleDetailsViewModel = koinViewModel(),
 ) {
-    val uiState by viewModel.collectState()
+    val uiState by collectUiState(viewModel)
     // Remembered so the same PlaceLoader holder survives recomposition and is shared by the event
     // handler and the content slot.
     val rememberedPlaceLoader =
@@ -54,12 +55,16 @@ fun ArticleDetailsRoute(
             navigateToUpsell,
             navigateToSignIn,
             calculation = {
-                ArticleDetailsEventHandler(
-                    onBackClick,
-                    navigateToUpsell,
-                    navigateToSignIn,
-                    rememberedPlaceLoader,
-                )
+                val handler: suspend (Any?) -> Unit = { event ->
+                    ArticleDetailsEventHandler(
+                        onBackClick,
+                        navigateToUpsell,
+                        navigateToSignIn,
+                        rememberedPlaceLoader,
+                        event as ArticleDetailsEvent,
+                    )
+                }
+                handler
             },
         )
     ObserveAsEvents(eventsFlow, rememberedEventHandler)
@@ -82,7 +87,7 @@ fun NavGraphBuilder.articleDetailsScreen(
     onBackClick: () -> Unit,
     onUrlClick: (String) -> Unit,
     navigateToSignIn: () -> Unit,
-    navigateToUpsell: n9.h,
+    navigateToUpsell: (String, String, String?, String, String?) -> Unit,
 ) {
     // The route string must match the one used in navigateToArticleDetails. The sign-in result is
     // read from the saved state under SIGN_IN_STATUS_KEY and is null when nothing was stored.
