@@ -1,6 +1,8 @@
 // Stand-in: an R8-merged statics class under the minified name Cc.k_2; c is ui-unit's IntSize(width, height)
-// packed into a long, z0 its toSize() (a geometry Size, packed); g0 a material-icons-core getter (receiver
-// dropped by R8), taken to be Icons.Filled.LocationOn: the trailing icon of a LocationProvider.GOOGLE text field.
+// packed into a long, z0 its toSize() (a geometry Size, packed); g0 a material-icons-core getter (receiver dropped
+// by R8), taken to be Icons.Filled.LocationOn: the trailing icon of a LocationProvider.GOOGLE text field; i is
+// androidx.credentials' DomExceptionUtils.generateException(domError, msg, prototype): a
+// GetPublicKeyCredentialDomException when the prototype is one, else FrameworkClassParsingException.
 @file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package Cc
@@ -10,6 +12,8 @@ import androidx.compose.ui.unit.toSize
 import androidx.compose.material.icons.filled.LocationOn
 
 object k_2 {
+    @JvmStatic fun i(domError: androidx.credentials.exceptions.domerrors.DomError, msg: String?, prototype: Any): Exception =
+        if (prototype is J1.b_2) J1.b_2(domError, msg) else throw K1.a_2()
     @JvmStatic fun g0(): q0.f = q0.f(androidx.compose.material.icons.Icons.Filled.LocationOn)
     @JvmStatic fun z0(size: Long): Long = IntSize((size shr 32).toInt(), size.toInt()).toSize().packedValue
     @JvmStatic fun c(width: Int, height: Int): Long = IntSize(width, height).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }

@@ -4,6 +4,7 @@
 package M9
 
 import kotlinx.datetime.plus
+import kotlinx.datetime.toJavaLocalDate
 
 /** kotlinx.datetime.Instant */
 typealias o_2 = kotlinx.datetime.Instant
@@ -27,3 +28,11 @@ object s_2 {
 object j_2 {
     @JvmField val b: kotlinx.datetime.DateTimeUnit.DayBased = kotlinx.datetime.DateTimeUnit.DAY
 }
+
+/** kotlinx.datetime.TimeZone's statics; a is TimeZone.currentSystemDefault() */
+object y_2 {
+    @JvmStatic fun a(): kotlinx.datetime.TimeZone = kotlinx.datetime.TimeZone.currentSystemDefault()
+}
+
+/** LocalDate's java.time value (its internal field `value`, minified to a) */
+val kotlinx.datetime.LocalDate.a: java.time.LocalDate get() = toJavaLocalDate()

@@ -1,5 +1,10 @@
 package app.telemetry.util
 
+import M9.a
+import app.datetime.DateTimeFormatting
+import se.lordatra.bstl.R
+import app.places.PlacesState
+import app.places.ScanRepository
 import android.app.Activity
 import android.content.res.Resources
 import android.view.WindowManager
