@@ -33,7 +33,7 @@ import payment.flow2.ShopMapper
 import payment.flow2.ShopRepository
 import payment.flow2.ShopService
 import payment.flow2.ShopStore
-import payment.PaymentProvider
+import payment.provider.PaymentProvider
 import payment.PaymentSelectionState
 import payment.parsePaymentProvider
 import payment.flow.ApproveResult
@@ -248,7 +248,7 @@ class CheckoutViewModel(
         val provider = paymentProviders.firstOrNull { provider ->
             if (provider.selection == pending) {
                 provider.methods.any { method ->
-                    val matches = method.id == id
+                    val matches = method.id() == id
                     if (matches) {
                         provider.select(method)
                         invoiceMarking = state.defaultInvoiceMarking ?: ""
