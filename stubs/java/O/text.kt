@@ -106,6 +106,8 @@ class c3_2(val real: Typography) {
     val title: L0.J_2 get() = h
     val body: L0.J_2 get() = k
     val caption: L0.J_2 get() = l
+    /** body under the invented name material.Typography.bodyStyle */
+    val bodyStyle: L0.J_2 get() = k
 }
 
 /** IconKt (material3): Icon(imageVector, contentDescription, modifier, tint) with $changed and $default */
@@ -114,9 +116,9 @@ object w0_2 {
         Icon(imageVector, contentDescription, modifier, tint?.let { Color(it.toULong()) } ?: LocalContentColor.current)
     } as ComposableLambda
 
-    @JvmStatic fun a(imageVector: q0.f, contentDescription: String?, modifier: Modifier?, tint: Long, composer: o_2,
+    @JvmStatic fun a(imageVector: q0.f?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: o_2,
             changed: Int, default: Int) {
-        icon.invoke(imageVector.real, contentDescription, d0.real(if (default and 4 != 0) null else modifier),
+        icon.invoke(imageVector!!.real, contentDescription, d0.real(if (default and 4 != 0) null else modifier),
             if (default and 8 != 0) null else tint, composer.real, changed)
     }
 }

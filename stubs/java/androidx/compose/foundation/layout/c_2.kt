@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's SizeKt (fillMaxWidth, fillMaxSize, height, size, width) under its minified name
+// Stand-in: foundation-layout's SizeKt (fillMaxWidth, fillMaxSize, height, heightIn, size, width) under its minified name
 // androidx.compose.foundation.layout.c_2; widths and heights arrive as raw Dp floats.
 @file:Suppress("ClassName")
 
@@ -18,10 +18,15 @@ object c_2 {
     @JvmField val c: o_2 = wrap(Modifier.fillMaxSize())
     /** Modifier.height(dp) */
     @JvmStatic fun d(m: Modifier, height: Float): o_2 = wrap(real(m).height(Dp(height)))
+    /** Modifier.heightIn(min, max) */
+    @JvmStatic fun e(m: Modifier?, min: Float, max: Float): o_2 = wrap(real(m).heightIn(Dp(min), Dp(max)))
     /** Modifier.size(dp) */
     @JvmStatic fun j(m: Modifier, size: Float): o_2 = wrap(real(m).size(Dp(size)))
     /** Modifier.size(width, height) */
-    @JvmStatic fun k(m: Modifier, width: Float, height: Float): o_2 = wrap(real(m).size(Dp(width), Dp(height)))
+    @JvmStatic fun k(m: Modifier?, width: Float, height: Float): o_2 = wrap(real(m).size(Dp(width), Dp(height)))
+    /** defaultMinSize(minWidth, minHeight) with the $default mask (bit 0 minWidth, bit 1 minHeight: Unspecified) */
+    @JvmStatic fun b(m: Modifier, minWidth: Float, minHeight: Float, default: Int): o_2 = wrap(real(m).defaultMinSize(
+        if (default and 1 != 0) Dp.Unspecified else Dp(minWidth), if (default and 2 != 0) Dp.Unspecified else Dp(minHeight)))
     /** Modifier.width(dp) */
     @JvmStatic fun n(m: Modifier, width: Float): o_2 = wrap(real(m).width(Dp(width)))
 }
