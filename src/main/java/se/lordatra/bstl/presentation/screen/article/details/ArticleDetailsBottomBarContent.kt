@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import button.LabeledButton
 import quantity.QuantityPicker
+import se.lordatra.bstl.R
 import stepper.QuantityCallbacks
 
 /**

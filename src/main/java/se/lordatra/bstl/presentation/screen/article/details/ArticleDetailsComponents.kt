@@ -28,7 +28,7 @@ import androidx.datastore.preferences.protobuf.j0_2
 import app.ui.common.ComposeHelpers
 import button.AppButton
 import button.outlinedButtonColors
-import buttonsize.ButtonSize
+import button.ButtonSize
 import coil.compose.AsyncImage
 import icon.AppIcon
 import iconbutton.AppIconButton
@@ -40,7 +40,7 @@ import selection.SelectionGroup
 import app.ui.list.Row as SelectionRow
 import statusicons.warningIcon
 import app.theme.ColorRole
-import theme.appColors
+import palette.appColors
 import typography.appTypography
 
 // Built on first use and reused afterwards.
@@ -233,7 +233,7 @@ fun ArticleDetailsBottomBar(
     totalPrice: String,
     quantityGreaterThanZero: Int,
     bannerInformation: BannerInformation?,
-    updateQuantity: (quantity: String) -> Unit,
+    updateQuantity: (quantity: Int) -> Unit,
     proceed: () -> Unit,
     modifier: Modifier = Modifier,
     allSelectionsMade: Boolean = false
@@ -243,16 +243,16 @@ fun ArticleDetailsBottomBar(
         modifier = modifier,
         shadowElevation = 8.dp
     ) {
-        // updateQuantity is forwarded as modifyQuantity. allSelectionsMade defaults to false
+        // allSelectionsMade is forwarded as articleChanged and defaults to false
         // unless the caller sets it.
         ArticleDetailsBottomBarContent(
-            showQuantityInput = showQuantityInput,
+            actionsEnabled = showQuantityInput,
             bannerInformation = bannerInformation,
             editMode = editMode,
             totalPrice = totalPrice,
-            quantityGreaterThanZero = quantityGreaterThanZero,
-            allSelectionsMade = allSelectionsMade,
-            modifyQuantity = updateQuantity,
+            quantity = quantityGreaterThanZero,
+            articleChanged = allSelectionsMade,
+            updateQuantity = updateQuantity,
             proceed = proceed
         )
     }

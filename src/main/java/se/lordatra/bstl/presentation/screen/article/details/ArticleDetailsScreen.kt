@@ -21,10 +21,10 @@ import dialog.DialogHost
 import preview.previewScaffold
 import theme.PreviewTheme
 
-private val previewArticleDetails: ArticleUiModel = ArticleUiModel.preview
+private val previewArticleDetails: ArticleDetailsUIModel = ArticleDetailsUIModel.preview
 
 private val previewState: ArticleDetailsState = ArticleDetailsState(
-    actionButtonState = ActionButtonState("", ""),
+    editMode = AddArticle("", ""),
     actionsEnabled = true,
     articleDetails = previewArticleDetails,
     allergyInfoUrl = "https://www.restaurant.example/allergy-info",
@@ -80,7 +80,7 @@ private fun Content(
             ArticleHeader(
                 articleDetails.title,
                 articleDetails.image,
-                onCloseClick = callbacks::onCloseClick,
+                onBackClick = callbacks::goBack,
             )
             articleDetails.description?.let { description ->
                 Text(
@@ -91,7 +91,7 @@ private fun Content(
             AllergyInfo(
                 state.allergyInfoUrl,
                 onUrlClick,
-                callbacks::onAllergyInfoClick,
+                callbacks::showAllergenDialog,
                 horizontalPadding.padding(top = 8.dp),
             )
             if (articleDetails.basePrice != null) {
@@ -107,14 +107,14 @@ private fun Content(
                 false,
                 horizontalPadding.padding(top = 24.dp),
                 state.actionsEnabled,
-                callbacks::onOptionClick,
+                callbacks::selectAddon,
             )
             AddonGroups(
                 articleDetails.extraGroups,
                 true,
                 horizontalPadding.padding(top = 24.dp),
                 state.actionsEnabled,
-                callbacks::onExtraClick,
+                callbacks::selectAddon,
             )
             Spacer(Modifier.height(36.dp))
         }
@@ -130,7 +130,7 @@ private fun PreviewFullState(theme: PreviewTheme) = previewScaffold(
     ArticleDetailsScreen(
         state = previewState,
         onUrlClick = {},
-        callbacks = EmptyArticleDetailsCallbacks,
+        callbacks = NoOpArticleDetailsListener(),
     )
 }
 
@@ -142,7 +142,7 @@ private fun PreviewNoImage() = previewScaffold(darkTheme = false) {
             articleDetails = previewArticleDetails.copy(image = null),
         ),
         onUrlClick = {},
-        callbacks = EmptyArticleDetailsCallbacks,
+        callbacks = NoOpArticleDetailsListener(),
     )
 }
 
@@ -157,7 +157,7 @@ private fun PreviewNoImageNoDescription() = previewScaffold(darkTheme = false) {
             ),
         ),
         onUrlClick = {},
-        callbacks = EmptyArticleDetailsCallbacks,
+        callbacks = NoOpArticleDetailsListener(),
     )
 }
 
@@ -170,6 +170,6 @@ private fun PreviewNoActionNoDescription() = previewScaffold(darkTheme = false) 
             articleDetails = previewArticleDetails.copy(description = null),
         ),
         onUrlClick = {},
-        callbacks = EmptyArticleDetailsCallbacks,
+        callbacks = NoOpArticleDetailsListener(),
     )
 }

@@ -1,0 +1,4 @@
+package theme
+
+/** The theme a design preview is drawn in. */
+enum class PreviewTheme { Default }
