@@ -37,4 +37,9 @@ object K_2 {
             if (mask and 2 != 0) CoroutineStart.DEFAULT else start!!,
             block as suspend CoroutineScope.() -> Unit
         )
+
+    /** the same, for a block written as a Kotlin suspend function (I8.b_2) */
+    @JvmStatic @JvmName("BSuspend") fun B(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?,
+                                          block: suspend (CoroutineScope) -> Unit, mask: Int): Job =
+        B(scope, context, start, block as Function2<*, *, *>, mask)
 }

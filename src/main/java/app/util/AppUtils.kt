@@ -39,21 +39,18 @@ import com.google.android.gms.internal.maps.zzc
 import com.google.android.gms.internal.maps.zzh
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
-import common.LinkHandler
-import common.collectUiState
-import events.ObserveAsEvents
-import login.LoginLauncher
+import state.collectUiState
+import shared.CollectEvents
 import login.LoginResult
-import navigation.AppNavigator
 import org.koin.androidx.compose.koinViewModel
 import pager.AutoScrollPager
-import routing.RouteHandler
-import screens.AccountScreen
+import app.ui.support.AppUiHelpers
 import ticker.TickerAnimation
-import toast.ToastHost
-import toast.ToastHostState
-import toast.ToastMessage
-import toast.ToastType
+import androidx.compose.runtime.currentComposer
+import app.map.ui.MessageType
+import app.map.ui.PlaceLoader
+import app.map.ui.Toast
+import app.map.ui.ToastPresenter
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -94,21 +91,21 @@ fun InputStream.readAllBytes(): ByteArray = ByteArrayOutputStream(max(DEFAULT_BU
 fun handleLoginResult(
     loggedIn: Boolean?,
     loginResult: LoginResult?,
-    loginLauncher: LoginLauncher,
-    navigator: AppNavigator,
-    openRoute: RouteHandler,
-    linkHandler: LinkHandler,
-    closeRoute: RouteHandler,
+    loginLauncher: () -> Unit,
+    navigator: (String) -> Unit,
+    openRoute: () -> Unit,
+    linkHandler: Function3<*, *, *, *>,
+    closeRoute: () -> Unit,
     accViewModel: AccountViewModel = koinViewModel()
 ) {
     val state = collectUiState(accViewModel)
     // Remembered so the same host state survives recomposition and is shared by the event handler
     // and ToastHost.
-    val toastState = remember { mutableStateOf(ToastHostState()) }
+    val toastState = remember { mutableStateOf(PlaceLoader()) }
     val context = LocalContext.current
     if (loggedIn == true) {
         val message = accViewModel.resources.getString(2131820605)
-        accViewModel.sendEvent(ShowToast(ToastMessage(message, ToastType.Success)))
+        accViewModel.sendEvent(ShowToast(Toast(message, MessageType.Success)))
     }
     // Success and Completed both show a toast and reload; Cancelled and Aborted only log; null
     // does nothing.
@@ -116,25 +113,26 @@ fun handleLoginResult(
         null -> Unit
         LoginResult.Success, LoginResult.Completed -> {
             val message = accViewModel.resources.getString(2131820581)
-            accViewModel.sendEvent(ShowToast(ToastMessage(message, ToastType.Success)))
+            accViewModel.sendEvent(ShowToast(Toast(message, MessageType.Success)))
             accViewModel.reload()
         }
-        LoginResult.Cancelled, LoginResult.Aborted -> accViewModel.troggler.log("User aborted login")
+        LoginResult.Cancelled, LoginResult.Aborted -> accViewModel.troggler.debug("User aborted login")
     }
-    ObserveAsEvents(accViewModel.eventsFlow) { event ->
+    CollectEvents(accViewModel.eventsFlow) { event ->
         onAccountEvent(event, loginLauncher, context, toastState)
     }
-    AccountScreen(
+    AppUiHelpers.AccountScreen(
         state.value,
         accViewModel,
         loginLauncher,
         navigator,
         openRoute,
         linkHandler,
-        closeRoute
-    ) {
-        ToastHost(toastState)
-    }
+        closeRoute,
+        Z.fromComposable(0) { ToastPresenter.Show(toastState.value) },
+        currentComposer,
+        0
+    )
 }
 @Composable
 @UiComposable

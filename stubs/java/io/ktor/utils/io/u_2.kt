@@ -1,6 +1,7 @@
 // Stand-in: ktor-io 2's ByteBufferChannel under its minified name u_2, on ktor 3's ByteChannel: b is
 // autoFlush, v readAvailable(chunk), Y and b0 writeFully(chunk), j copyDirect(source, limit), m flush, i
-// close(cause); n is availableForRead, also on any ByteReadChannel (y_2).
+// close(cause), close() close; a0 writeFully(bytes, 0, length); writer is the channel as a ByteWriteChannel;
+// n is availableForRead, also on any ByteReadChannel (y_2).
 @file:Suppress("ClassName", "FunctionName")
 
 package io.ktor.utils.io
@@ -10,6 +11,15 @@ class u_2 private constructor(private val channel: ByteChannel) : ByteReadChanne
     constructor(autoFlush: Boolean, pool: Any?, reservedSize: Int) : this(ByteChannel(autoFlush))
 
     val b: Boolean get() = channel.autoFlush
+
+    val writer: ByteWriteChannel get() = channel
+
+    suspend fun a0(src: ByteArray, length: Int) {
+        channel.writeFully(src, 0, length)
+        if (b) channel.flush()
+    }
+
+    fun close() = channel.close()
 
     suspend fun v(chunk: S8.b_2): Int {
         val target = chunk.a.duplicate().apply { limit(chunk.e); position(chunk.c) }
