@@ -4,7 +4,7 @@ import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
 import payment.flow2.OrderStatusRefresher
 
-private suspend fun CheckoutViewModel.applyMessage(message: Message) {
+internal suspend fun CheckoutViewModel.applyMessage(message: Message) {
   // A null value returns without a request; success needs no further handling.
   when (message.value) {
     null -> return

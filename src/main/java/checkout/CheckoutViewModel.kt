@@ -251,7 +251,7 @@ class CheckoutViewModel(
                     val matches = method.id() == id
                     if (matches) {
                         provider.select(method)
-                        invoiceMarking = state.defaultInvoiceMarking ?: ""
+                        invoiceMarking = state.invoiceMarking ?: ""
                     }
                     matches
                 }
