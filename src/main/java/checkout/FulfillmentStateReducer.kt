@@ -51,7 +51,7 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
             }
         }
 
-        state = receiver.applyCart(
+        state = receiver.applyCampaignResults(
             state.copy(
                 receiptLabel = receiptLabel,
                 articles = articles,
