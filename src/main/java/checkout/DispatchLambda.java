@@ -2,7 +2,7 @@ package checkout;
 
 import runtime.Composer;
 import runtime.ComposerOps;
-import base.Function;
+import kotlin.Function;
 import a9.Unit;
 import app.home.CoroutineResultHolder;
 import app.login.LoginViewModel;
@@ -11,17 +11,17 @@ import app.navigation.PromoUiUtils;
 import app.signin.SignInMethodsViewModel;
 import app.util4.AppHelpers;
 import campaigns.StartPage;
-import ui.ScreenModifier;
+import d0.o_2;
 import java.util.List;
 import location.SelectedOption;
 import functions.ActionCallback;
 import functions.Callback1;
 import functions.DefinitionFunction;
-import material.ScopeUpdate;
+import androidx.compose.material3.IconButtonColors;
 import screens.SignInScreen;
-import lambdas.ComposableLambda;
+import Z.b_2;
 import state.ListState;
-import model.ListRowModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one composable call so the call can be replayed later with a new
@@ -35,13 +35,13 @@ public final class DispatchLambda implements DefinitionFunction {
     public final Object label;
     public final boolean flag;
     public final Object value;
-    public final ScreenModifier modifier;
+    public final o_2 modifier;
     public final int flags;
 
     /**
      * Always case 0. Label must be a String, value a List and content a Callback1.
      */
-    public DispatchLambda(String str, List list, Callback1 callback1, ScreenModifier screenModifier, boolean z, int i) {
+    public DispatchLambda(String str, List list, Callback1 callback1, o_2 screenModifier, boolean z, int i) {
         this.caseId = 0;
         this.label = str;
         this.value = list;
@@ -54,7 +54,7 @@ public final class DispatchLambda implements DefinitionFunction {
     /**
      * Always case 3. Value holds the LoginViewModel and content the Callback1.
      */
-    public DispatchLambda(LoginViewModel loginViewModel, boolean z, String str, ScreenModifier screenModifier, Callback1 callback1, int i) {
+    public DispatchLambda(LoginViewModel loginViewModel, boolean z, String str, o_2 screenModifier, Callback1 callback1, int i) {
         this.caseId = 3;
         this.value = loginViewModel;
         this.flag = z;
@@ -83,38 +83,35 @@ public final class DispatchLambda implements DefinitionFunction {
             case 1:
                 ((Number) obj2).intValue();
                 updatedFlags = ComposerOps.updateChangedFlags(this.flags | 1);
-                ScopeUpdate iconScopeUpdate = (ScopeUpdate) this.value;
-                ActionCallback iconAction = (ActionCallback) this.content;
+                IconButtonColors iconScopeUpdate = (IconButtonColors) this.value;
+                Function0 iconAction = (Function0) this.content;
                 AppHelpers.renderIconButton(
-                        (ListRowModel) this.label,
+                        (q0.f) this.label,
                         this.modifier,
                         this.flag,
                         iconScopeUpdate,
                         iconAction,
-                        (Composer) obj,
+                        (R.o_2) obj,
                         updatedFlags);
                 return Unit.INSTANCE;
             case 2:
                 ((Number) obj2).intValue();
                 updatedFlags = ComposerOps.updateChangedFlags(this.flags | 1);
-                // Content is cast through DefinitionFunction to ComposableLambda, so case 2 needs
-                // a ComposableLambda there.
-                ComposableLambda buttonContent =
-                        (ComposableLambda) ((DefinitionFunction) this.content);
+                b_2 buttonContent = (b_2) this.content;
                 AppHelpers.renderActionButton(
-                        (ActionCallback) this.label,
+                        (Function0) this.label,
                         this.modifier,
                         this.flag,
-                        (ScopeUpdate) this.value,
+                        (IconButtonColors) this.value,
                         buttonContent,
-                        (Composer) obj,
+                        (R.o_2) obj,
                         updatedFlags);
                 return Unit.INSTANCE;
             case 3:
                 ((Number) obj2).intValue();
                 int loginFlags = ComposerOps.updateChangedFlags(this.flags | 1);
                 LoginViewModel loginViewModel = (LoginViewModel) this.value;
-                ScreenModifier loginModifier = this.modifier;
+                o_2 loginModifier = this.modifier;
                 Callback1 loginCallback = (Callback1) this.content;
                 ComposeUtils.emailInputField(
                         loginViewModel,
@@ -132,7 +129,7 @@ public final class DispatchLambda implements DefinitionFunction {
                 SignInMethodsViewModel signInMethodsViewModel =
                         (SignInMethodsViewModel) this.value;
                 boolean signInFlag = this.flag;
-                ScreenModifier signInModifier = this.modifier;
+                o_2 signInModifier = this.modifier;
                 Callback1 signInCallback = (Callback1) this.content;
                 SignInScreen.signInContent(
                         listState,
@@ -151,7 +148,7 @@ public final class DispatchLambda implements DefinitionFunction {
                 SelectedOption selectedOption = (SelectedOption) this.label;
                 StartPage startPage = (StartPage) this.value;
                 boolean promoFlag = this.flag;
-                ScreenModifier promoModifier = this.modifier;
+                o_2 promoModifier = this.modifier;
                 ActionCallback promoAction = (ActionCallback) this.content;
                 PromoUiUtils.UserInfoSection(
                         selectedOption,
@@ -166,15 +163,15 @@ public final class DispatchLambda implements DefinitionFunction {
     }
 
     /**
-     * Used for cases 1 and 2, where value is typed ScopeUpdate. Case 1 expects label as
-     * ListRowModel and content as ActionCallback. Case 2 expects label as ActionCallback and
-     * content as ComposableLambda.
+     * Used for cases 1 and 2, where value is typed IconButtonColors. Case 1 expects label as
+     * q0.f and content as a Function0. Case 2 expects label as a Function0 and
+     * content as a Z.b_2.
      */
     public DispatchLambda(
             Object obj,
-            ScreenModifier screenModifier,
+            o_2 screenModifier,
             boolean z,
-            ScopeUpdate scopeUpdate,
+            IconButtonColors scopeUpdate,
             Function function,
             int i,
             int i2) {
@@ -195,7 +192,7 @@ public final class DispatchLambda implements DefinitionFunction {
             Object obj,
             Object obj2,
             boolean z,
-            ScreenModifier screenModifier,
+            o_2 screenModifier,
             Function function,
             int i,
             int i2) {

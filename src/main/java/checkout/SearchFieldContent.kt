@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package checkout
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.MutableState
 import common.SharedUi
-import fields.FieldLabels
+import app.util4.AppHelpers
 import input.InputChangeHandler
 import submit.SubmitClickHandler
 
@@ -34,7 +36,7 @@ class SearchFieldContent private constructor(
                     val fillModifier = androidx.compose.foundation.layout.c_2.a
                     // In kind 1, valueState and errorState hold plain strings, so these casts fail
                     // on state objects.
-                    val labelContent = FieldLabels.labelFor(label, valueState as String, enabled)
+                    val labelContent = AppHelpers.createOptionalLabel(label, valueState as String?, enabled)
                     val keyboardActions = G.d0_2(placeholder, null, 62)
                     val keyboardOptions = G.e0_2(0, null, 4, 7, 115)
                     iterators.G_2.h(
@@ -153,7 +155,7 @@ class SearchFieldContent private constructor(
                     composerImpl.r(false)
                     iterators.G_2.h(
                         text, onValueChange, weightedModifier, fieldEnabled, false, null, null, null, null,
-                        Z.c_2.c(-707557038, TrailingIconContent(enabled, textState, flagState, options), composer),
+                        Z.c(-707557038, TrailingIconContent(enabled, textState, flagState, options), composer),
                         supportingText, hasMessage, null, keyboardOptions, keyboardActions, false, null,
                         null, 0, null, null, colors, composer, 805306368, 0, 0, 2068976
                     )
@@ -191,7 +193,7 @@ class SearchFieldContent private constructor(
     constructor(
         label: String?,
         enabled: Boolean,
-        valueState: String,
+        valueState: String?,
         onValueChange: (Any?) -> Any?,
         isError: String,
         value: (Any?) -> Any?,

@@ -334,6 +334,7 @@ object AppHelpers {
      * adjacentLabel wins only while focused. When unfocused, or when it is null, label is used.
      * With neither, the result is null.
      */
+    @JvmStatic
     fun createOptionalLabel(label: String?, adjacentLabel: String?, isFocused: Boolean): Z.b_2? = when {
         adjacentLabel != null && isFocused -> Z.b_2(-1868305013, K0_2(adjacentLabel, 2), true)
         label != null -> Z.b_2(44995636, K0_2(label, 3), true)
@@ -573,6 +574,7 @@ object AppHelpers {
         return builder.b()
     }
 
+    @JvmStatic
     fun renderActionButton(
         onClick: () -> Unit,
         modifier: o_2,
@@ -633,6 +635,7 @@ object AppHelpers {
         }
     }
 
+    @JvmStatic
     fun renderIconButton(
         icon: q0.f,
         modifier: o_2,
@@ -683,6 +686,7 @@ object AppHelpers {
         }
     }
 
+    @JvmStatic
     fun renderTextField(
         value: String,
         modifier: o_2?,
@@ -957,6 +961,7 @@ object AppHelpers {
         }
     }
 
+    @JvmStatic
     fun renderAdjacentTextField(
         value: String?,
         onValueChange: (String) -> Unit,
@@ -1215,6 +1220,7 @@ object AppHelpers {
         }
     }
 
+    @JvmStatic
     fun renderLabeledTextField(
         value: String,
         adjacentLabel: String,
