@@ -121,14 +121,3 @@ private fun CartRow(row: ReceiptArticle, enabled: Boolean, actions: CartActions)
         }
     }
 }
-
-@Composable
-private fun CartDialog(dialog: AlertDialogState) {
-    AlertDialog(
-        onDismissRequest = { dialog.onDismiss() },
-        confirmButton = { TextButton({ dialog.confirm.action() }) { Text(dialog.confirm.text) } },
-        dismissButton = dialog.dismiss?.let { button -> { TextButton({ button.action() }) { Text(button.text) } } },
-        title = { Text(dialog.title) },
-        text = { Text(dialog.message) },
-    )
-}

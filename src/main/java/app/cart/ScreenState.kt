@@ -11,6 +11,7 @@ internal data class ScreenState(
     val discounts: List<Any>,
     val totalAmount: Money?,
     val dialog: AlertDialogState?,
+    val unavailableArticles: List<Any> = emptyList(),
 ) {
     /**
      * Prints as State rather than ScreenState, listing every field in declaration order.

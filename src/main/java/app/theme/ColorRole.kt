@@ -1,15 +1,19 @@
 package app.theme
 
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 
 /**
  * The ground that content is drawn on, the surface or the background; each role gives the colours
  * of the content on it.
  */
-enum class ColorRole {
+enum class ColorRole : ColorProvider {
     Surface,
     Background;
 
@@ -37,4 +41,26 @@ enum class ColorRole {
     @Composable
     @ReadOnlyComposable
     fun selectedContainerColor(): Color = MaterialTheme.colorScheme.secondaryContainer
+
+    /** The ground in the default dark scheme. */
+    override fun getDarkColor(composer: R.o_2): Long =
+        (if (this == Surface) darkColorScheme().surface else darkColorScheme().background).value.toLong()
+
+    /** The ground in the default light scheme. */
+    override fun getLightColor(composer: R.o_2): Long =
+        (if (this == Surface) lightColorScheme().surface else lightColorScheme().background).value.toLong()
+}
+
+/** A provider's main colour: a role's ground, else the provider's variant for the theme in force (dark or light). */
+@Composable
+fun ColorProvider.color(): Color = if (this is ColorRole) containerColor() else variant(isSystemInDarkTheme())
+
+/** The colour on a provider's main colour: a role's full-strength content, else the provider's other variant. */
+@Composable
+fun ColorProvider.onColor(): Color = if (this is ColorRole) selectedContentColor() else variant(!isSystemInDarkTheme())
+
+@Composable
+private fun ColorProvider.variant(dark: Boolean): Color {
+    val composer = R.s_2(currentComposer)
+    return Color((if (dark) getDarkColor(composer) else getLightColor(composer)).toULong())
 }

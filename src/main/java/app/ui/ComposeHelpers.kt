@@ -71,10 +71,12 @@ import app.cart.CartViewModel
 import app.cart.ScreenState
 import app.theme.ColorProvider
 import app.theme.ColorRole
+import app.theme.color
+import app.theme.onColor
 import app.design.Dimens
 import app.design.EmptyStateView
 import app.design.TextStyleKind
-import app.design.appColors
+import palette.appColors
 import app.design.cartRemove60Icon
 import app.home.Callback
 import app.home.CallbackHost
@@ -379,14 +381,14 @@ fun CartContent(
             ArticleList.Content(
                 modifier = scrollModifier.padding(bottom = 36.dp),
                 articles = state.articles,
-                onModifyArticle = viewModel::modifyArticle,
+                onModifyArticle = viewModel::notifyArticleRemoved,
                 unavailableArticles = state.unavailableArticles,
                 containerColor = appColors().cardBackground,
                 contentColor = appColors().cardContent,
                 actions = ArticleActions(
-                    viewModel::changeArticleQuantity,
-                    viewModel::changeArticleQuantity,
-                    viewModel::showRemoveArticleDialog
+                    viewModel::changeQuantity,
+                    viewModel::changeQuantity,
+                    viewModel::showRemoveConfirmation
                 )
             )
         }
@@ -513,8 +515,8 @@ fun PlacesContent(
     modifier: Modifier
 ) {
     // Nothing is composed until places is non-null, including the pull-to-refresh container.
-    if (state.places == null) return
-    val pullRefreshState = rememberPullRefreshState(state.isRefreshing, viewModel::refresh)
+    if (state.listPlaces == null) return
+    val pullRefreshState = rememberPullRefreshState(state.isRefreshing, viewModel::reload)
     Box(
         modifier
             .fillMaxSize()
