@@ -98,7 +98,7 @@ import app.places.PlacesState
 import app.places.PlacesViewModel
 import app.places.placeItems
 import app.rum.Action
-import app.util.AppUtils
+import app.util.parseViewport
 import app.rum.Cellular
 import app.rum.Connectivity
 import app.rum.ConnectivityInterface
@@ -614,7 +614,7 @@ fun intsEqual(a: Int, b: Int): Boolean = a == b
 fun parseDisplay(jsonObject: JsonObject): Display {
     try {
         return Display(
-            viewport = jsonObject.get("viewport")?.let { AppUtils.parseViewport(it.asJsonObject) }
+            viewport = jsonObject.get("viewport")?.let { parseViewport(it.asJsonObject) }
         )
     } catch (e: NullPointerException) {
         throw JsonParseException("Unable to parse json into type Display", e)
