@@ -71,10 +71,12 @@ import app.cart.CartViewModel
 import app.cart.ScreenState
 import app.theme.ColorProvider
 import app.theme.ColorRole
+import app.theme.color
+import app.theme.onColor
 import app.design.Dimens
 import app.design.EmptyStateView
 import app.design.TextStyleKind
-import app.design.appColors
+import palette.appColors
 import app.design.cartRemove60Icon
 import app.home.Callback
 import app.home.CallbackHost
@@ -96,7 +98,7 @@ import app.places.PlacesState
 import app.places.PlacesViewModel
 import app.places.placeItems
 import app.rum.Action
-import app.util.AppUtils
+import app.util.parseViewport
 import app.rum.Cellular
 import app.rum.Connectivity
 import app.rum.ConnectivityInterface
@@ -379,14 +381,14 @@ fun CartContent(
             ArticleList.Content(
                 modifier = scrollModifier.padding(bottom = 36.dp),
                 articles = state.articles,
-                onModifyArticle = viewModel::modifyArticle,
+                onModifyArticle = viewModel::notifyArticleRemoved,
                 unavailableArticles = state.unavailableArticles,
                 containerColor = appColors().cardBackground,
                 contentColor = appColors().cardContent,
                 actions = ArticleActions(
-                    viewModel::changeArticleQuantity,
-                    viewModel::changeArticleQuantity,
-                    viewModel::showRemoveArticleDialog
+                    viewModel::changeQuantity,
+                    viewModel::changeQuantity,
+                    viewModel::showRemoveConfirmation
                 )
             )
         }
@@ -513,8 +515,8 @@ fun PlacesContent(
     modifier: Modifier
 ) {
     // Nothing is composed until places is non-null, including the pull-to-refresh container.
-    if (state.places == null) return
-    val pullRefreshState = rememberPullRefreshState(state.isRefreshing, viewModel::refresh)
+    if (state.listPlaces == null) return
+    val pullRefreshState = rememberPullRefreshState(state.isRefreshing, viewModel::reload)
     Box(
         modifier
             .fillMaxSize()
@@ -612,7 +614,7 @@ fun intsEqual(a: Int, b: Int): Boolean = a == b
 fun parseDisplay(jsonObject: JsonObject): Display {
     try {
         return Display(
-            viewport = jsonObject.get("viewport")?.let { AppUtils.parseViewport(it.asJsonObject) }
+            viewport = jsonObject.get("viewport")?.let { parseViewport(it.asJsonObject) }
         )
     } catch (e: NullPointerException) {
         throw JsonParseException("Unable to parse json into type Display", e)
