@@ -5,8 +5,8 @@ import k2.p
 import k2.q
 
 // Built as a bound reference to navigateUp or popBackStack: (arity, receiver, owner, name, signature, flags, kind).
-class ControllerCallback(arity: Int, val receiver: A_2, owner: Class<*>, name: String, signature: String, flags: Int,
-                         val kind: Int) : () -> Unit {
+class ControllerCallback(arity: Int, private val receiver: A_2, owner: Class<*>, name: String, signature: String, flags: Int,
+                         val kind: Int) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), () -> Unit {
     override fun invoke() {
         // Kinds 0 through 14 all call p(). Any other kind calls q() instead, so adding a kind
         // outside that range changes which method runs.

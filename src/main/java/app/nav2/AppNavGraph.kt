@@ -1,19 +1,16 @@
 package app.nav2
 
 import android.content.Context
-import androidx.compose.runtime.internal.composableLambdaInstance
+import Z.composableLambdaInstance
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.navigation
 import app.account.ActionCallback
 import account.screen.ComposableRouteContent
-import app.account.PlacesDispatchFunction
 import app.accountdetails.AccountDetailsNavigation
 import app.accountdetails.TripleActionContent
 import app.articles.ActionInvoker
 import app.articles.ArticleRouteContent
-import app.articles.ScreenUtilsKt
-import app.cart.CartKt
 import app.cart.RouteContent
 import app.cart.StateUpdateLambda
 import app.compose.ui.ContactUsNavigation
@@ -30,17 +27,15 @@ import app.nav.NavigationAction
 import app.navhost.composable
 import app.nav2.ConfirmationRouteBuilder
 import app.navigation.PromoUiUtils
-import app.navrefs.ControllerNavReference
-import app.navrefs.MenusNavReference
+import app.navigation.ReferenceHandler
+import app.order.list.SwitchedFunction0 as ControllerNavReference
 import app.order.list.OrderListFunction
 import app.orders.ui.NoConnectionScreen
 import app.placedetail.PlaceScreenRoute
 import app.refs.StringNavReference
-import menu.NavRouteBuilder
+import app.navigation.root.AppNavigator
 import checkout.AppScreensKt
 import checkout.NavSignInContent
-import iterators.ConfirmationNavigation
-import menu.DeliveryOptionsSheet
 import menu.MenuRouteContent
 import se.lordatra.bstl.presentation.screen.article.details.articleDetailsScreen
 
@@ -52,7 +47,7 @@ class AppNavGraph(
     val navController: NavController,
     val context: Context,
     val openCart: Int,
-    val autoHide: NavRouteBuilder
+    val autoHide: AppNavigator
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
         // The sign-in flow is a nested graph. Navigating to "sign_in_graph" opens
@@ -66,7 +61,7 @@ class AppNavGraph(
                 UrlOrStateAction(context, openCart, 3),
                 ActionInvoker(context, 15),
                 13
-            )
+            ) as NavGraphBuilder.() -> Unit
         )
         // The integer key identifies this lambda to the Compose runtime, so give each new
         // destination its own key rather than copying an existing one.
@@ -81,7 +76,7 @@ class AppNavGraph(
         // defaulted, so arity is 4.
         composable(navGraphBuilder, RouteHolder.Home.route,
             composableLambdaInstance(1785699859, true, MenuRouteContent(
-                PlacesDispatchFunction(4, navController, ConfirmationNavigation::class.java, "navigateToPlaceDetail", "navigateToPlaceDetail(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 4),
+                ConfirmationRouteBuilder(navController, 4),
                 StringNavReference(1, navController, PromoUiUtils::class.java, "navigateToQrResolver", "navigateToQrResolver(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 5),
                 2)))
         // Same rule: navigateToOrderDetails(NavController, String, Boolean, NavOptions) gives
@@ -98,7 +93,7 @@ class AppNavGraph(
                 NavigationAction(navController, 13),
                 UrlOrStateAction(context, openCart, 2),
                 ControllerNavReference(0, navController, CoroutineResultHolder::class.java, "navigateToAbout", "navigateToAbout(Landroidx/navigation/NavController;)V", 1, 19),
-                ConfirmationRouteBuilder(3, navController, ContactUsNavigation::class.java, "navigateToContactUs", "navigateToContactUs(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 2),
+                ReferenceHandler(3, navController, ContactUsNavigation::class.java, "navigateToContactUs", "navigateToContactUs(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 2),
                 ControllerNavReference(0, navController, AccountDetailsNavigation::class.java, "navigateToAccountDetails", "navigateToAccountDetails(Landroidx/navigation/NavController;)V", 1, 20))))
         // This screen takes no callbacks, so it reuses the shared content lambda instead of
         // building a keyed instance.
@@ -134,33 +129,33 @@ class AppNavGraph(
         composable(navGraphBuilder, "place_detail_route",
             composableLambdaInstance(1889655587, true, PlaceScreenRoute(
                 ControllerCallback(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 8),
-                NavArticlesAdapter(6, navController, ScreenUtilsKt::class.java, "navigateToArticles", "navigateToArticles(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 0),
-                MenusNavReference(5, navController, ComposeUtils::class.java, "navigateToMenus", "navigateToMenus(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 2),
-                NavArticlesAdapter(6, navController, DeliveryOptionsSheet::class.java, "navigateToMenuSections", "navigateToMenuSections(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 1))))
+                NavArticlesAdapter(6, navController, Class.forName("app.articles.ArticlesNavigationKt"), "navigateToArticles", "navigateToArticles(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 0),
+                UpsellRouteBuilder(navController, 2),
+                NavArticlesAdapter(6, navController, Class.forName("menu.MenuNavigationKt"), "navigateToMenuSections", "navigateToMenuSections(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 1))))
         composable(navGraphBuilder, "menus_route",
             composableLambdaInstance(483594842, true, RouteContent(
                 ControllerCallback(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 9),
-                NavArticlesAdapter(6, navController, ScreenUtilsKt::class.java, "navigateToArticles", "navigateToArticles(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 2),
-                NavArticlesAdapter(6, navController, DeliveryOptionsSheet::class.java, "navigateToMenuSections", "navigateToMenuSections(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 3),
+                NavArticlesAdapter(6, navController, Class.forName("app.articles.ArticlesNavigationKt"), "navigateToArticles", "navigateToArticles(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 2),
+                NavArticlesAdapter(6, navController, Class.forName("menu.MenuNavigationKt"), "navigateToMenuSections", "navigateToMenuSections(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 3),
                 2)))
         composable(navGraphBuilder, "menu_section_route",
             composableLambdaInstance(-51891480, true, MenuRouteContent(
                 ControllerCallback(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 10),
-                NavArticlesAdapter(6, navController, ScreenUtilsKt::class.java, "navigateToArticles", "navigateToArticles(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 4),
+                NavArticlesAdapter(6, navController, Class.forName("app.articles.ArticlesNavigationKt"), "navigateToArticles", "navigateToArticles(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 4),
                 0)))
         // navigateToArticleDetails takes nine screen arguments, two of them Booleans (the ZZ in
         // the signature), so arity is 9; navigateToCart takes one String.
         composable(navGraphBuilder, "articles_route",
             composableLambdaInstance(1862054005, true, ArticleRouteContent(
                 ControllerCallback(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 11),
-                NavArticleDetailsAdapter(9, navController, ArticleDetailsKt::class.java, "navigateToArticleDetails", "navigateToArticleDetails(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ZZLjava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 0),
-                StringNavReference(1, navController, CartKt::class.java, "navigateToCart", "navigateToCart(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 4))))
+                NavArticleDetailsAdapter(9, navController, Class.forName("se.lordatra.bstl.presentation.screen.article.details.ArticleDetailsKtKt"), "navigateToArticleDetails", "navigateToArticleDetails(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ZZLjava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 0),
+                StringNavReference(1, navController, Class.forName("app.cart.CartKt"), "navigateToCart", "navigateToCart(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 4))))
         // The checkout reference has arity 0 because navigateToCheckout needs only the controller.
         composable(navGraphBuilder, "cart_route",
             composableLambdaInstance(-1638076540, true, RouteContent(
                 ControllerCallback(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 12),
                 ControllerNavReference(0, navController, AppScreensKt::class.java, "navigateToCheckout", "navigateToCheckout(Landroidx/navigation/NavController;)V", 1, 21),
-                NavArticleDetailsAdapter(9, navController, ArticleDetailsKt::class.java, "navigateToArticleDetails", "navigateToArticleDetails(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ZZLjava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 1),
+                NavArticleDetailsAdapter(9, navController, Class.forName("se.lordatra.bstl.presentation.screen.article.details.ArticleDetailsKtKt"), "navigateToArticleDetails", "navigateToArticleDetails(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ZZLjava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 1),
                 0)))
         // UrlOrStateAction is built with the same context and openCart in the sign-in graph (3),
         // account (2), checkout (0) and article details (1); only the last argument differs.
@@ -176,7 +171,7 @@ class AppNavGraph(
         // are defined in ArticleDetailsKt rather than here.
         navGraphBuilder.articleDetailsScreen(
             ControllerCallback(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 14),
-            UrlOrStateAction(context, openCart, 1),
+            UrlOrStateAction(context, openCart, 1) as (String) -> Unit,
             NavigationAction(navController, 7),
             UpsellRouteBuilder(navController, 0))
         // Back from upsell calls popBackStack, unlike the other detail screens, which use
@@ -185,7 +180,7 @@ class AppNavGraph(
             composableLambdaInstance(636293732, true, ArticleRouteContent(
                 ControllerCallback(0, navController, NavController::class.java, "popBackStack", "popBackStack()Z", 8, 15),
                 ActionHandler(navController, 1),
-                NavArticleDetailsAdapter(9, navController, ArticleDetailsKt::class.java, "navigateToArticleDetails", "navigateToArticleDetails(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ZZLjava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 2))))
+                NavArticleDetailsAdapter(9, navController, Class.forName("se.lordatra.bstl.presentation.screen.article.details.ArticleDetailsKtKt"), "navigateToArticleDetails", "navigateToArticleDetails(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ZZLjava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 2))))
         // Confirmation receives no navigate-up callback; its first argument is built from
         // navController and autoHide instead.
         composable(navGraphBuilder, "confirmation_route",
