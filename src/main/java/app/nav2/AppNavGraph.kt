@@ -20,7 +20,6 @@ import app.helpers.OrderDetailsRouteContent
 import app.home.CoroutineResultHolder
 import app.home.ItemContentLambda
 import app.main.StateLambda
-import app.messaging.util.ComposeUtils
 import app.nav.ActionHandler
 import app.nav.ControllerCallback
 import app.nav.NavigationAction
@@ -71,9 +70,9 @@ class AppNavGraph(
                 AutoHideCallback(autoHide, 0),
                 ActionCallback(24, navController, context),
                 2)))
-        // Arity counts only the arguments the screen supplies. navigateToPlaceDetail takes
-        // NavController, four Strings and NavOptions; the controller is bound and the options are
-        // defaulted, so arity is 4.
+        // navigateToPlaceDetail takes NavController, four Strings and NavOptions; the controller is
+        // bound and the options are defaulted. ConfirmationRouteBuilder makes that call for any
+        // variant but 0.
         composable(navGraphBuilder, RouteHolder.Home.route,
             composableLambdaInstance(1785699859, true, MenuRouteContent(
                 ConfirmationRouteBuilder(navController, 4),
