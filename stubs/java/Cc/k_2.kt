@@ -19,4 +19,7 @@ object k_2 {
     @JvmStatic fun g0(): q0.f = q0.f(androidx.compose.material.icons.Icons.Filled.LocationOn)
     @JvmStatic fun z0(size: Long): Long = IntSize((size shr 32).toInt(), size.toInt()).toSize().packedValue
     @JvmStatic fun c(width: Int, height: Int): Long = IntSize(width, height).let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
+
+    /** Datadog's LongTaskEvent.CiTest.fromJsonObject */
+    @JvmStatic fun c0(jsonObject: F7.t_2): p4.f = p4.LongTaskParts.ciTest(jsonObject)
 }

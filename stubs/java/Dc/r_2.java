@@ -10,4 +10,9 @@ public final class r_2 {
     public static String I(R.o_2 composer, int id) {
         return StringResources_androidKt.stringResource(id, composer.getReal(), 0);
     }
+
+    /** Datadog's LongTaskEvent.Connectivity.fromJsonObject */
+    public static p4.g_2 v(F7.t_2 jsonObject) {
+        return p4.LongTaskParts.connectivity(jsonObject);
+    }
 }

@@ -16,4 +16,7 @@ object c_2 {
     } catch (e: NullPointerException) {
         throw F7.u_2("Unable to parse json into type Provider", e)
     }
+
+    /** Datadog's LongTaskEvent.Context.fromJsonObject */
+    @JvmStatic fun l(jsonObject: F7.t_2): p4.J_2 = p4.LongTaskParts.context(jsonObject)
 }

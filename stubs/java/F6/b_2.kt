@@ -46,4 +46,7 @@ object b_2 {
         typeParameters: Array<SerialDescriptor>,
         builderAction: (ClassSerialDescriptorBuilder) -> Any?,
     ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters) { builderAction(this) }
+
+    /** Datadog's LongTaskEvent.Dd.fromJsonObject */
+    @JvmStatic fun B(jsonObject: F7.t_2): p4.v0_2.Dd = p4.LongTaskParts.dd(jsonObject)
 }

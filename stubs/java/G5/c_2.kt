@@ -17,4 +17,7 @@ object c_2 {
 
     @JvmStatic fun g(flow: Flow<*>, composer: R.o_2): State<Any?> =
         (collect as Function3<Any?, Any?, Int, State<Any?>>)(flow, composer.real, 0)
+
+    /** Datadog's LongTaskEvent.Device.fromJsonObject */
+    @JvmStatic fun l(jsonObject: F7.t_2): p4.F0_2 = p4.LongTaskParts.device(jsonObject)
 }

@@ -15,4 +15,7 @@ object j0_2 {
     @JvmStatic var d_2: zzi?
         get() = BitmapDescriptorFactory::class.java.getDeclaredField("zza").apply { isAccessible = true }.get(null) as zzi?
         set(value) { if (value != null) BitmapDescriptorFactory.zza(value) }
+
+    /** Datadog's LongTaskEvent.Display.fromJsonObject */
+    @JvmStatic fun s(jsonObject: F7.t_2): p4.G0_2 = p4.LongTaskParts.display(jsonObject)
 }

@@ -33,4 +33,7 @@ object y_2 {
         val b: Any get() = real.second
         val c: Any get() = real.third
     }
+
+    /** Datadog's LongTaskEvent.LongTask.fromJsonObject */
+    @JvmStatic fun t(jsonObject: F7.t_2): p4.v0_2.LongTask = p4.LongTaskParts.longTask(jsonObject)
 }

@@ -20,4 +20,7 @@ object i_2 {
     } catch (e: NullPointerException) {
         throw F7.u_2("Unable to parse json into type Cellular", e)
     }
+
+    /** Datadog's LongTaskEvent.Os.fromJsonObject */
+    @JvmStatic fun r(jsonObject: F7.t_2): p4.t_2 = p4.LongTaskParts.os(jsonObject)
 }

@@ -25,6 +25,9 @@ object m_2 {
     @JvmStatic
     fun T(instant: Instant, zone: TimeZone): LocalDateTimeValue =
         LocalDateTimeValue(instant.toLocalDateTime(zone).toJavaLocalDateTime())
+
+    /** Datadog's LongTaskEvent.Usr.fromJsonObject */
+    @JvmStatic fun w(jsonObject: F7.t_2): p4.z_2 = p4.LongTaskParts.usr(jsonObject)
 }
 
 /** kotlinx.datetime.LocalDateTime as minified: `a` is its java.time value, a() its date. */

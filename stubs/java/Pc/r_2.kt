@@ -8,4 +8,7 @@ object r_2 {
     @JvmStatic fun <T> G(element: T): List<T> = listOf(element)
     @JvmStatic fun s(): MutableList<Any?> = ArrayList()
     @JvmStatic fun <T> o(builder: MutableList<Any?>): List<T> = builder.toList() as List<T>
+
+    /** Datadog's LongTaskEvent.View.fromJsonObject */
+    @JvmStatic fun v(jsonObject: F7.t_2): p4.t0_2 = p4.LongTaskParts.view(jsonObject)
 }

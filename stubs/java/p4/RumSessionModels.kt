@@ -51,4 +51,9 @@ object Q_2 {
     @JvmStatic fun v(type: Int): String =
         listOf("mobile", "desktop", "tablet", "tv", "gaming_console", "bot", "other").getOrNull(type - 1)
             ?: throw NullPointerException()
+
+    /** t: LongTaskEvent.Source */
+    @JvmStatic fun t(source: Int): String =
+        listOf("android", "ios", "browser", "flutter", "react-native", "roku").getOrNull(source - 1)
+            ?: throw NullPointerException()
 }

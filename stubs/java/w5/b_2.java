@@ -27,4 +27,9 @@ public final class b_2 {
     public static d0.o_2 D(Modifier m, float scale) {
         return d0.ModifierKt.wrap(ScaleKt.scale(d0.ModifierKt.real(m), scale));
     }
+
+    /** Datadog's LongTaskEvent.Action.fromJsonObject */
+    public static p4.c0_2 q(F7.t_2 jsonObject) {
+        return p4.LongTaskParts.action(jsonObject);
+    }
 }

@@ -76,4 +76,7 @@ object f {
     }
 
     @JvmStatic fun K(target: F_2, url: F_2) { target.real.takeFrom(url.real) }
+
+    /** Datadog's LongTaskEvent.Application.fromJsonObject */
+    @JvmStatic fun q(jsonObject: F7.t_2): p4.Y0_2 = p4.LongTaskParts.application(jsonObject)
 }

@@ -27,11 +27,13 @@ data class AppColorPalette(
     val divider: Color,
     val tabDivider: Color,
     val accent: Color = Color.Unspecified,
+    val imagePlaceholder: Color = Color.Unspecified,
 )
 
 /**
  * Text in the colours of content on the background (titles in its header colour, muted text in its subdued one);
- * borders and tab dividers in the surface's border colour, outlines and dividers in the background's; the accent.
+ * borders and tab dividers in the surface's border colour, outlines and dividers in the background's; the accent;
+ * behind images still loading, the background's disabled colour.
  */
 fun ColorPalette.toAppColors(): AppColorPalette = AppColorPalette(
     textPrimary = Color(onBackground.toULong()),
@@ -42,6 +44,7 @@ fun ColorPalette.toAppColors(): AppColorPalette = AppColorPalette(
     divider = Color(onBackgroundBorder.toULong()),
     tabDivider = Color(onSurfaceBorder.toULong()),
     accent = Color(accent.toULong()),
+    imagePlaceholder = Color(onBackgroundDisabled.toULong()),
 )
 
 val LocalAppColors = staticCompositionLocalOf { DefaultColorPalette.toAppColors() }

@@ -27,7 +27,7 @@ val shortDateTimeFormatter: Lazy<DateTimeFormatter> =
         DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withLocale(Locale.US)
     }
 
-private val dateFormatter: Lazy<DateTimeFormatter> =
+internal val dateFormatter: Lazy<DateTimeFormatter> =
     AppHelpers.createUnsafeLazy {
         DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withLocale(Locale.US)
     }

@@ -20,5 +20,7 @@ object DateTimeFormatting {
 
     val timeFormatter: Lazy<DateTimeFormatter> get() = app.datetime.timeFormatter
 
+    val dateFormatter: Lazy<DateTimeFormatter> get() = app.datetime.dateFormatter
+
     val shortDateTimeFormatter: DateTimeFormatter get() = app.datetime.shortDateTimeFormatter.value
 }

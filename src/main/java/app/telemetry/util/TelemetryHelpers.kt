@@ -5,6 +5,17 @@ import app.datetime.DateTimeFormatting
 import se.lordatra.bstl.R
 import app.places.PlacesState
 import app.places.ScanRepository
+import app.navigation.root.StateHolder
+import app.orders.ui.ConnectivityMonitor
+import app.theme.BorderWidth as IndicatorBorderWidth
+import app.ui.image.NetworkImage
+import app.ui.theme.AppTheme
+import app.ui.wheel.ShapeStyle
+import androidx.compose.material3.TextField as TextInputField
+import androidx.lifecycle.compose.LifecycleEventEffect as OnLifecycleEvent
+import menu.MenuSection
+import shared.CollectEvents as EffectFlow
+import state.collectUiState as collectStateFlow
 import android.app.Activity
 import android.content.res.Resources
 import android.view.WindowManager
@@ -60,7 +71,7 @@ import java.util.concurrent.Future
 import org.koin.androidx.compose.koinViewModel
 
 @JvmField
-var cachedStateHolder: StateHolder? = null
+var cachedStateHolder: StateHolder<*, *>? = null
 
 @Composable
 fun observeScreenBrightness(viewModel: ConnectivityMonitor = koinViewModel()) {
@@ -258,7 +269,7 @@ fun createIndicatorStyle(
     return ShapeStyle(
         selected,
         shape,
-        tintColor,
+        tintColor.value.toLong(),
         border,
     )
 }
@@ -299,7 +310,7 @@ fun M9.r_2.formatDateLabel(
             // short date style.
             if (localDate.year == currentDate.a.year) {
                 val dateWithYear = LocalDate.of(localDate.year, localDate.monthValue, localDate.dayOfMonth)
-                DateTimeFormatting.timeFormatter.value
+                DateTimeFormatting.dateFormatter.value
                     .format(dateWithYear)
             } else {
                 DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT)

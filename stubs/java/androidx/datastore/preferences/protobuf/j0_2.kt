@@ -41,4 +41,7 @@ object j0_2 {
     @JvmStatic fun T(h: Int, p: Parcel): Long? = SPR.readLongObject(p, h)
     @JvmStatic fun t(h: Int, p: Parcel): ArrayList<String>? = SPR.createStringList(p, h)
     @JvmStatic fun n(h: Int, p: Parcel): android.os.Bundle? = SPR.createBundle(p, h)
+
+    /** Datadog's LongTaskEventSession.fromJsonObject */
+    @JvmStatic fun E(jsonObject: F7.t_2): p4.v0_2.Session = p4.LongTaskParts.session(jsonObject)
 }
