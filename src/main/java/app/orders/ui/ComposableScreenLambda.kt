@@ -8,7 +8,7 @@ import app.telemetry.util.observeScreenBrightness
 object ComposableScreenLambda {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-        // Observing screen brightness with a null argument is this screen's only effect.
-        observeScreenBrightness(null)
+        // Observing screen brightness, with the default view model, is this screen's only effect.
+        observeScreenBrightness()
     }
 }
