@@ -29,12 +29,13 @@ data class AppColorPalette(
     val accent: Color = Color.Unspecified,
     val cardBackground: Color = Color.Unspecified,
     val cardContent: Color = Color.Unspecified,
+    val imagePlaceholder: Color = Color.Unspecified,
 )
 
 /**
  * Text in the colours of content on the background (titles in its header colour, muted text in its subdued one);
  * borders and tab dividers in the surface's border colour, outlines and dividers in the background's; the accent;
- * cards in the surface's colours.
+ * cards in the surface's colours; behind images still loading, the background's disabled colour.
  */
 fun ColorPalette.toAppColors(): AppColorPalette = AppColorPalette(
     textPrimary = Color(onBackground.toULong()),
@@ -47,6 +48,7 @@ fun ColorPalette.toAppColors(): AppColorPalette = AppColorPalette(
     accent = Color(accent.toULong()),
     cardBackground = Color(surface.toULong()),
     cardContent = Color(onSurface.toULong()),
+    imagePlaceholder = Color(onBackgroundDisabled.toULong()),
 )
 
 val LocalAppColors = staticCompositionLocalOf { DefaultColorPalette.toAppColors() }
