@@ -27,6 +27,7 @@ data class AppColorPalette(
     val divider: Color,
     val tabDivider: Color,
     val accent: Color = Color.Unspecified,
+    val placeholder: Color = Color.Unspecified,
 )
 
 /**
@@ -42,6 +43,7 @@ fun ColorPalette.toAppColors(): AppColorPalette = AppColorPalette(
     divider = Color(onBackgroundBorder.toULong()),
     tabDivider = Color(onSurfaceBorder.toULong()),
     accent = Color(accent.toULong()),
+    placeholder = Color(onBackgroundBorder.toULong()),
 )
 
 val LocalAppColors = staticCompositionLocalOf { DefaultColorPalette.toAppColors() }

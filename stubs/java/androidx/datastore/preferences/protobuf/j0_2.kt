@@ -1,7 +1,7 @@
 // Stand-in: an R8-merged statics class under the minified name androidx.datastore.preferences.protobuf.j0_2;
 // V is ui-text's Font(resId) with the normal weight and style; i is kotlin's compareValues(a, b);
 // the rest are play-services-basement's SafeParcelReader (a0 validateObjectHeader, z ensureAtEnd,
-// W skipUnknownField, U readSize, the readers and creators by type).
+// W skipUnknownField, U readSize, the readers and creators by type); a is the app's icon button (material3 IconButton).
 @file:Suppress("ClassName", "FunctionName")
 
 package androidx.datastore.preferences.protobuf
@@ -12,8 +12,33 @@ import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader as SPR
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.theme.ColorRole
+import icon.AppIcon
 
 object j0_2 {
+    /** the app's icon button (R8 merged it here): the icon on a button in the role's colours, size in steps of 8dp. */
+    @Composable
+    fun a(contentDescription: String, size: Int, style: ColorRole, icon: AppIcon, onClick: () -> Unit) =
+        IconButton(
+            onClick = onClick,
+            modifier = Modifier.size((size * 8).dp),
+            colors = if (style == ColorRole.Surface) IconButtonDefaults.iconButtonColors(
+                containerColor = MaterialTheme.colorScheme.surface, contentColor = MaterialTheme.colorScheme.onSurface,
+            ) else IconButtonDefaults.iconButtonColors(),
+        ) {
+            Icon(when (icon) { AppIcon.Close -> Icons.Filled.Close }, contentDescription = contentDescription)
+        }
+
     @JvmStatic fun i(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
 
     @JvmStatic fun V(resId: Int): Q0.I_2 = Q0.I_2(Font(resId) as ResourceFont)

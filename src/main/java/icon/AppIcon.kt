@@ -1,0 +1,4 @@
+package icon
+
+/** The app's named icons. */
+enum class AppIcon { Close }
