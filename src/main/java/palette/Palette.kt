@@ -30,6 +30,7 @@ data class AppColorPalette(
     val cardBackground: Color = Color.Unspecified,
     val cardContent: Color = Color.Unspecified,
     val imagePlaceholder: Color = Color.Unspecified,
+    val placeholder: Color = Color.Unspecified,
 )
 
 /**
@@ -49,6 +50,7 @@ fun ColorPalette.toAppColors(): AppColorPalette = AppColorPalette(
     cardBackground = Color(surface.toULong()),
     cardContent = Color(onSurface.toULong()),
     imagePlaceholder = Color(onBackgroundDisabled.toULong()),
+    placeholder = Color(onBackgroundBorder.toULong()),
 )
 
 val LocalAppColors = staticCompositionLocalOf { DefaultColorPalette.toAppColors() }
