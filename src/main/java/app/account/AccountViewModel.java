@@ -37,7 +37,7 @@ public final class AccountViewModel extends StateHolder implements AccountAction
         LoginState initialState = new LoginState(true, null, null, false, (0xffe & 0x10) != 0 ? "" : null, (0xffe & 0x20) != 0 ? "" : null, null, null, null, true, false, (0xffe & 0x800) != 0 ? "" : null);
 
         // State combines this initial value with the user and config flows through updateUiState.
-        stateFlow = stateFlowOf(initialState, registerRepository.getUserFlow(), articleViewModelDependency.observe(), new BorderBrush(4, this, AccountViewModel.class, "updateUiState", "updateUiState(Lse/lordatra/bstl/presentation/screen/account/State;Lse/lordatra/bstl/model/account/User;Lse/lordatra/bstl/model/config/AppConfig;)Lse/lordatra/bstl/presentation/screen/account/State;", 4, 0));
+        stateFlow = stateFlowOf(initialState, registerRepository.getUserFlow(), articleViewModelDependency.observe(), new PlacesDispatchFunction(0, this));
         // The lookup starts at construction; reload repeats it after applying a different state
         // update.
         collectOnMain(userSource.createTokenTask(true), new AuthStateCollector(this, null));

@@ -5,14 +5,15 @@ import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
 import app.cart2.Cart
 import app.config2.AppConfig
+import app.config2.AppGuestType
 import location.SelectedOption
 import location.UserLocation
 import app.main.AppState
-import app.main.MainActivityViewModel
+import app.main.MainActivityModel
 import menu.MenuState
 import menu.MenuViewModel
-import app.navigation.Navigator
-import app.navigation.navigate
+import androidx.navigation.NavController
+import iterators.navigateToPlaceDetail
 import app.place2.Place
 import app.places.EmptyDisplay
 import app.places.MapBounds
@@ -37,16 +38,16 @@ class PlacesDispatchFunction(private val kind: Int, private val receiver: Any) :
         // Signed-in state follows whether a selection exists, and a blank phone becomes null.
         // principalRequired holds only while signed in. isLoading is cleared last.
         0 -> { val state = p1 as LoginState; val sel = p2 as SelectedOption?; val config = p3 as AppConfig; state.copy(
-            signedIn = sel != null, nickname = sel?.nickname ?: "", name = sel?.name ?: "",
-            phone = sel?.phone?.takeIf { it.isNotBlank() },
+            signedIn = sel != null, nickname = sel?.email ?: "", name = sel?.name ?: "",
+            phone = sel?.phoneNumber?.takeIf { it.isNotBlank() },
         ).copy(
-            showMode = config.features.showMode(),
-            principalRequired = config.features.principalRequired && sel != null,
-            tenantName = config.tenantName,
+            showMode = config.features.guestType != AppGuestType.ANONYMOUS,
+            principalRequired = config.features.sendFeedbackEnabled && sel != null,
+            tenantName = config.appName,
         ).copy(
-            privacyUrl = config.legalLinks.privacyUrl, termsUrl = config.legalLinks.termsUrl
+            privacyUrl = config.links.privacyPolicy, termsUrl = config.links.termsAndConditions
         ).copy(isLoading = false) }
-        1 -> { val state = p1 as AppState; val languageResult = p2 as Result<String?>; val updateResult = p3 as Result<app.model.BuildConfig.AppUpdate?>; (receiver as MainActivityViewModel).checkMinVersion(
+        1 -> { val state = p1 as AppState; val languageResult = p2 as Result<*>; val updateResult = p3 as Result<*>; (receiver as MainActivityModel).stateUpdate(
             state,
             languageResult,
             updateResult
@@ -74,6 +75,6 @@ class PlacesDispatchFunction(private val kind: Int, private val receiver: Any) :
                 }
                 is ResultFailure -> { vm.troggler.error("Could not fetch places", placesResult.exception); state.copy(loading = false, error = vm.resources.getString(2131820744)) }
             } }
-        else -> { val role = p1 as String; val fullName = p2 as String; val email = p3 as String?; val avatarUrl = p4 as String?; (receiver as Navigator).navigate(role, fullName, email, avatarUrl, null); Unit }
+        else -> { val role = p1 as String; val fullName = p2 as String; val email = p3 as String?; val avatarUrl = p4 as String?; navigateToPlaceDetail(receiver as NavController, role, fullName, email, avatarUrl, null); Unit }
     }
 }
