@@ -4,6 +4,7 @@ package account
 
 import R.o_2
 import app.account.AccountViewModel
+import app.account.LoginState as AccountState
 import app.ui.support.AppUiHelpers
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -16,7 +17,7 @@ class UrlClick(private val kind: Int, private val url: String, private val onUrl
 class ClickAction(private val kind: Int, private val callback: Any, private val argument: Any?) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> (callback as Function3<Any?, Any?, Any?, Any?>)((argument as AccountState).contactEmail, null, null)
+            0 -> (callback as Function3<Any?, Any?, Any?, Any?>)((argument as AccountState).tenantName, null, null)
             else -> (callback as (Any?) -> Unit)(argument)
         }
     }
@@ -24,7 +25,7 @@ class ClickAction(private val kind: Int, private val callback: Any, private val 
 
 /** viewModel::showSignOutDialog */
 class SignOutReference(arity: Int, receiver: AccountViewModel, owner: Class<*>, name: String, signature: String, flags: Int,
-        kind: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
+        kind: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), n9.a_2 {
     override fun invoke(): Any? = (boundReceiver as AccountViewModel).showSignOutDialog()
 }
 

@@ -4,7 +4,7 @@ package app.ui.support
 
 import account.AccountBody
 import account.AccountRestart
-import account.AccountState
+import app.account.LoginState as AccountState
 import account.AccountTopBar
 import app.account.AccountViewModel
 import account.ClickAction
@@ -626,15 +626,15 @@ abstract class AppUiHelpers {
                 }
                 Effects.updateNode(composerImpl, materialized, NodeSetters.setModifier)
                 composerImpl.startReplaceGroup(99591120)
-                val signedIn = state.isSignedIn
+                val signedIn = state.signedIn
                 // Signed-in users get the header and the sign-out button. Signed-out users get a
-                // sign-in button, and only when canSignIn is true.
+                // sign-in button, and only when showMode is true.
                 if (signedIn) {
-                    val accountImage = state.accountImage
+                    val accountImage = state.phone
                     // Shifting right by 3 moves navigateToEditAccount's slot, bits 16..18
                     // (0x70000), down to 0xe000. That is slot 4, the position of the click
                     // parameter in accountHeader.
-                    SettingsKit.accountHeader(state.accountName, state.accountEmail, accountImage, null, navigateToEditAccount, composerImpl, (dirtyAll shr 3) and 0xe000)
+                    SettingsKit.accountHeader(state.name, state.nickname, accountImage, null, navigateToEditAccount, composerImpl, (dirtyAll shr 3) and 0xe000)
                     SettingsKit.divider(null, composerImpl, 0)
                 }
                 // Every startReplaceGroup needs an end(false) and every startNode an end(true),
@@ -642,10 +642,10 @@ abstract class AppUiHelpers {
                 // layout of everything after it.
                 composerImpl.end(false)
                 composerImpl.startReplaceGroup(99600904)
-                val hasContactEmail = state.hasContactEmail
+                val hasContactEmail = state.tenantName.isNotEmpty()
                 val empty = ComposerConstants.empty
                 if (hasContactEmail) {
-                    val contactLabel = SettingsKit.formattedString(2131820933, arrayOf<Any?>(state.contactEmail), composerImpl)
+                    val contactLabel = SettingsKit.formattedString(2131820933, arrayOf<Any?>(state.tenantName), composerImpl)
                     var envelopeIcon = SharedCache.envelopeIcon
                     // The envelope icon is built once and then read back from SharedCache on later
                     // compositions.
@@ -705,10 +705,10 @@ abstract class AppUiHelpers {
                 }
                 composerImpl.end(false)
                 val shifted = dirtyAll shl 3
-                val secondaryUrl = state.secondaryUrl
+                val secondaryUrl = state.termsUrl
                 // Shifting left by 3 moves onUrlClick's slot (0x380) up to 0x1c00, which is slot
                 // 3, where LegalLinks keeps onUrlClick.
-                LegalLinks(state.primaryUrl, secondaryUrl, null, onUrlClick, composerImpl, shifted and 0x1c00)
+                LegalLinks(state.privacyUrl, secondaryUrl, null, onUrlClick, composerImpl, shifted and 0x1c00)
                 // The same left shift moves navigateToAbout's slot (0x1c00) to 0xe000, the action
                 // slot of settingsRow.
                 SettingsKit.settingsRow(SettingsKit.stringResource(composerImpl, 2131820644), UiKit.getInfoCircleIcon(), null, NavIcons.trailingArrow(), navigateToAbout, composerImpl, shifted and 0xe000)
@@ -726,7 +726,7 @@ abstract class AppUiHelpers {
                         composerImpl,
                         12,
                     )
-                    val size = ButtonSize.Normal
+                    val size = ButtonSize.Medium
                     val signOutLabel = SettingsKit.stringResource(composerImpl, 2131820601)
                     composerImpl.startReplaceGroup(99642791)
                     // The sign-out reference is rebuilt when viewModel's slot reads changed, or
@@ -740,17 +740,17 @@ abstract class AppUiHelpers {
                     }
                     val signOutFunction = onSignOut as KFunction<*>
                     composerImpl.end(false)
-                    UiKit.LabeledButton(signOutLabel, buttonModifier, null, null, 0L, buttonColors, false, false, size, null, signOutFunction as () -> Unit, composerImpl, 100663344, 0, 732)
+                    UiKit.LabeledButton(signOutLabel, buttonModifier, null, null, 0L, buttonColors, false, false, size, null, signOutFunction as n9.a_2, composerImpl, 100663344, 0, 732)
                     composerImpl.end(false)
                 } else {
                     composerImpl.startReplaceGroup(-1205973596)
-                    if (state.canSignIn) {
+                    if (state.showMode) {
                         val buttonModifier = androidx.compose.foundation.layout.a_2.i(emptyModifier, 16f)
-                        val size = ButtonSize.Normal
+                        val size = ButtonSize.Medium
                         // Shifting right by 18 brings onSignInClick's slot (bits 19..21) down to
                         // slot 0 of the second changed word, which covers the button's click
                         // parameter.
-                        UiKit.LabeledButton(SettingsKit.stringResource(composerImpl, 2131820591), buttonModifier, null, null, 0L, null, false, false, size, null, onSignInClick, composerImpl,
+                        UiKit.LabeledButton(SettingsKit.stringResource(composerImpl, 2131820591), buttonModifier, null, null, 0L, null, false, false, size, null, object : n9.a_2 { override fun invoke(): Any? = onSignInClick() }, composerImpl,
                             100663344, (dirtyAll shr 18) and 0xe, 764)
                     }
                     composerImpl.end(false)
@@ -1355,7 +1355,7 @@ abstract class AppUiHelpers {
                 UiKit.LabeledButton(text,
                     androidx.compose.foundation.layout.a_2.i(boxScope.a(emptyModifier, Alignments.bottomCenter)
                         .then(androidx.compose.foundation.layout.c_2.a), 16f), null, ButtonIcons.icon(), 0L, null, false, false, null,
-                    null, buttonClick, composerImpl, dirtyAll and 0xe, (dirtyAll shr 15) and 0xe, 1012)
+                    null, object : n9.a_2 { override fun invoke(): Any? = buttonClick() }, composerImpl, dirtyAll and 0xe, (dirtyAll shr 15) and 0xe, 1012)
                 val cornerModifier = boxScope.a(emptyModifier, Alignments.topEnd)
                 val cornerOffset = 10f
                 val indicatorModifier = UiKit.scaleIfNotOne(androidx.compose.foundation.layout.a_2.m(cornerModifier, 0.0f, cornerOffset, cornerOffset, 0.0f, 9),
