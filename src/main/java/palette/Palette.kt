@@ -29,14 +29,16 @@ data class AppColorPalette(
     val accent: Color = Color.Unspecified,
     val cardBackground: Color = Color.Unspecified,
     val cardContent: Color = Color.Unspecified,
-    val imagePlaceholder: Color = Color.Unspecified,
     val placeholder: Color = Color.Unspecified,
-)
+) {
+    /** The same colour as [placeholder], under the name the network image reads. */
+    val imagePlaceholder: Color get() = placeholder
+}
 
 /**
  * Text in the colours of content on the background (titles in its header colour, muted text in its subdued one);
  * borders and tab dividers in the surface's border colour, outlines and dividers in the background's; the accent;
- * cards in the surface's colours; behind images still loading, the background's disabled colour.
+ * cards in the surface's colours; behind images still loading, the background's border colour.
  */
 fun ColorPalette.toAppColors(): AppColorPalette = AppColorPalette(
     textPrimary = Color(onBackground.toULong()),
@@ -49,7 +51,6 @@ fun ColorPalette.toAppColors(): AppColorPalette = AppColorPalette(
     accent = Color(accent.toULong()),
     cardBackground = Color(surface.toULong()),
     cardContent = Color(onSurface.toULong()),
-    imagePlaceholder = Color(onBackgroundDisabled.toULong()),
     placeholder = Color(onBackgroundBorder.toULong()),
 )
 
