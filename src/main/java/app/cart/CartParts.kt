@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -17,6 +16,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import dialog.DialogHost
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -99,13 +99,4 @@ internal fun CartBottomBar(state: ScreenState, onProceed: () -> Unit) {
 
 /** The cart's dialog (the remove confirmation), while there is one. */
 @Composable
-internal fun CartDialog(dialog: AlertDialogState?) {
-    dialog ?: return
-    AlertDialog(
-        onDismissRequest = { dialog.onDismiss() },
-        confirmButton = { TextButton({ dialog.confirm.action() }) { Text(dialog.confirm.text) } },
-        dismissButton = dialog.dismiss?.let { button -> { TextButton({ button.action() }) { Text(button.text) } } },
-        title = { Text(dialog.title) },
-        text = { Text(dialog.message) },
-    )
-}
+internal fun CartDialog(dialog: AlertDialogState?) = DialogHost(dialog)
