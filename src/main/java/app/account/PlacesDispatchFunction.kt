@@ -12,6 +12,7 @@ import app.main.AppState
 import app.main.MainActivityModel
 import menu.MenuState
 import menu.MenuViewModel
+import menu.updateMenuState
 import androidx.navigation.NavController
 import iterators.navigateToPlaceDetail
 import app.place2.Place

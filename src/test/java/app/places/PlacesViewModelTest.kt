@@ -1,0 +1,83 @@
+package app.places
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import api.PlaceApi
+import app.barcode.AppLinkMatcher
+import app.barcode.AppLinkResolver
+import app.cart.await
+import app.config.AppConfigMapper
+import app.core.ArticleSearchRequest
+import app.journey.JourneyStore
+import app.mapping.OrderDtoMapper
+import app.place.PlaceMapper
+import app.place.PlaceRepository
+import app.storage.AppConfigStore
+import app.storage.CacheConfig
+import app.storage.model.AppConfigStorage
+import app.usecase.ArticleViewModelDependency
+import backend.TestBackend
+import backend.quietLogger
+import codescannerimpl.CodeScannerClientImpl
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.emptyFlow
+import moduleclient.ModuleInstallClientImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import android.content.res.Resources
+import app.coroutines.CoroutineContextProvider
+import kotlinx.coroutines.asCoroutineDispatcher
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import scanner.ScanResultMapper
+import scanner.ScannerModuleInstaller
+import scanning.DefaultCodeScanner
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PlacesViewModelTest {
+    private val server = TestBackend()
+
+    @After fun tearDown() { stopKoin(); server.close() }
+
+    private fun <T> store() = object : DataStore<T> {
+        override val data = emptyFlow<T>()
+        override suspend fun updateData(transform: suspend (t: T) -> T): T = error("not used")
+    }
+
+    @Test fun placesLoadAndTheSearchFiltersThem() {
+        // The view model launches from its constructor, so main is one thread held until the constructor returns.
+        val gate = CountDownLatch(1)
+        val main = Executors.newSingleThreadExecutor().apply { execute { gate.await() } }.asCoroutineDispatcher()
+        startKoin { modules(module {
+            single<Resources> { ApplicationProvider.getApplicationContext<Context>().resources }
+            single { quietLogger() }
+            single<CoroutineContextProvider> { object : CoroutineContextProvider() { override val main = main } }
+        }) }
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val settings = CacheConfig(context.getSharedPreferences("test", 0))
+        val installer = ScannerModuleInstaller(CodeScannerClientImpl(context), ModuleInstallClientImpl(context, null, null, null, null),
+            ScanResultMapper(), GlobalScope, quietLogger())
+        val vm = PlacesViewModel(
+            PlaceRepository(PlaceApi(server.config), store(), JourneyStore(store()), PlaceMapper(OrderDtoMapper())),
+            settings, PlaceListMapper(context.resources), ArticleSearchRequest(settings, quietLogger(), context),
+            AppLinkResolver(DefaultCodeScanner(installer), AppLinkMatcher(1)), SavedStateHandle(),
+            ArticleViewModelDependency(AppConfigStore(store<AppConfigStorage>()), AppConfigMapper()), installer,
+        )
+        gate.countDown()
+        val places = await { vm.state.listPlaces }
+        assertEquals(listOf("Kajplats 6", "Torgets kök"), places.map { it.name })
+        assertEquals(false to false, vm.state.loading to vm.state.isRefreshing)
+        assertEquals(listOf("Torgets kök"), vm.loadLocations("torg").map { it.name })
+        assertEquals("torg" to 1, vm.state.searchText to vm.state.listPlaces!!.size)
+    }
+}
