@@ -2,6 +2,7 @@ package app.places
 
 import androidx.compose.runtime.State
 import app.map.ui.PlaceLoader
+import app.map.ui.load
 
 /**
  * Routes one PlacesAction. The third detail argument is always null from here.

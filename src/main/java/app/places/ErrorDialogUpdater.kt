@@ -1,8 +1,9 @@
 package app.places
 
 import checkout.ActionLambda
-import dialog.AllergenDialogButton
-import dialog.AlertDialogState
+import app.ui.components.AllergenDialogButton
+import app.ui.components.AlertDialogState
+import se.lordatra.bstl.R
 
 /**
  * Builds the alert for a location problem. Code 0 is permission, 1 is locations, and any other
@@ -43,9 +44,9 @@ class ErrorDialogUpdater(
       dialog = AlertDialogState(
         title = title,
         message = message,
-        button = AllergenDialogButton(tryAgain, reAttempt),
-        drawableId = null,
-        onDismiss = ActionLambda(18)
+        confirm = AllergenDialogButton(tryAgain, reAttempt),
+        dismiss = null,
+        onDismiss = { ActionLambda(18)() }
       )
     )
   }

@@ -22,7 +22,7 @@ import java.util.List;
  * Turns a loaded Result into list items, using the last stored location for distances when one
  * exists.
  */
-public final class LastLocationLoader extends SuspendLambda implements Function2 {
+public final class LastLocationLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object source;
     public final PlacesViewModel viewModel;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LocationPermissionRequester extends SuspendLambda implements Function2 {
+public final class LocationPermissionRequester extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The permission is fixed to fine location and is not taken from the caller.
      */

@@ -13,7 +13,7 @@ import app.scanner.ScannerState;
  * Receives each ScannerState value, mirrors it into the view model state, then reacts to
  * completion or failure.
  */
-public final class ScannerInstallCollector extends SuspendLambda implements Function2 {
+public final class ScannerInstallCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final PlacesViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Receives each AppConfig value and pushes it into the view model state. The body never suspends.
  */
-public final class StateUpdateCollector extends SuspendLambda implements Function2 {
+public final class StateUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final PlacesViewModel viewModel;
 
