@@ -7,6 +7,10 @@ import app.places.PlacesState
 import app.places.ScanRepository
 import app.navigation.root.StateHolder
 import app.orders.ui.ConnectivityMonitor
+import app.orders.ui.OrdersStateHandler
+import app.places.ScanIconLambda
+import app.places.ScanScreenContent
+import app.places.ScanTopBar
 import app.theme.BorderWidth as IndicatorBorderWidth
 import app.ui.image.NetworkImage
 import app.ui.theme.AppTheme
@@ -39,6 +43,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -152,11 +157,7 @@ fun renderScanScreen(
     val currentTab = selectedTab.intValue
 
     val scanIcon: @Composable () -> Unit = {
-        ScanIconLambda(
-            selectedTab = currentTab,
-            onClick = viewModel::startScanning,
-            scanning = state.scannerLoading,
-        )
+        ScanIconLambda(currentTab, viewModel::startScanning, state.scannerLoading)(currentComposer, 0)
     }
 
     Scaffold(
