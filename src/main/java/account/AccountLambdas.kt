@@ -23,10 +23,10 @@ class ClickAction(private val kind: Int, private val callback: Any, private val 
     }
 }
 
-/** viewModel::showSignOutDialog */
+/** viewModel::showSignOutDialog, which AccountViewModel declares as updateButtonLabel (it opens the sign-out dialog) */
 class SignOutReference(arity: Int, receiver: AccountViewModel, owner: Class<*>, name: String, signature: String, flags: Int,
         kind: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), n9.a_2 {
-    override fun invoke(): Any? = (boundReceiver as AccountViewModel).showSignOutDialog()
+    override fun invoke(): Any? = (boundReceiver as AccountViewModel).updateButtonLabel()
 }
 
 /** Restarts LegalLinks with the same arguments. */

@@ -6,9 +6,6 @@ import R.o_2
 import app.articles.Section
 import app.ui.support.AppUiHelpers
 
-/** The label an article can carry; Restricted shows the restricted badge. */
-enum class ArticleLabel { Restricted }
-
 /** The tab row's indicator and divider: the selected tab draws its own background, so both are empty. */
 object TabParts {
     @JvmField val indicator = Z.b_2(-1, { _: Any?, _: o_2, _: Int -> }, false)

@@ -2,20 +2,20 @@
 
 package sources
 
-import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
+import badges.IndicatorSize
+import progress.CountIndicator
 
-/** The small icon from the app's resources drawn before an article's title. */
+/** The mark drawn before an article's name (ArticleItem): its cart quantity in the small count indicator. */
 object SourceIcons {
-    private val icon = @Composable { resId: Int, modifier: Modifier ->
-        Icon(painterResource(resId), null, modifier, Color.Unspecified)
+    private val icon = @Composable { count: Int, modifier: Modifier ->
+        CountIndicator(count, modifier, MaterialTheme.colorScheme.primary, MaterialTheme.colorScheme.primary, IndicatorSize.Small)
     } as ComposableLambda
 
-    @JvmStatic fun icon(resId: Int, changed: Int, composer: R.o_2, modifier: Modifier) {
-        icon.invoke(resId, d0.real(modifier), composer.real, 0)
+    @JvmStatic fun icon(count: Int, changed: Int, composer: R.o_2, modifier: Modifier) {
+        icon.invoke(count, d0.real(modifier), composer.real, 0)
     }
 }

@@ -5,6 +5,6 @@ interface AccountActions {
     /** Looks the signed-in user up again. */
     fun reload()
 
-    /** Sets the label of the cart button from whether a cart is open. */
+    /** Opens the sign-out dialog, its message telling whether an open cart goes with the sign-out. */
     fun updateButtonLabel()
 }

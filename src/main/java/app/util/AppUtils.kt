@@ -122,7 +122,7 @@ fun handleLoginResult(
         onAccountEvent(event, loginLauncher, context, toastState)
     }
     AppUiHelpers.AccountScreen(
-        state.value,
+        state.value as app.account.LoginState,
         accViewModel,
         loginLauncher,
         navigator,
@@ -130,7 +130,7 @@ fun handleLoginResult(
         linkHandler,
         closeRoute,
         Z.fromComposable(0) { ToastPresenter.Show(toastState.value) },
-        currentComposer,
+        R.s_2(currentComposer),
         0
     )
 }

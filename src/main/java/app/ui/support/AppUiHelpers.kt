@@ -44,7 +44,7 @@ import common.SerialKind
 import compat.BundleCompat
 import composekit.ComposeSupport
 import app.articles.Article
-import content.ArticleLabel
+import app.articles.ArticleUiMapper
 import content.BadgeRestart
 import content.ComposableContent
 import content.ProgressPulse
@@ -955,9 +955,9 @@ abstract class AppUiHelpers {
                 }
                 Effects.updateNode(composerImpl, titleRowModifier, setModifier)
                 composerImpl.startReplaceGroup(-136675506)
-                val iconRes = article.iconRes
-                // The source icon is drawn only when iconRes is set, with 4 of end padding before
-                // the title.
+                val iconRes = article.cartQuantity
+                // The cart quantity is drawn only when the article is in the cart, with 4 of end
+                // padding before the title.
                 if (iconRes != null) {
                     SourceIcons.icon(iconRes.toInt(), 48, composerImpl, androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0f, 0.0f, 4f, 0.0f, 11))
                 }
@@ -966,12 +966,12 @@ abstract class AppUiHelpers {
                 val typographyLocal = TypographyLocals.localTypography
                 val titleStyle = (composerImpl.consume(typographyLocal) as Typography).title
                 val titleColor = AppPalette.current(composerImpl).titleText
-                val title = article.title
+                val title = article.name
                 restartModifier = emptyModifier
                 Texts.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composerImpl, 0, 3120, 55288)
                 composerImpl.end(true)
                 composerImpl.startReplaceGroup(1861542837)
-                val subtitle = article.subtitle
+                val subtitle = article.price
                 if (subtitle != null) {
                     val subtitleModifier = AlphaModifiers.alpha(fillWidth, alpha)
                     val captionStyle = (composerImpl.consume(typographyLocal) as Typography).caption
@@ -999,14 +999,14 @@ abstract class AppUiHelpers {
                 }
                 Effects.updateNode(composerImpl, labelRowModifier, setModifier)
                 composerImpl.startReplaceGroup(-136635465)
-                val label = article.label
+                val label = article.disabledReason
                 if (label != null) {
                     val labelText = SettingsKit.stringResource(composerImpl, 2131820664)
                     composerImpl.startReplaceGroup(-1078300403)
-                    // Only Restricted is handled. Any other label value throws
+                    // Only OUT_OF_STOCK is handled. Any other label value throws
                     // NoWhenBranchMatchedException, so a new label needs its own branch here.
                     when (label) {
-                        ArticleLabel.Restricted -> {
+                        ArticleUiMapper.OUT_OF_STOCK -> {
                             composerImpl.end(false)
                             Badge(labelText, null, BadgeStyle.Error, composerImpl, 0, 2)
                         }
@@ -1024,7 +1024,7 @@ abstract class AppUiHelpers {
                 composerImpl.end(true)
                 composerImpl.end(true)
                 composerImpl.startReplaceGroup(1133829303)
-                val imageUrl = article.imageUrl
+                val imageUrl = article.image
                 // The image is drawn only when imageUrl is set, 72 wide with a medium shape clip,
                 // a border and the same alpha.
                 if (imageUrl != null) {
@@ -1533,7 +1533,7 @@ abstract class AppUiHelpers {
                 composerImpl.end(false)
                 val uiState = RuntimeKit.collectUiState(currentViewModel, composerImpl)
                 val context = composerImpl.consume(LocalContext) as Context
-                val eventsFlow = currentViewModel.getEventsFlow()
+                val eventsFlow = currentViewModel.eventsFlow
                 composerImpl.startReplaceGroup(1308221153)
                 // The event handler is rebuilt when router, resultHandler or the context changes.
                 val invalid = ((dirtyAll and 0xe) == 4) or ((dirtyAll and 0x70) == 32) or composerImpl.changedInstance(context)
