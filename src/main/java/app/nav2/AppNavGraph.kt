@@ -101,10 +101,10 @@ class AppNavGraph(
             composableLambdaInstance(-943662716, true, NavSignInContent(
                 ActionHandler(navController, 2),
                 AutoHideCallback(autoHide, 1),
-                ControllerAction(navController, 1),
+                ConfirmationRouteBuilder(navController, 1),
                 UpsellRouteBuilder(navController, 1),
-                ControllerLambda(navController, 1),
-                ControllerLambda(navController, 0))))
+                MenuActionHandler(navController, 1),
+                MenuActionHandler(navController, 0))))
         // Both leading callbacks call navigateUp, so either one returns to the previous
         // destination.
         composable(navGraphBuilder, "account_details_route",
@@ -162,7 +162,7 @@ class AppNavGraph(
             composableLambdaInstance(1075456086, true, NavSignInContent(
                 ControllerCallback(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 13),
                 UrlOrStateAction(context, openCart, 0),
-                ControllerAction(navController, 0),
+                ConfirmationRouteBuilder(navController, 0),
                 NavigationAction(navController, 4),
                 NavigationAction(navController, 5),
                 NavigationAction(navController, 6))))
