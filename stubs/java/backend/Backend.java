@@ -260,7 +260,7 @@ public final class Backend implements AutoCloseable {
             send(ex, 200, cart(state));
             return true;
         }
-        if (method.equals("PUT") && (sub.equals("message") || sub.equals("customer") || sub.equals("request") || sub.equals("persons") || sub.equals("tip") || sub.equals("preferred-ready"))) {
+        if (method.equals("PUT") && (sub.equals("message") || sub.equals("customer") || sub.equals("request") || sub.equals("persons") || sub.equals("tip") || sub.equals("preferred-ready") || sub.equals("campaign-code"))) {
             for (Map.Entry<String, JsonElement> e : body.entrySet()) state.add(sub + "." + e.getKey(), e.getValue());
             if (sub.equals("tip")) state.addProperty("tipCents", body.get("cents").getAsInt());
             send(ex, 200, cart(state));
@@ -368,6 +368,16 @@ public final class Backend implements AutoCloseable {
         ready.addProperty("timeRequired", false);
         out.add("preferredReady", ready);
         out.add("campaigns", new JsonObject());
+        // No campaign here has a code: a code set on the cart is reported back as not valid.
+        JsonArray codes = new JsonArray();
+        if (state.has("campaign-code.code")) {
+            JsonObject code = new JsonObject();
+            code.add("code", state.get("campaign-code.code"));
+            code.addProperty("valid", false);
+            code.addProperty("validationError", "UNKNOWN");
+            codes.add(code);
+        }
+        out.add("campaignCodes", codes);
         return out;
     }
 

@@ -11,9 +11,11 @@ import com.lordatra.bstl.core.dto.cart.CartCreateEatHereRequest
 import com.lordatra.bstl.core.dto.cart.CartCreateTakeawayRequest
 import com.lordatra.bstl.core.dto.cart.CartOfferStatus
 import com.lordatra.bstl.core.dto.cart.CartResponse
+import com.lordatra.bstl.core.dto.cart.CartSetCampaignCodeRequest
 import com.lordatra.bstl.core.dto.cart.CartSetMessageRequest
 import com.lordatra.bstl.core.dto.cart.CartSetOfferStatusRequest
 import com.lordatra.bstl.core.dto.cart.CartSetPreferredReadyTimeRequest
+import com.lordatra.bstl.core.dto.cart.CartSetTipRequest
 import com.lordatra.bstl.core.dto.cart.CartUpdateRowData
 import com.lordatra.bstl.core.dto.cart.CartUpdateRowRequest
 import com.lordatra.bstl.core.dto.cart.OrderUserDto
@@ -70,6 +72,12 @@ class CartApi(private val config: ApiConfig) {
 
     suspend fun updateItems(cartId: String, request: CartSetPreferredReadyTimeRequest): ApiResult<CartResponse> =
         config.call(HttpMethod.Put, Cart(cartId).path() + "/preferred-ready") { json(); setBody(request) }
+
+    suspend fun setTip(cartId: String, request: CartSetTipRequest): ApiResult<CartResponse> =
+        config.call(HttpMethod.Put, Cart(cartId).path() + "/tip") { json(); setBody(request) }
+
+    suspend fun setCampaignCode(cartId: String, request: CartSetCampaignCodeRequest): ApiResult<CartResponse> =
+        config.call(HttpMethod.Put, Cart(cartId).path() + "/campaign-code") { json(); setBody(request) }
 
     suspend fun fetchOffers(cartId: String): ApiResult<OfferListingResponse> = config.call(HttpMethod.Get, CartOffers(cartId).path())
 

@@ -3,7 +3,7 @@ package checkout
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.retryWhen
 
 // The flow operators CheckoutViewModel builds its flows with (decompiled operator classes, the kind
@@ -29,8 +29,14 @@ class FlowStateBlock<T>(
 /** flow { block() }: a cold flow that runs [block] for each collector (kind: the decompiled index). */
 class BlockFlow<T>(block: suspend FlowCollector<T>.() -> Unit, kind: Int) : Flow<T> by flow(block)
 
-/** Kind 1: each checkout state's message box (map { it.message }). */
-class FlowAdapter(upstream: Flow<CheckoutState>, kind: Int) : Flow<Message> by upstream.map({ it.message })
+/**
+ * Kind 0: the values that are there (null left out: a payment result once one is kept); kinds 1 (the checkout states,
+ * whose message box StateChangeBlock sends) and 7 (the payment results): the values as they come.
+ */
+class FlowAdapter<T>(upstream: Flow<T>, kind: Int) : Flow<T> by when (kind) {
+    0 -> upstream.filter { it != null }
+    else -> upstream
+}
 
 /**
  * Kind 1: the order-status request retried while [retry] (a retryWhen predicate) says so; kind 3 (the view model as

@@ -401,21 +401,21 @@ class CheckoutViewModel(
     }
 
     fun applyCampaignResults(state: CheckoutState, cart: Cart): CheckoutState {
-        val results = cart.campaignResults.items
-        // Until the initial state is handled, only results marked new are shown. After that, the
-        // first result is shown whether new or not.
+        val results = cart.campaigns.codes
+        // Until the initial state is handled, only a valid code is shown (a code the cart holds
+        // already brings no message). After that, the first result is shown whether valid or not.
         val isInitialStateHandled = savedStateHandle.get<Boolean>("KEY_IS_INITIAL_STATE_HANDLED") ?: false
         val result = when (isInitialStateHandled) {
-            false -> results.firstOrNull { it.isNew }
+            false -> results.firstOrNull { it.valid }
             true -> results.firstOrNull()
         }
-        val outcome = result?.outcome
+        val outcome = result?.validationApiError
         val message = if (outcome != null) errorMessageFormatter.messageFor(outcome) else null
         if (message != null) {
             sendEvent(ShowToast(Toast(message)))
         }
-        // selectedCampaignId becomes null when there is no result.
-        return state.copy(selectedCampaignId = result?.id, campaignMessage = message)
+        // campaignCode becomes null when there is no result.
+        return state.copy(campaignCode = result?.code, campaignCodeError = message)
     }
 
     override fun setMessageCharLimitExceeded(tipError: Boolean) {

@@ -6,5 +6,5 @@ package checkout
 internal suspend fun CheckoutViewModel.sendStatus(item: TipOption) =
     analytics.sendStatus(
         AnalyticsStatus(index = item.index,
-            isEnabled = !item.presentation.isEnabled.value,
+            isEnabled = !item.presentation.isSelected.value,
             value = if (item.index >= 0 && item.index < 3) item.presentation.label else ""))

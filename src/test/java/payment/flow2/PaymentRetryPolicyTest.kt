@@ -3,6 +3,7 @@ package payment.flow2
 import api.CartApi
 import app.auth.error.ErrorMessageK
 import app.auth.error.ResultException
+import app.cart3.PaymentGateway
 import app.campaigns.OrderApi
 import app.flow.ArticleDetailsArguments
 import app.flow.CartRepository
@@ -38,7 +39,7 @@ class PaymentRetryPolicyTest {
         val carts = CartRepository(CartApi(server.config), ArticleDetailsArguments(mapper), mapper, memoryJourneyStore(), logger, scope)
         val orders = OrderHistoryRepository(OrderApi(server.config), OrderMapper(mapper),
             ScopeFactory(RuntimeEnvironment.getApplication().getSharedPreferences("orders", 0)), scope)
-        val policy = PaymentRetryPolicy(ShopRepository(carts, orders, logger), 1000)
+        val policy = PaymentRetryPolicy(ShopRepository(carts, orders, logger, PaymentGateway(CartApi(server.config), carts, ArticleDetailsArguments(mapper))), 1000)
         val notPaid = ErrorMessageK("Payment was not confirmed as PAID within time given.")
         assertEquals(listOf(true, false, false), listOf(
             policy.shouldRetry(notPaid, 1000), policy.shouldRetry(notPaid, 1001), policy.shouldRetry(ResultException("offline"), 0)))

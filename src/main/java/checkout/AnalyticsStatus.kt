@@ -1,0 +1,8 @@
+package checkout
+
+import analytics.AnalyticsEvent
+import analytics.ButtonEvent
+
+/** The tip button event: [index] the button, [isEnabled] whether it is turned on, [value] its percentage label. */
+fun AnalyticsStatus(index: Int, isEnabled: Boolean, value: String?): AnalyticsEvent =
+    ButtonEvent(AnalyticsEvent.Category.BOOKING, "tip", isEnabled, index, value)
