@@ -1,13 +1,12 @@
 package campaigns
 
-import promotions.PromotedCampaign
 import users.User
 
 /**
  * startPage and user may be null, and CampaignCardContent needs a non-null User but accepts a null
  * StartPage.
  */
-data class State(
+data class CampaignsState(
     val isLoading: Boolean,
     val error: String?,
     val startPage: StartPage?,
@@ -16,5 +15,5 @@ data class State(
     val showIdEnabled: Boolean,
     val isRefreshing: Boolean,
     val promotedCampaigns: List<Campaign>,
-    val sheetPromotedCampaign: PromotedCampaign?,
+    val sheetPromotedCampaign: Campaign?,
 )

@@ -1,24 +1,27 @@
 package campaigns
 
 import app.account2.UploadTokenUseCase
-import app.util4.LogSink
+import app.account2.PasswordResetService.SessionState as RegisterRepository
+import app.campaigns.PromotedCampaignsLoader
+import app.navigation.root.StateHolder
+import app.navigation2.LogMessageSink as LogSink
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
-import review.ReviewRepository
+import app.usecase.ArticleViewModelDependency as ReviewRepository
 
 /**
  * Builds the start page state and handles the selection of promoted campaigns.
  */
 class StartPageViewModel(
     private val messageRepo: UploadTokenUseCase,
-    private val navFilter: ReviewRepository,
-    private val renderer: Campaign,
+    val repository: ReviewRepository,
+    val loadCampaignsUC: PromotedCampaignsLoader,
     private val props: LogSink,
     activityScope: ApplicationScope,
     persistent: RegisterRepository
-) : CoroutineViewModel(), StartPageActions {
+) : StateHolder<CampaignsState, UiEffect>(), StartPageActions {
 
     /**
      * With replay = 1 and DROP_OLDEST, only the newest intent is kept. Emitting never suspends,
@@ -41,21 +44,21 @@ class StartPageViewModel(
      * The page starts in the loading state with no error, so the loading panel shows until the
      * reducer produces a new state.
      */
-    override val stateFlow: StateFlow<CampaignsState> = buildUiState(
-        initialState = CampaignsState(
-            loading = true,
+    override val stateFlow: MutableStateFlow<CampaignsState> = stateFlowOf(
+        defaultValue = CampaignsState(
+            isLoading = true,
             error = null,
             startPage = null,
             user = null,
-            enable = false,
+            isLoyaltyEnabled = false,
             showIdEnabled = false,
             isRefreshing = false,
             promotedCampaigns = emptyList(),
             sheetPromotedCampaign = null
         ),
-        persistent.state().onEach { activityScope.update(it) },
+        persistent.observe().onEach { activityScope.update(it) },
         effects,
-        intents, reducer = ::stateUpdate
+        intents, mapFlowValueToState = ::stateUpdate
     )
 
     /**
@@ -64,11 +67,11 @@ class StartPageViewModel(
      */
     fun selectById(id: String) {
         val selectedCampaign = state.promotedCampaigns
-            .firstOrNull { it.campaignId == id }
+            .firstOrNull { it.id == id }
             ?: return
 
         updateState {
-            it.copy(sheetPromotedCampaign = selectedCampaign)
+            copy(sheetPromotedCampaign = selectedCampaign)
         }
     }
 }
