@@ -1,7 +1,8 @@
 // Stand-in: compose foundation's KeyboardActions (G.d0_2) and KeyboardOptions (G.e0_2) under their minified
 // names, wrapping the real ones (final classes). g is each one's Default; the constructors are the $default
 // forms R8 left: d0_2(onDone, onNext, mask) and e0_2(capitalization, autoCorrectEnabled, keyboardType,
-// imeAction, mask), a set mask bit keeping that parameter's default.
+// imeAction, mask), a set mask bit keeping that parameter's default; e0_2(imeAction) the form R8 left where only
+// the IME action is given.
 @file:Suppress("ClassName", "UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package G
@@ -35,6 +36,8 @@ private val keyboardTypes = with(KeyboardType) {
 private val imeActions = with(ImeAction) { listOf(Unspecified, Default, None, Go, Search, Send, Previous, Next, Done) }
 
 class e0_2(val real: KeyboardOptions) {
+    constructor(imeAction: Int) : this(KeyboardOptions(imeAction = imeActions.first { it.hashCode() == imeAction }))
+
     constructor(capitalization: Int, autoCorrectEnabled: Boolean?, keyboardType: Int, imeAction: Int, mask: Int) : this(
         KeyboardOptions(
             capitalization = if (mask and 1 != 0) KeyboardCapitalization.Unspecified else capitalizations.first { it.hashCode() == capitalization },

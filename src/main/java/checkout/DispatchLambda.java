@@ -6,8 +6,8 @@ import kotlin.Function;
 import a9.Unit;
 import app.home.CoroutineResultHolder;
 import app.login.LoginViewModel;
-import app.messaging.util.ComposeUtils;
-import app.navigation.PromoUiUtils;
+import app.messaging.util.ComposeUtilsKt;
+import app.navigation.UserInfoSectionKt;
 import app.signin.SignInMethodsViewModel;
 import app.util4.AppHelpers;
 import campaigns.StartPage;
@@ -20,7 +20,7 @@ import functions.DefinitionFunction;
 import androidx.compose.material3.IconButtonColors;
 import screens.SignInScreen;
 import Z.b_2;
-import state.ListState;
+import app.signin.SignInMethodsState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -113,19 +113,19 @@ public final class DispatchLambda implements DefinitionFunction {
                 LoginViewModel loginViewModel = (LoginViewModel) this.value;
                 o_2 loginModifier = this.modifier;
                 Callback1 loginCallback = (Callback1) this.content;
-                ComposeUtils.emailInputField(
+                ComposeUtilsKt.emailInputField(
                         loginViewModel,
                         this.flag,
                         (String) this.label,
                         loginModifier,
-                        loginCallback,
-                        (Composer) obj,
+                        (kotlin.jvm.functions.Function1) loginCallback,
+                        ((Composer) obj).getReal(),
                         loginFlags);
                 return Unit.INSTANCE;
             case 4:
                 ((Number) obj2).intValue();
                 int signInFlags = ComposerOps.updateChangedFlags(this.flags | 1);
-                ListState listState = (ListState) this.label;
+                SignInMethodsState listState = (SignInMethodsState) this.label;
                 SignInMethodsViewModel signInMethodsViewModel =
                         (SignInMethodsViewModel) this.value;
                 boolean signInFlag = this.flag;
@@ -150,7 +150,7 @@ public final class DispatchLambda implements DefinitionFunction {
                 boolean promoFlag = this.flag;
                 o_2 promoModifier = this.modifier;
                 ActionCallback promoAction = (ActionCallback) this.content;
-                PromoUiUtils.UserInfoSection(
+                UserInfoSectionKt.UserInfoSection(
                         selectedOption,
                         startPage,
                         promoFlag,
@@ -185,7 +185,7 @@ public final class DispatchLambda implements DefinitionFunction {
     }
 
     /**
-     * Used for case 4 and the default case. Case 4 expects label as ListState, value as
+     * Used for case 4 and the default case. Case 4 expects label as SignInMethodsState, value as
      * SignInMethodsViewModel and content as Callback1.
      */
     public DispatchLambda(

@@ -82,7 +82,7 @@ class SearchFieldContent private constructor(
                         s.c_2.s(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     R.e_2.Y(composer, materialized, C0.j_2.d)
-                    val fieldModifier = androidx.compose.foundation.layout.a_2.g(modifier, 2f)
+                    val fieldModifier = androidx.compose.foundation.layout.a_2.g(modifier, 2)
                     // The weight is the constant 1.0, so this check never throws. A weight of zero
                     // or less would throw.
                     if (!(1.0f > 0.0)) {

@@ -14,4 +14,10 @@ public abstract class CoroutineResultHolder {
     public static androidx.compose.ui.graphics.vector.ImageVector getJcbIcon() {
         return JcbIconKt.jcbIcon();
     }
+
+    /** The titled option list (OptionList.kt), for compiled callers that hold the composer. */
+    public static void optionList(String title, java.util.List<?> options, kotlin.jvm.functions.Function1<?, ?> onSelect,
+            d0.o_2 modifier, boolean enabled, runtime.Composer composer, int changed) {
+        OptionListKt.optionList(title, options, onSelect, modifier, enabled, composer, changed);
+    }
 }

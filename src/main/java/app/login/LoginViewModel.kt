@@ -13,7 +13,7 @@ internal class LoginViewModel(
     val context: PhoneNumberFormatter,
     val preferences: CacheConfig,
     dependency: ArticleViewModelDependency,
-) : StateHolder<ListRowModel, LoginEvent>() {
+) : StateHolder<ListRowModel, LoginEvent>(), email.EmailActions {
 
     override val stateFlow = stateFlowOf(ListRowModel(loading = true))
 
@@ -40,6 +40,10 @@ internal class LoginViewModel(
             "3010020", // Minimum version
         )
     }
+
+    override fun onEmailChanged(email: String) = resetEmailError(email)
+
+    override fun onSubmit(email: String) = sendSignInLink(email)
 
     fun resetEmailError(email: String) {
         updateState { copy(emailErrorMessage = null) }

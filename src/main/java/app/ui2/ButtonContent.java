@@ -63,7 +63,7 @@ public final class ButtonContent implements n9.e_2 {
         int changedFlags1 = R.e_2.d0(this.$changed1);
         AppHelpers.renderTextField(this.$text, this.$modifier, this.$isPassword, this.$provider, this.$isSecure,
                 this.$contentDescription, this.$supportingText, this.$phoneMode, this.$textStyle, this.$colors,
-                this.$onKeyboardAction, composer, changedFlags, changedFlags1, this.$default);
+                (kotlin.jvm.functions.Function1) this.$onKeyboardAction, composer, changedFlags, changedFlags1, this.$default);
         return A_2.a;
     }
 }

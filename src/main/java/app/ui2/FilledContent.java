@@ -8,7 +8,6 @@ import R.s_2;
 
 import a9.A_2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.util4.AppHelpers;
 
@@ -53,7 +52,7 @@ public final class FilledContent implements n9.e_2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (s_2) composer).A()) {
             composerImpl.P();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
+            d0.o_2 fillElement = androidx.compose.foundation.layout.c_2.a;
             String label = this.$label;
             boolean enabled = this.$enabled;
             Z.b_2 labelContent = AppHelpers.createOptionalLabel(label, $text, enabled);

@@ -63,8 +63,8 @@ public final class IconContent implements n9.e_2 {
         ((Integer) changedArg).intValue();
         int changedFlags = R.e_2.d0(this.$changed | 1);
         int changedFlags1 = R.e_2.d0(this.$changed1);
-        AppHelpers.renderAdjacentTextField(this.$title, this.$onClick, this.$subtitle, this.$modifier, this.$tooltip,
-                this.$iconRes, this.$onLongClick, this.$iconSize, this.$enabled, this.$badge, this.$selected,
+        AppHelpers.renderAdjacentTextField(this.$title, (kotlin.jvm.functions.Function1) this.$onClick, this.$subtitle, this.$modifier, this.$tooltip,
+                this.$iconRes, (kotlin.jvm.functions.Function1) this.$onLongClick, this.$iconSize, this.$enabled, this.$badge, this.$selected,
                 this.$shape, this.$colors, composer, changedFlags, changedFlags1, this.$default);
         return A_2.a;
     }

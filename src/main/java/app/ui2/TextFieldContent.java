@@ -66,8 +66,8 @@ public final class TextFieldContent implements n9.e_2 {
         ((Integer) changedArg).intValue();
         int changedFlags = R.e_2.d0(this.$changed | 1);
         int changedFlags1 = R.e_2.d0(this.$changed1);
-        AppHelpers.renderLabeledTextField(this.$label, this.$placeholder, this.$modifier, this.$onValueChange,
-                this.$leadingIcon, this.$supportingText, this.$onAction, this.$enabled, this.$trailingIcon,
+        AppHelpers.renderLabeledTextField(this.$label, this.$placeholder, this.$modifier, (kotlin.jvm.functions.Function1) this.$onValueChange,
+                this.$leadingIcon, this.$supportingText, (kotlin.jvm.functions.Function1) this.$onAction, this.$enabled, this.$trailingIcon,
                 this.$singleLine, this.$keyboardType, this.$readOnly, this.$shape, this.$colors, composer,
                 changedFlags, changedFlags1, this.$default);
         return A_2.a;

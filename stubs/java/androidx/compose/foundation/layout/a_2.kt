@@ -1,6 +1,6 @@
 // Stand-in: foundation-layout's PaddingKt under its minified name androidx.compose.foundation.layout.a_2 (R8
-// merged AspectRatioKt's aspectRatio in as d); Dp arrive as raw floats, with the $default masks of the Kotlin
-// defaults.
+// merged AspectRatioKt's aspectRatio in as d and IntrinsicKt's height as g); Dp arrive as raw floats, with the
+// $default masks of the Kotlin defaults; an IntrinsicSize arrives as R8's unboxed enum (ordinal + 1).
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation.layout
@@ -17,6 +17,8 @@ object a_2 {
     @JvmStatic fun h(m: Modifier, paddingValues: PaddingValues): o_2 = wrap(real(m).padding(paddingValues))
     /** aspectRatio(ratio) */
     @JvmStatic fun d(m: Modifier, ratio: Float): o_2 = wrap(real(m).aspectRatio(ratio))
+    /** height(intrinsicSize): 1 IntrinsicSize.Min, 2 Max */
+    @JvmStatic fun g(m: Modifier, intrinsicSize: Int): o_2 = wrap(real(m).height(IntrinsicSize.entries[intrinsicSize - 1]))
     /** padding(horizontal, vertical) */
     @JvmStatic fun j(m: Modifier, horizontal: Float, vertical: Float): o_2 = wrap(real(m).padding(Dp(horizontal), Dp(vertical)))
     /** padding(all) */
