@@ -1,4 +1,4 @@
-// Stand-in: androidx.compose.foundation.lazy (LazyItemScope d, LazyListScope j_2, LazyListState H_2,
+// Stand-in: androidx.compose.foundation.lazy (LazyItemScope d, LazyListScope j_2 (p and n: item), LazyListState H_2,
 // LazyListMeasureResult w_2) under minified names; real
 // Compose's scope is wrapped where it enters a decompiled lambda (Z.fromReal).
 @file:Suppress("ClassName")
@@ -15,6 +15,14 @@ class d(val real: LazyItemScope)
 class j_2(val real: androidx.compose.foundation.lazy.LazyListScope) {
     fun o(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
         real.items(count, key, contentType, itemContent.uc())
+
+    companion object {
+        /** item(content) (key and contentType defaulted) */
+        @JvmStatic fun p(scope: j_2, content: Any) = scope.real.item(content = content.uc())
+
+        /** item(content), as p */
+        @JvmStatic fun n(scope: j_2, content: Any) = scope.real.item(content = content.uc())
+    }
 }
 
 /** LazyListScope's default contentType */

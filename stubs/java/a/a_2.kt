@@ -1,7 +1,7 @@
 // Stand-in: an R8-merged statics class under the minified name a.a_2; here c is ui-text's
 // Paragraph(text, style, constraints, density, fontFamilyResolver, spanStyles, placeholders, maxLines) with the
 // $default mask 96 (spanStyles and placeholders keep their defaults), giving the paragraph as a.Paragraph; a is
-// activity-compose's BackHandler, E runtime-saveable's rememberSaveable, t Datadog's Connect.fromJsonObject.
+// activity-compose's BackHandler, E runtime-saveable's rememberSaveable, o navigation-compose's composable, t Datadog's Connect.fromJsonObject.
 @file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
 
 package a
@@ -33,6 +33,10 @@ object a_2 {
     }
 
     /** Datadog RUM's ResourceEvent.Connect.fromJsonObject */
+    /** navigation-compose's NavGraphBuilder.composable(route, content), the other parameters defaulted */
+    @JvmStatic fun o(builder: androidx.navigation.NavGraphBuilder, route: String, content: Any) =
+        app.navhost.composable(builder, route, content)
+
     @JvmStatic fun t(jsonObject: F7.t_2): p4.P0_2.Timing = p4.P0_2.Timing.fromJsonObject(jsonObject, "Connect")
 
     @JvmStatic fun c(text: String, style: L0.J_2, constraints: Long, density: Y0.b_2, resolver: Q0.o_2,

@@ -5,19 +5,19 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import app.auth.navigateToEmailConfirmation
-import app.auth.navigation.AuthNavAction
-import app.auth.navigation.AuthNavCallback
-import app.auth.navigation.AuthNavHandler
+import app.nav.NavigationAction as AuthNavAction
+import app.nav.SignInStatusHandler as AuthNavCallback
+import app.nav.ActionHandler as AuthNavHandler
 import app.cart2.Cart
 import checkout.CalendarDay
 import checkout.CheckoutState
 import checkout.CheckoutViewModel
-import app.checkout.DeliverySelector
+import checkout.EventSink as DeliverySelector
 import app.checkout.DeliverySelectorAction
 import app.checkout.HideSheetJob
-import app.checkout.OfferItem
+import checkout.UserOffer as OfferItem
 import app.checkout.RequestFocusJob
-import app.checkout.Settings
+import platform.ContextHolder as Settings
 import app.components.EmailConfirmationContent
 import app.components.PlacesHeaderContent
 import app.content.ListItemsContent
@@ -37,26 +37,29 @@ import app.lifecycle.LifecycleEventCallback
 import app.lifecycle.effect.ObserverDisposal
 import app.lists.ContentTypeLambda
 import app.main.AppState
-import app.main.MainActivityViewModel
+import app.main.MainActivityModel as MainActivityViewModel
 import app.main.SheetCompletionHandler
 import menu.MenuState
 import menu.MenuViewModel
+import menu.updateMenuState
 import app.menu.RegisterAccountContent
-import app.offers.OfferStatus
-import app.offers.UserOfferCode
-import app.overview.OverviewState
-import app.places.Place
+import location.OfferStatus2 as OfferStatus
+import location.Offer as UserOfferCode
+import app.connection.ConnectionState as OverviewState
+import app.places.ListPlace as Place
 import app.places.PlacesState
 import app.places.PlacesViewModel
-import app.places.ResultStatus
+import app.places.EmptyDisplay as ResultStatus
 import app.places.ScanRepository
 import app.places.list.ItemKeyLambda
 import app.places.list.PlaceItemContent
 import app.places.list.PlaceKeySelector
 import app.receipt.EmailInputContent
-import app.di2.RegistrationState
+import app.di2.State as RegistrationState
 import app.di2.RegistrationViewModel
 import app.search.ListResetJob
+import androidx.lifecycle.h
+import androidx.lifecycle.i
 import app.sections.ActionItemContent
 import app.sections.SectionSingletons
 import app.ui.DialogConfirmAction
@@ -112,7 +115,7 @@ class StateUpdateLambda : Function1<Any?, Any?> {
             1 -> {
                 val appState = value as AppState
                 return (source as MainActivityViewModel)
-                    .checkMinVersion(appState, context as Result, payload as Result)
+                    .stateUpdate(appState, context as Result<*>, payload as Result<*>)
             }
 
             2 -> {
@@ -174,14 +177,14 @@ class StateUpdateLambda : Function1<Any?, Any?> {
                 val checkoutState = value as CheckoutState
                 val vm = source as CheckoutViewModel
                 val offers = context as List<UserOfferCode>
-                return vm.reduceWithCart(
+                return vm.applyCampaignResults(
                     state = checkoutState.copy(
                         userOffers = offers
                             .map { offer ->
-                                val mapper = vm.paymentMethodMapper
+                                val mapper = vm.runTasksUseCase
                                 val status = offer.status
                                 val resources = mapper.resources
-                                val date = offer.date
+                                val date = offer.expirationDate
                                 // Statuses are matched by their declaration order.
                                 val subtitle = when (status.ordinal) {
                                     // The first two statuses share their subtitle with the
@@ -198,11 +201,11 @@ class StateUpdateLambda : Function1<Any?, Any?> {
                                 // in the last flag.
                                 OfferItem(
                                     offer.id,
-                                    offer.name,
+                                    offer.title,
                                     subtitle,
-                                    offer.description,
+                                    offer.body,
                                     validity,
-                                    offer.details,
+                                    offer.image,
                                     status == OfferStatus.ACTIVE,
                                     status != OfferStatus.LOCKED_BY_OTHER
                                 )
@@ -237,10 +240,10 @@ class StateUpdateLambda : Function1<Any?, Any?> {
             8 -> {
                 val state = value as MenuState
                 val vm = source as MenuViewModel
-                return vm.reduce(
+                return vm.updateMenuState(
                     state = vm.state,
                     cart = context as Cart,
-                    result = payload as Result
+                    result = payload as Result<Int?>
                 )
             }
 
@@ -252,7 +255,7 @@ class StateUpdateLambda : Function1<Any?, Any?> {
                 return state.copy(
                     listPlaces = listPlaces,
                     searchText = context as String,
-                    error = when {
+                    showEmptyDisplay = when {
                         // An empty cache takes precedence over an empty search result. A null
                         // result with a non-empty cache gives no error.
                         cached.isEmpty() -> ResultStatus.NoResults
@@ -291,7 +294,7 @@ class StateUpdateLambda : Function1<Any?, Any?> {
                     val vm = context as ScanRepository
                     A.j_2.p(lazyColumn, Z.b_2(64983938, PlacesHeaderContent(10, vm, state), true))
                     val keySelector = PlaceKeySelector(16)
-                    val places = state.listPlaces
+                    val places = state.listPlaces.orEmpty()
                     val size = places.size
                     // Keys, content types and item content all read the same places list used for
                     // size, so they stay aligned.
@@ -300,8 +303,8 @@ class StateUpdateLambda : Function1<Any?, Any?> {
                     val onItemClick = payload as (Any?, Any?) -> Unit
                     val itemContent = PlaceItemContent(places, onItemClick, 1)
                     lazyColumn.o(size, key, contentType, Z.b_2(-632812321, itemContent, true))
-                    // The trailing section is added only when cachedPlaceItems is not null.
-                    if (state.cachedPlaceItems != null) {
+                    // The trailing section is added only when showEmptyDisplay is not null.
+                    if (state.showEmptyDisplay != null) {
                         A.j_2.n(lazyColumn, Z.b_2(328366826, SectionContent(state, 5), true))
                     }
                 }
@@ -344,7 +347,7 @@ class StateUpdateLambda : Function1<Any?, Any?> {
             14 -> {
                 val state = value as RegistrationState
                 return state.copy(
-                    res = (source as RegistrationViewModel).validator.check(
+                    phoneNumberInputError = (source as RegistrationViewModel).validator.getInvalidPhoneNumberMessage(
                         context as String, payload as String
                     )
                 )

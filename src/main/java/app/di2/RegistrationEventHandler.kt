@@ -4,6 +4,7 @@ import R.b0_2
 import android.content.Context
 import app.credentials.CredentialClient
 import app.map.ui.PlaceLoader
+import app.map.ui.load
 import app.nav.SignInResult
 import app.signin.GoogleSignInHandler
 
@@ -16,11 +17,11 @@ suspend fun handleRegistrationEvent(
     openUrlCallback: (String) -> Unit,
     resultCallback: (SignInResult, String?) -> Unit,
     context: Context,
-    toastServiceProvider: b0_2<PlaceLoader>
+    toastServiceProvider: b0_2
 ) {
     when (event) {
         is OpenIntegrityPolicy -> openUrlCallback(event.url)
-        is ShowToast -> toastServiceProvider.value.load(event.toast)
+        is ShowToast -> (toastServiceProvider.value as PlaceLoader).load(event.toast)
         is SuccessRegistration -> resultCallback(
             SignInResult.REGISTRATION_SUCCESS,
             event.signInCallingRoute
