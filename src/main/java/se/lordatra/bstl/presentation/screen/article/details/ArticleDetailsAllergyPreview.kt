@@ -11,21 +11,21 @@ object ArticleDetailsAllergyPreview {
     @Composable
     fun PreviewColumn(previewColumn: ColumnScope) {
         AllergyInfo(
-            allergenUrl = null,
-            onSubmitUrl = {
+            allergyText = null,
+            onLinkClick = {
                 ignoreTextValue(it)
             },
-            onCancel = {
+            onInfoClick = {
                 ignoreAction()
             }
         )
 
         AllergyInfo(
-            allergenUrl = "https://www.shop.example/allergy-info",
-            onSubmitUrl = {
+            allergyText = "https://www.shop.example/allergy-info",
+            onLinkClick = {
                 ignoreText(it)
             },
-            onCancel = {
+            onInfoClick = {
                 ignoreAction()
             }
         )

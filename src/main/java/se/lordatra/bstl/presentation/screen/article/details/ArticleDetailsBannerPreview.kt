@@ -11,7 +11,7 @@ object ArticleDetailsBannerPreview {
         // Differs from the bottom bar preview only in the false flag and BannerInformation.
         ArticleDetailsBottomBar(
             false,
-            EditModeMenuArticle("", ""),
+            AddArticle("", ""),
             "25",
             1,
             BannerInformation("A banner information"),

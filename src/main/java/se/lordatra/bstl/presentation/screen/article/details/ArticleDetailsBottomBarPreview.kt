@@ -8,7 +8,7 @@ object ArticleDetailsBottomBarPreview {
     @Composable
     @Preview
     private operator fun invoke() {
-        val editModeMenuArticle = EditModeMenuArticle("", "")
+        val editModeMenuArticle = AddArticle("", "")
         // Arguments are positional, so this preview depends on ArticleDetailsBottomBar's parameter
         // order. Null fills the BannerInformation slot.
         ArticleDetailsBottomBar(

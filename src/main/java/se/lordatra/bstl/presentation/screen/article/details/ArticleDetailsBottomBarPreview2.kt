@@ -15,8 +15,8 @@ internal object ArticleDetailsBottomBarPreview2 {
             updateQuantity = { },
             proceed = { },
             totalPrice = "125",
-            actionsEnabled = true,
-            quantity = 2,
+            showQuantityInput = true,
+            quantityGreaterThanZero = 2,
             bannerInformation = null,
             editMode = EditArticle("")
         )

@@ -290,7 +290,7 @@ fun ArticleHeader(
 }
 
 @Composable
-private fun ImageHeader(
+internal fun ImageHeader(
     title: String, imageUrl: String?,
     modifier: Modifier = Modifier,
     onBackClick: () -> Unit

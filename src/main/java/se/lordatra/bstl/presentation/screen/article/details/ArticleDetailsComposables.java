@@ -6,8 +6,8 @@ public final class ArticleDetailsComposables {
      * Each field pairs one preview singleton with its own int key and false; the keys differ
      * across fields.
      */
-    public static n9.f lambda_1 = new Z.b_2(909527110, ArticleHeaderPreview.INSTANCE, false);
-    public static n9.f lambda_2 = new Z.b_2(1273033555, ArticleHeaderBoxPreview.INSTANCE, false);
+    public static n9.f lambda_1 = new Z.b_2(909527110, (n9.e_2) (c, ch) -> { ArticleHeaderPreviewKt.ArticleHeaderPreview(((R.o_2) c).getReal(), (Integer) ch); return kotlin.Unit.INSTANCE; }, false);
+    public static n9.f lambda_2 = new Z.b_2(1273033555, (n9.e_2) (c, ch) -> { ArticleHeaderBoxPreviewKt.ArticleHeaderBoxPreview(((R.o_2) c).getReal(), (Integer) ch); return kotlin.Unit.INSTANCE; }, false);
     public static n9.f lambda_3 = new Z.b_2(437463095, ArticleHeaderPreview2.INSTANCE, false);
     public static n9.f lambda_4 = new Z.b_2(-2108812273, ArticleDetailsBottomBarPreview.INSTANCE, false);
     public static n9.f lambda_5 = new Z.b_2(-453209919, ArticleDetailsBannerPreview.INSTANCE, false);

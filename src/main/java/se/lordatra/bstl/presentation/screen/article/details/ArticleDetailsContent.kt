@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import components.ListState
-import indicators.LoadingIndicator
+import app.helpers.AppHelpers.Companion.renderBackgroundPanel as LoadingIndicator
 import app.theme.ColorRole
 
 /**
@@ -41,7 +41,7 @@ public class ArticleDetailsContent(
         }
         // Loading is only shown when there is no error.
         if (state.loading) {
-			LoadingIndicator(true, colorRole = ColorRole.Surface)
+			LoadingIndicator(true, theme = ColorRole.Surface)
             return
         }
         Content(

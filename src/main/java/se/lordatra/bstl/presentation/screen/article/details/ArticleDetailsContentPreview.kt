@@ -11,10 +11,10 @@ internal object ArticleDetailsContentPreview {
     @Composable
     fun PreviewBox(previewBox: BoxScope) {
         Content(
-            onBack = {
+            onUrlClick = {
                 ignoreText(it)
             },
-            callbacks = ArticleDetailsCallbacks.preview,
+            callbacks = ArticleDetailsCallbacks.Companion.preview,
             state = previewState
         )
     }

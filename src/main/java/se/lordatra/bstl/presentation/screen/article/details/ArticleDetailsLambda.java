@@ -31,7 +31,7 @@ public final class ArticleDetailsLambda implements n9.e_2 {
             case 0: {
                 R.o_2 composer = (R.o_2) obj;
                 int intValue = (Integer) obj2;
-                return ArticleDetailsScreenKt.invokeContent(this.state, this.action, this.callbacks, this.modifier, this.changed, this.defaults, composer, intValue);
+                ArticleDetailsScreenKt.Content(this.state, this.action, this.callbacks, this.modifier, composer.getReal(), runtime.ComposerOps.updateChangedFlags(this.changed | 1), this.defaults); return kotlin.Unit.INSTANCE;
             }
             default: {
                 R.o_2 composer = (R.o_2) obj;

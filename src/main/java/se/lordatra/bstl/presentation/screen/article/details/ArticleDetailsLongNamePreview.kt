@@ -11,10 +11,10 @@ internal object ArticleDetailsLongNamePreview {
     @Composable
     fun PreviewBox(previewBox: BoxScope) {
         Content(
-            onBack = {
+            onUrlClick = {
                 ignoreText(it)
             },
-            callbacks = ArticleDetailsCallbacks.preview,
+            callbacks = ArticleDetailsCallbacks.Companion.preview,
             state = previewState.copy(
                 articleDetails = previewArticleDetails.copy(image = null, quantity = 5)
             )

@@ -10,8 +10,8 @@ internal object ArticleDetailsPreviewDefault {
         // Edit state with no image or description and quantity 1, so the preview shows the layout
         // without the optional fields.
         val previewUIModel = previewState.copy(
-            action = EditArticle(cartRowId = ""),
-            details = previewArticleDetails.copy(
+            editMode = EditArticle(cartRowId = ""),
+            articleDetails = previewArticleDetails.copy(
                 image = null,
                 description = null,
                 quantity = 1

@@ -10,9 +10,9 @@ internal object ArticleDetailsPreviewMenuClosed {
         // Closed-menu state: loading finished, no description, and a banner that takes the default
         // INFO severity.
         val previewUIModel = previewState.copy(
-            details = previewArticleDetails.copy(description = null),
-            isLoading = false,
-            banner = BannerInformation(bannerText = "The menu is closed. Opens Sunday at 14.00.")
+            articleDetails = previewArticleDetails.copy(description = null),
+            loading = false,
+            bannerInformation = BannerInformation(bannerText = "The menu is closed. Opens Sunday at 14.00.")
         )
 
         // remember keeps a single no-op callback instance across recompositions.

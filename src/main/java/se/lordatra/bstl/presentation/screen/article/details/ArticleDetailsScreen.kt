@@ -21,9 +21,9 @@ import dialog.DialogHost
 import preview.previewScaffold
 import theme.PreviewTheme
 
-private val previewArticleDetails: ArticleDetailsUIModel = ArticleDetailsUIModel.preview
+internal val previewArticleDetails: ArticleDetailsUIModel = ArticleDetailsUIModel.preview
 
-private val previewState: ArticleDetailsState = ArticleDetailsState(
+internal val previewState: ArticleDetailsState = ArticleDetailsState(
     editMode = AddArticle("", ""),
     actionsEnabled = true,
     articleDetails = previewArticleDetails,
@@ -56,7 +56,7 @@ fun ArticleDetailsScreen(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     state: ArticleDetailsState,
     onUrlClick: (String) -> Unit,
     callbacks: ArticleDetailsCallbacks,

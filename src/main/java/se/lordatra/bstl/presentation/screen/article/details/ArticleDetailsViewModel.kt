@@ -32,7 +32,7 @@ import se.lordatra.bstl.R
 class ArticleDetailsViewModel(
 	private val savedStateHandle: SavedStateHandle,
 	private val getArticleDetails: ContentMapper,
-	private val modifyArticleInCart: CartArticleUpdater,
+	internal val modifyArticleInCart: CartArticleUpdater,
 	private val mapper: ArticleDetailsMapper,
 	private val getAppConfigUseCase: ArticleViewModelDependency,
 ) : StateHolder<ArticleDetailsState, Any?>(), ArticleDetailsCallbacks {
@@ -40,14 +40,14 @@ class ArticleDetailsViewModel(
 	 * Lazy so the mode can be read by initializers declared above or below it without depending on
 	 * declaration order.
 	 */
-	private val editMode by lazy {
+	internal val editMode by lazy {
 		getEditMode(savedStateHandle)
 	}
 
-	private val arguments = ArticleDetailsArgs(savedStateHandle)
-	private val deliveryMethod = DeliveryMethod2.valueOf(arguments.deliveryMethodValue)
+	internal val arguments = ArticleDetailsArgs(savedStateHandle)
+	internal val deliveryMethod = DeliveryMethod2.valueOf(arguments.deliveryMethodValue)
 
-	private var articlesJobFLow: Job = Job()
+	internal var articlesJobFLow: Job = Job()
 	/**
 	 * Keeps only the latest result, so new collectors get the current article and emitting never
 	 * suspends. Its initializer starts fetching, which reads deliveryMethod, so this must stay
@@ -107,7 +107,7 @@ class ArticleDetailsViewModel(
 	/**
 	 * Ids of selected addons across all groups, in group order.
 	 */
-	private fun List<AddonGroupDetails>.flattenSelectedIds() =
+	internal fun List<AddonGroupDetails>.flattenSelectedIds() =
 		flatMap { addonGroup -> addonGroup.addons }
 			.filter { addon -> addon.selected }
 			.map { addon -> addon.id }
@@ -194,7 +194,7 @@ class ArticleDetailsViewModel(
 		}
 	}
 
-	private fun updateStateWithArticle(state: ArticleDetailsState, result: Result<ArticleDetails>, appConfig: AppConfig) = state
+	internal fun updateStateWithArticle(state: ArticleDetailsState, result: Result<ArticleDetails>, appConfig: AppConfig) = state
 		.updateArticle(result)
 		.updateAllergyInfo(appConfig.links)
 
@@ -253,17 +253,17 @@ class ArticleDetailsViewModel(
 		)
 	}
 
-	private fun showArticleOutOfStockError() {
+	internal fun showArticleOutOfStockError() {
 		val message = resources.getString(R.string.article_out_of_stock)
 		sendEvent(ShowToast(Toast(message)))
 	}
 
-	private fun showRemoveFromCartError() {
+	internal fun showRemoveFromCartError() {
 		val message = resources.getString(R.string.remove_from_cart_error)
 		sendEvent(ShowToast(Toast(message)))
 	}
 
-	private fun showUpdateCartErrorToast(articleName: String, editMode: ArticleDetailsAction2) {
+	internal fun showUpdateCartErrorToast(articleName: String, editMode: ArticleDetailsAction2) {
 		val message = when (editMode) {
 			is AddArticle -> resources.getString(R.string.add_to_cart_error, articleName)
 			is EditArticle -> resources.getString(R.string.update_cart_error)

@@ -11,9 +11,9 @@ import androidx.compose.ui.tooling.preview.Preview
 internal fun ArticleHeaderBoxPreview() {
 	PreviewBox {
 		ArticleHeader(
-			name = "Hamburger Deluxe",
+			title = "Hamburger Deluxe",
 			imageUrl = null,
-			onClose = {},
+			onBackClick = {},
 		)
 	}
 }

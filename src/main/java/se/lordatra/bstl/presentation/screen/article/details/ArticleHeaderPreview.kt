@@ -11,9 +11,9 @@ import androidx.compose.ui.tooling.preview.Preview
 internal fun ArticleHeaderPreview() {
 	PreviewColumn {
 		ArticleHeader(
-			name = "Hamburger Deluxe",
+			title = "Hamburger Deluxe",
 			imageUrl = "someImage",
-			onClose = {},
+			onBackClick = {},
 		)
 	}
 }

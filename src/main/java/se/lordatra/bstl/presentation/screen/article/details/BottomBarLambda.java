@@ -36,26 +36,26 @@ public final class BottomBarLambda implements n9.e_2 {
         Object rememberedValue = composerImpl2.K();
         R.V_2 empty = R.n_2.a;
         if (callbacksChanged || rememberedValue == empty) {
-            rememberedValue = new UpdateQuantityFunction(articleDetailsCallbacks);
+            rememberedValue = UpdateQuantityFunctionKt.UpdateQuantityFunction(articleDetailsCallbacks);
             composerImpl2.f0(rememberedValue);
         }
-        t9.e_2 updateQuantity = (t9.e_2) rememberedValue;
+        Object updateQuantity = rememberedValue;
         composerImpl2.r(false);
-        n9.c_2 onQuantityChange = (n9.c_2) updateQuantity;
+        kotlin.jvm.functions.Function1 onQuantityChange = (kotlin.jvm.functions.Function1) updateQuantity;
         ArticleDetailsCallbacks articleDetailsCallbacks2 = this.$callbacks;
         composerImpl2.V(-110410452);
         boolean callbacksChanged2 = composerImpl2.i(articleDetailsCallbacks2);
         Object rememberedValue2 = composerImpl2.K();
         if (callbacksChanged2 || rememberedValue2 == empty) {
-            rememberedValue2 = new ProceedFunction(articleDetailsCallbacks2);
+            rememberedValue2 = ProceedFunctionKt.ProceedFunction(articleDetailsCallbacks2);
             composerImpl2.f0(rememberedValue2);
         }
-        t9.e_2 proceed = (t9.e_2) rememberedValue2;
+        Object proceed = rememberedValue2;
         composerImpl2.r(false);
         // The null sits in the modifier position; 128 is 1 << 7, the bit for that eighth
         // parameter.
-        ArticleDetailsComponents.ArticleDetailsBottomBar(actionsEnabled, editMode, totalPrice, quantity, bannerInformation, onQuantityChange,
-                (n9.a_2) proceed, null, this.$state.getArticleChanged(), composerImpl2, 0, 128);
+        ArticleDetailsComponentsKt.ArticleDetailsBottomBar(actionsEnabled, editMode, totalPrice, quantity, bannerInformation, onQuantityChange,
+                (kotlin.jvm.functions.Function0) proceed, null, this.$state.getArticleChanged(), composerImpl2.getReal(), 0, 128);
     }
 
     @Override

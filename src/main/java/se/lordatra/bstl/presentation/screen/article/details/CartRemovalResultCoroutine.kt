@@ -16,9 +16,9 @@ internal class CartRemovalResultCoroutine(
         when (cartState) {
             // NoCartState sets the updating flag. ErrorResult clears it, and SuccessResult leaves
             // the screen.
-            NoCartState -> viewModel.updateState { withFlagSetFun(it) }
+            NoCartState -> viewModel.updateState { withFlagSetFun(this) }
             is SuccessResult -> {
-                viewModel.troggler.info("Number of items left in cart: ${(cartState.cart.cartId())}")
+                viewModel.troggler.info("Number of items left in cart: ${(cartState.cart.totalQuantity())}")
                 viewModel.goBack()
             }
 
@@ -29,17 +29,17 @@ internal class CartRemovalResultCoroutine(
                     Pair("cartRowId", rowId),
                 )
                 // The flag is cleared before the error is shown.
-                viewModel.updateState { withFlagClearedFun(it) }
+                viewModel.updateState { withFlagClearedFun(this) }
                 viewModel.showRemoveFromCartError()
             }
         }
     }
 
-    private fun withFlagClearedFun(it: ArticleDetailsModel.State) = it.copy(
-        cartFlagUpdating = false,
+    private fun withFlagClearedFun(it: ArticleDetailsState) = it.copy(
+        loading = false,
     )
 
-    private fun withFlagSetFun(it: ArticleDetailsModel.State) = it.copy(
-        cartFlagUpdating = true,
+    private fun withFlagSetFun(it: ArticleDetailsState) = it.copy(
+        loading = true,
     )
 }

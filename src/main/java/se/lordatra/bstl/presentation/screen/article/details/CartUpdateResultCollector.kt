@@ -6,15 +6,15 @@ import app.cart3.ErrorResult
 import app.cart3.NoCartState
 import app.cart3.SuccessResult
 import app.content.ArticleDetails
-import app.model.ErrorCode
+import app.model.ErrorInfo as ErrorCode
 
 class CartUpdateResultCollector(
     private val viewModel: ArticleDetailsViewModel,
     private val articleDetails: ArticleDetails,
-) {
-    suspend operator fun invoke(result: CartState) {
+) : suspend (CartState) -> Unit {
+    override suspend operator fun invoke(result: CartState) {
         when (result) {
-            NoCartState -> viewModel.updateState { it.copy(isLoading = true) }
+            NoCartState -> viewModel.updateState { copy(loading = true) }
             is SuccessResult ->
                 when (articleDetails.hasUpsellGroups && viewModel.arguments.upsellEnabled) {
                     true -> viewModel.sendEvent(
@@ -29,16 +29,16 @@ class CartUpdateResultCollector(
                     false -> viewModel.goBack()
                 }
             is ErrorResult ->
-                if (result.error is NullAccountException) {
-                    viewModel.updateState { it.copy(isLoading = true) }
-                    viewModel.sendEvent(ShowSignIn)
+                if (result.exception is NullAccountException) {
+                    viewModel.updateState { copy(loading = true) }
+                    viewModel.sendEvent(SignInEvent)
                 } else {
-                    viewModel.updateState { it.copy(isLoading = false) }
-                    if (result.error.code == ErrorCode.ARTICLE_OUT_OF_STOCK) {
+                    viewModel.updateState { copy(loading = false) }
+                    if (result.exception.errorInfo == ErrorCode.ARTICLE_OUT_OF_STOCK) {
                         viewModel.showArticleOutOfStockError()
                     } else {
                         viewModel.showUpdateCartErrorToast(articleDetails.name, viewModel.editMode)
-                        viewModel.troggler.error("Unable to modify cart", result.error)
+                        viewModel.troggler.error("Unable to modify cart", result.exception)
                     }
                 }
         }

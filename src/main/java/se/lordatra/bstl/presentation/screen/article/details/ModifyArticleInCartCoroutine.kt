@@ -23,12 +23,12 @@ internal class ModifyArticleInCartCoroutine(
                     viewModel.modifyArticleInCart.updateArticle(
                         menuId = withArticle.menuId,
                         deliveryMethod = viewModel.deliveryMethod,
-                        eatHereNodeId = viewModel.arguments.eatHereNodeResourceId,
-                        appLinkId = viewModel.arguments.initiatedFromAppLinkId,
+                        eatHereNodeResourceId = viewModel.arguments.eatHereNodeResourceId,
+                        initiatedFromAppLinkId = viewModel.arguments.initiatedFromAppLinkId,
                         articleId = withArticle.articleId,
                         quantity = withArticle.quantity,
-                        options = viewModel.flattenSelectedIds(withArticle.options),
-                        extras = viewModel.flattenSelectedIds(withArticle.extras),
+                        options = with(viewModel) { withArticle.options.flattenSelectedIds() },
+                        extras = with(viewModel) { withArticle.extras.flattenSelectedIds() },
                     ),
                     CartUpdateResultCollector(
                         viewModel,
@@ -43,14 +43,14 @@ internal class ModifyArticleInCartCoroutine(
                 viewModel.collectOnMain(
                     viewModel.modifyArticleInCart.addArticleToCart(
                         menuId = withArticle.menuId,
-                        deliveryMethod = viewModel.deliveryMethod,
-                        eatHereNodeId = viewModel.arguments.eatHereNodeResourceId,
-                        appLinkId = viewModel.arguments.initiatedFromAppLinkId,
-                        articleId = withArticle.articleId,
-                        note = withArticle.cartRowId!!,
+                        checkoutType = viewModel.deliveryMethod,
+                        nodeId = viewModel.arguments.eatHereNodeResourceId,
+                        menuArticleId = viewModel.arguments.initiatedFromAppLinkId,
+                        articleName = withArticle.articleId,
+                        articleId = withArticle.cartRowId!!,
                         quantity = withArticle.quantity,
-                        options = viewModel.flattenSelectedIds(withArticle.options),
-                        extras = viewModel.flattenSelectedIds(withArticle.extras),
+                        options = with(viewModel) { withArticle.options.flattenSelectedIds() },
+                        extras = with(viewModel) { withArticle.extras.flattenSelectedIds() },
                     ),
                     CartUpdateResultCollector(
                         viewModel,

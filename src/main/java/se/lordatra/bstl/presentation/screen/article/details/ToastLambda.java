@@ -29,6 +29,6 @@ public final class ToastLambda implements n9.e_2 {
             }
         }
         // Reads the toast state through the delegate on every invocation.
-        ToastPresenter.Instance.Show(ArticleDetailsKt.ArticleDetailsRoute$lambda$3(this.$casperToastState$delegate), null, composer, 0);
+        ToastPresenter.INSTANCE.Show((app.map.ui.PlaceLoader) this.$casperToastState$delegate.getValue(), null, composer.getReal(), 0, 2);
     }
 }

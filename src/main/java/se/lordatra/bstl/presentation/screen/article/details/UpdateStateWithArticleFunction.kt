@@ -1,6 +1,6 @@
 package se.lordatra.bstl.presentation.screen.article.details
 
-import se.lordatra.bstl.data.common.result.DomainResult
+import app.auth.error.Result as DomainResult
 import app.config2.AppConfig
 
 /**
@@ -10,8 +10,8 @@ class UpdateStateWithArticleFunction(
     private val receiver: ArticleDetailsViewModel,
 ) {
     suspend operator fun invoke(
-        state: ArticleDetailsModel.State,
-        result: DomainResult<*>,
+        state: ArticleDetailsState,
+        result: DomainResult<app.content.ArticleDetails>,
         appConfig: AppConfig,
     ) = receiver.updateStateWithArticle(state, result, appConfig)
 }
