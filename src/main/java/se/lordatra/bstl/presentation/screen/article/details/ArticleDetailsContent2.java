@@ -37,6 +37,6 @@ public final class ArticleDetailsContent2 implements n9.e_2 {
         // obj2 is cast to Integer, so any other type fails with ClassCastException; changed and
         // defaults are passed exactly as stored.
         int intValue = (Integer) obj2;
-        ArticleDetailsComponentsKt.ArticleDetailsBottomBar(this.actionsEnabled, this.editMode, this.totalPrice, this.quantity, this.bannerInformation, this.onQuantityChange, this.onProceed, this.modifier, this.articleChanged, composer.getReal(), runtime.ComposerOps.updateChangedFlags(this.changed | 1), this.defaults); return kotlin.Unit.INSTANCE;
+        ArticleDetailsComponentsKt.ArticleDetailsBottomBar(this.actionsEnabled, this.editMode, this.totalPrice, this.quantity, this.bannerInformation, (kotlin.jvm.functions.Function1) this.onQuantityChange, (kotlin.jvm.functions.Function0) this.onProceed, this.modifier, this.articleChanged, composer.getReal(), runtime.ComposerOps.updateChangedFlags(this.changed | 1), this.defaults); return kotlin.Unit.INSTANCE;
     }
 }

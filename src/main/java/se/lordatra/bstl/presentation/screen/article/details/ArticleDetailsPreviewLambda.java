@@ -27,12 +27,12 @@ public final class ArticleDetailsPreviewLambda implements n9.e_2 {
             case 0: {
                 R.o_2 composer = (R.o_2) obj;
                 int intValue = (Integer) obj2;
-                ArticleDetailsComponentsKt.ArticleHeader(this.title, this.subtitle, this.modifier, this.onClick, composer.getReal(), runtime.ComposerOps.updateChangedFlags(this.changed | 1), this.defaults); return kotlin.Unit.INSTANCE;
+                ArticleDetailsComponentsKt.ArticleHeader(this.title, this.subtitle, this.modifier, (kotlin.jvm.functions.Function0) this.onClick, composer.getReal(), runtime.ComposerOps.updateChangedFlags(this.changed | 1), this.defaults); return kotlin.Unit.INSTANCE;
             }
             default: {
                 R.o_2 composer = (R.o_2) obj;
                 int intValue = (Integer) obj2;
-                ArticleDetailsComponentsKt.ImageHeader(this.title, this.subtitle, this.modifier, this.onClick, composer.getReal(), runtime.ComposerOps.updateChangedFlags(this.changed | 1), this.defaults); return kotlin.Unit.INSTANCE;
+                ArticleDetailsComponentsKt.ImageHeader(this.title, this.subtitle, this.modifier, (kotlin.jvm.functions.Function0) this.onClick, composer.getReal(), runtime.ComposerOps.updateChangedFlags(this.changed | 1), this.defaults); return kotlin.Unit.INSTANCE;
             }
         }
     }

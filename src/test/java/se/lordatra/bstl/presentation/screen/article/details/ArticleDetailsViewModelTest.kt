@@ -10,6 +10,7 @@ import api.MenuApi
 import api.PlaceApi
 import app.auth.error.ResultSuccess
 import app.cart3.CartArticleUpdater
+import app.cart3.SuccessResult
 import app.config.AppConfigMapper
 import app.content.ArticleDetails
 import app.content.ContentMapper
@@ -36,6 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import mapping.DeliveryMethodMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -120,5 +122,14 @@ class ArticleDetailsViewModelTest {
             quantity = 1, hasUpsellGroups = false, addableToCart = true, addableToCartFailReasons = emptyList())
         val updated = (CartArticleUpdater(cart).update(article, emptyList(), DeliveryMethod2.PICKUP_AT_RESTAURANT) as ResultSuccess).value
         assertEquals(true to listOf("a4"), (updated.id != first) to updated.rows.map { it.article.id })
+    }
+
+    @Test fun anAddedArticleWithUpsellGroupsGoesOnToUpsell() = runBlocking {
+        cart.initiateCart("m1", DeliveryMethod2.PICKUP_AT_RESTAURANT, null, null)
+        val vm = viewModel("upsellEnabled" to true)
+        val article = ArticleDetails("m1", "a1", null, "Burgare", null, null, Money(0, LocalCurrency.SEK), emptyList(), emptyList(),
+            quantity = 1, hasUpsellGroups = true, addableToCart = true, addableToCartFailReasons = emptyList())
+        CartUpdateResultCollector(vm, article)(SuccessResult(cart.cartFlow.first()!!))
+        assertEquals(GoToUpsell("m1", "a1", "PICKUP_AT_RESTAURANT", null, null), withTimeout(5000) { vm.eventsFlow.first() })
     }
 }
