@@ -12,16 +12,16 @@ import androidx.compose.ui.platform.LocalContext
 import app.cart.ViewDragCallback
 import app.di2.AbortRegistration
 import app.di2.RegistrationViewModel
+import app.di2.handleRegistrationEvent
 import app.map.ui.PlaceLoader
 import app.nav.SignInResult
 import app.storage.CacheConfig
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import screens.EventHandler
 
 /**
  * The sign-in graph's registration route (a navigation route block): ViewDragCallback.RegistrationScreen on
- * RegistrationViewModel's state. Its events go through screens.EventHandler: the terms link to openPolicies, the
+ * RegistrationViewModel's state. Its events go through handleRegistrationEvent: the terms link to openPolicies, the
  * outcome to resultHandler (SignInStatusHandler) with the route that asked for the sign-in.
  */
 class RegisterAccountContent(private val openPolicies: Any?, private val resultHandler: Any?,
@@ -44,8 +44,7 @@ private fun RegisterAccountScreen(openPolicies: (String) -> Unit, resultHandler:
     val context = LocalContext.current
     val overlayState = remember { R.stateRef(mutableStateOf(PlaceLoader())) }
     LaunchedEffect(viewModel) {
-        val handler = EventHandler(openPolicies, resultHandler, context, overlayState, null)
-        viewModel.eventsFlow.collect { handler(it) }
+        viewModel.eventsFlow.collect { handleRegistrationEvent(it, openPolicies, resultHandler, context, overlayState) }
     }
     val state = viewModel.stateFlow.collectAsState().value
     val actions = remember(viewModel) {
