@@ -5,7 +5,7 @@ import app.nav.NavigationAction
 import app.nav.NavigationAction as NavigationCallback
 import app.nav2.NavArticlesAdapter as CartReference
 import app.nav2.NavArticleDetailsAdapter as EditArticleReference
-import app.navrefs.ControllerNavReference as CheckoutReference
+import app.order.list.SwitchedFunction0 as CheckoutReference
 import kotlin.jvm.internal.a_2
 import menus.MenuScreens
 import navigation.BackStackEntry
@@ -71,7 +71,7 @@ class RouteContent : Function4<AnimatedScope, BackStackEntry, Composer, Int, Uni
             )
 
             else -> MenuScreens.show(
-                argument as NavigationAction,
+                argument,
                 fallback as CartReference,
                 model as CartReference,
                 null,

@@ -19,14 +19,15 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import D0.Z0_2
 import app.compose.ui.FeedbackViewModel
 import app.compose.ui.ToastEventCollector
 import app.map.ui.PlaceLoader
 import checkout.CheckoutScaffold
 import org.koin.androidx.compose.koinViewModel
-import se.lordatra.bstl.R
 
 /**
  * A destination with one callback. Kind 0 (about_route): about the app, with back; kind 1 (contact_us): the
@@ -46,9 +47,10 @@ class ItemContentLambda(val callback: Function0<*>, val kind: Int) : Function4<A
         val about = @Composable { onBack: Function0<*> -> AboutScreen(onBack) } as ComposableLambda
         val contactUs = @Composable { onClose: Function0<*> ->
             val viewModel = koinViewModel<FeedbackViewModel>()
-            val toasts = remember { mutableStateOf(PlaceLoader()) }
+            val toasts = remember { R.stateRef(mutableStateOf(PlaceLoader())) }
+            val keyboard = LocalSoftwareKeyboardController.current
             LaunchedEffect(viewModel) {
-                val collector = ToastEventCollector({ onClose() }, null, toasts)
+                val collector = ToastEventCollector({ onClose() }, keyboard?.let(::Z0_2), toasts)
                 viewModel.eventsFlow.collect { collector(it) }
             }
             CheckoutScaffold(viewModel.stateFlow.collectAsState().value, { onClose() }, viewModel, null, R.s_2(currentComposer), 0, 8)
@@ -63,7 +65,7 @@ private fun AboutScreen(onBack: Function0<*>) {
     val context = LocalContext.current
     val info = remember(context) { context.packageManager.getPackageInfo(context.packageName, 0) }
     Scaffold(topBar = {
-        TopAppBar({ Text(stringResource(R.string.settings_about)) },
+        TopAppBar({ Text(stringResource(se.lordatra.bstl.R.string.settings_about)) },
             navigationIcon = { IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } })
     }) { padding ->
         Column(Modifier.padding(padding).padding(16.dp)) {

@@ -3,11 +3,12 @@ package app.compose.ui
 import D0.Z0_2
 import R.b0_2
 import app.map.ui.PlaceLoader
+import app.map.ui.load
 
 class ToastEventCollector(
     private val onClose: () -> Unit,
     private val dismissable: Z0_2?,
-    private val stateFlow: b0_2<PlaceLoader>,
+    private val stateFlow: b0_2,
 ) {
 
     /**
@@ -20,7 +21,7 @@ class ToastEventCollector(
             is ShowToast -> {
                 // Hide the keyboard before showing the toast.
                 dismissable?.a()
-                stateFlow.value.load(event.toast)
+                (stateFlow.value as PlaceLoader).load(event.toast)
             }
         }
     }
