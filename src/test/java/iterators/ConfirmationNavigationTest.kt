@@ -26,7 +26,8 @@ class ConfirmationNavigationTest {
     fun fieldShowsItsTextAndTakesInputUpToMaxLength() {
         val taken = mutableListOf<Any?>()
         val limitReached = mutableListOf<Any?>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent {
             // as app/ui2/FilledBoxContent calls it (maxLength 5 and onLimitReached given), with enabled's default bit
             // (8) set too, so the false passed for it is only a placeholder
@@ -45,5 +46,8 @@ class ConfirmationNavigationTest {
         field.config[SemanticsActions.SetText].action!!(AnnotatedString("Anni"))
         assertEquals(listOf("Anni"), taken)
         assertEquals(listOf(true, false), limitReached)
+        // destroyed, so its recomposer stops and leaves no pending work for later Compose tests
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
