@@ -19,8 +19,10 @@ import payment.flow2.OrdinaryPaymentOption
 import payment.flow2.PaymentOption
 import payment.flow2.UserCardPaymentOption
 import payment.flow2.UserInvoicePaymentOption
-import paymentmethod.PaymentProviders
-import tips.TipItem
+import app.config2.AppGuestType
+import paymentmethods.GooglePay
+import se.lordatra.bstl.R
+import ui.TipPresentation
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.time.temporal.ChronoUnit
@@ -36,18 +38,18 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
         preselectedOption: SelectedOption?
     ): CheckoutState {
         var state = inputState
-        val res = receiver.getResources()
+        val res = receiver.resources
         val receiptLabel = res.getString(R.string.checkout_fulfillment_title, place.name)
         val articles = run {
             val items = cart.rows
             items.map { item ->
-                receiver.receiptMapper.toArticle(item, true, false)
+                receiver.trackingService.toArticle(item, true, false)
             }
         }
         val itemDrops = run {
             val items = cart.campaigns.discounts
             items.map { item ->
-                receiver.receiptMapper.toDiscount(item, true)
+                receiver.trackingService.toDiscount(item, true)
             }
         }
 
@@ -70,7 +72,7 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
         }
 
         val deliveryInfo = cart.deliveryInfo
-        val nodeIdentifier: String = receiver.paymentState.nameResolver.resolveName(deliveryInfo.eatHereNodeResourceName)
+        val nodeIdentifier: String = deliveryInfo.eatHereNodeResourceName.orEmpty()
         var nodeId = deliveryInfo.eatHereNodeResourceId
         // Without a resource id, the resolved name is used as the option value.
         if (nodeId == null) {
@@ -87,18 +89,18 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
 
         val pickAfterDays = state.copy(
             deliveryOptions = listOf(
-                DropDownItem(label = nodeName, value = nodeId, isEnabled = true)
+                DropDownItem(id = nodeId, name = nodeName, initialSelected = true)
             )
         )
 
-        receiver.cartInfo = deliveryInfo
-        val availability = cart.availability
-        val candidate = availability.date
+        receiver.paymentOptions = deliveryInfo
+        val availability = cart.preferredReady
+        val candidate = availability.time
         val timeZone = TimeZone.of(place.timeZone.id)
-        val resources = receiver.paymentState.resources
+        val resources = receiver.resources
         val dates = ArrayList<CalendarDay>()
         val dayFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
-        for (entry in availability.intervals) {
+        for (entry in availability.availableIntervalDates) {
             // Both dates are truncated to midnight so the difference counts calendar days
             val entryFromDate = Instant.parse(
                 dayFormatter.format(Clock.System.now().toLocalDateTime(timeZone).toJavaLocalDateTime()) + "T00:00:00Z"
@@ -130,7 +132,7 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
                 if (it.isLowerCase()) it.titlecase(locale) else it.toString()
             }
             val day = CalendarDay(dayOffset, entry.date, title, timeZone, dayOffset == 0)
-            for (slotGroup in entry.slots) {
+            for (slotGroup in entry.intervals) {
                 var slot: Instant? = slotGroup.start
                 // Each group yields slots at start, start + slotTimeInMinutes, and so on, while
                 // the previous slot plus one step does not pass end. A slot may start exactly at
@@ -142,9 +144,9 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
                     val slotMin = ldt.minute
                     // Slots are keyed hour, then minute. A later slot with the same local hour and
                     // minute replaces the earlier one.
-                    val hourMap = day.representation[slotHour] ?: LinkedHashMap<Int, Instant>()
+                    @Suppress("UNCHECKED_CAST") val hourMap = (day.slots[slotHour] ?: LinkedHashMap<Int, Instant>()) as LinkedHashMap<Int, Instant>
                     hourMap[slotMin] = slot
-                    day.representation[slotHour] = hourMap
+                    day.slots[slotHour] = hourMap
                     val slotEnd = slotGroup.end
                     if (slot.plus(slotGroup.slotTimeInMinutes, DateTimeUnit.MINUTE) > slotEnd) {
                         slot = null
@@ -156,19 +158,19 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
             dates.add(day)
         }
 
-        val isScheduledOrder = availability.preOrderOnly
+        val isScheduledOrder = availability.timeRequired
         // A pre-order-only availability with no candidate leaves the saved choice as it was.
         if (!isScheduledOrder && candidate == null) {
-            receiver.savedStateHandle["KEY_SELECTED_PRE_ORDER"] = CheckoutViewModel.ExpandedState.ASAP
+            receiver.savedStateHandle["KEY_SELECTED_PRE_ORDER"] = OrderTimeType.ASAP
         }
         if (candidate != null) {
-            receiver.savedStateHandle["KEY_SELECTED_PRE_ORDER"] = CheckoutViewModel.ExpandedState.PRE_ORDER
+            receiver.savedStateHandle["KEY_SELECTED_PRE_ORDER"] = OrderTimeType.PRE_ORDER
         }
 
-        receiver.selectedPreOrderTime = candidate
+        receiver.scheduledTime = candidate
         // The first day is a fallback only when the cart has no chosen time.
         val initialPick: Instant? = if (candidate == null && dates.isNotEmpty()) dates.first().instant else null
-        val initialSelectedTimestamp = receiver.selectedPreOrderTime ?: initialPick
+        val initialSelectedTimestamp = receiver.scheduledTime ?: initialPick
 
         // With no available days there is a single "today" entry valued ASAP, so
         // canPickPreOrderDay is false.
@@ -178,7 +180,7 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
                 todayLabel = todayLabel.replaceFirstChar { it.titlecase(Locale.getDefault()) }
             }
             listOf(
-                DropDownItem(value = "ASAP", label = todayLabel, isEnabled = true)
+                DropDownItem(id = "ASAP", name = todayLabel, initialSelected = true)
             )
         } else {
             dates.map { day ->
@@ -214,11 +216,11 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
                 } else {
                     dayLabel
                 }
-                DropDownItem(value = dayStr, label = label, isEnabled = isSelectedDay)
+                DropDownItem(id = dayStr, name = label, initialSelected = isSelectedDay)
             }
         }
 
-        val currentDelivery = receiver.selectedPreOrderTime ?: initialPick
+        val currentDelivery = receiver.scheduledTime ?: initialPick
         val isToday = if (currentDelivery != null) {
             DateTimeFormatting.isToday(currentDelivery, timeZone)
         } else {
@@ -228,17 +230,17 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
         // True only when ordering ASAP is allowed and the current pick falls today. No pick at all
         // counts as today.
         val updatedPick = !isScheduledOrder && isToday
-        val existingPick = receiver.selectedPreOrderTime
-        val paymentState = receiver.paymentState
+        val existingPick = receiver.scheduledTime
+        val paymentState = receiver.runTasksUseCase
         val prepTime = cart.preparationTimeInMinutes
-        val timeSlots = paymentState.buildTimeSlots(dates, timeZone, updatedPick, existingPick, prepTime)
-        receiver.availableDays = dates
+        @Suppress("UNCHECKED_CAST") val timeSlots = paymentState.toDeliveryTimeItems(dates, timeZone, updatedPick, existingPick, prepTime) as List<DropDownItem>
+        receiver.pendingCarts = ArrayList<Any>(dates)
 
         val tipInfo = pickAfterDays.copy(
             preOrderDateOptions = deliveryOptionsList,
             preOrderTimeSlotOptions = timeSlots,
             canPickPreOrderTime = timeSlots.isNotEmpty() && (timeSlots.size != 1 || !updatedPick),
-            canPickPreOrderDay = deliveryOptionsList.size > 1,
+            canPickPreOrderDate = deliveryOptionsList.size > 1,
             timeRequired = isScheduledOrder,
             preparationTimeInMinutes = prepTime
         )
@@ -246,23 +248,23 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
         val cartTipInfo = cart.tipInfo
         val tipAmount = cartTipInfo.tipAmount
         // The custom tip shows no amount when it is zero or when fixedTipsDiffer is set.
-        val tippedAmount = if (cartTipInfo.fixedTipsDiffer || tipAmount.cents == 0L) null else tipAmount
+        val tippedAmount = if (cartTipInfo.isFixedTipSelected || tipAmount.cents == 0) null else tipAmount
         val tipOpts = cartTipInfo.fixedTips.mapIndexed { idx, tip ->
             val isFeatured = tipAmount.cents == tip.money.cents && !tipAmount.isNonPositive()
-            val dropItem = TipItem(
-                value = "${tip.percentage}%",
+            val dropItem = TipPresentation(
+                value = "${tip.option}%",
                 label = tip.money.format(),
-                isEnabled = tip.isEnabled,
+                isEnabled = tip.isValid,
                 isFeatured = isFeatured
             )
-            TipOption(fixedMode = true, money = tip.money, position = idx, option = dropItem)
+            TipOption(isFixed = true, value = tip.money, index = idx, presentation = dropItem)
         }
         // The custom option always takes position 3, after the fixed tips.
         val customItem = TipOption(
-            fixedMode = false,
-            money = tippedAmount,
-            position = 3,
-            option = TipItem(
+            isFixed = false,
+            value = tippedAmount,
+            index = 3,
+            presentation = TipPresentation(
                 value = resources.getString(R.string.checkout_tip_custom_option),
                 label = tippedAmount?.format(),
                 isEnabled = true,
@@ -277,15 +279,15 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
         )
         val allTipOpts = tipOpts + customItem
         val updatedState = tipInfo.copy(
-            tipInfo = TipInfo(tipAmount = tipAmount, defaultTipAmount = cartTipInfo.defaultTipAmount, tipOptions = allTipOpts)
+            tipInfo = TipInfo(tip = tipAmount, maxTip = cartTipInfo.maxTipAmountAllowed, tipOptions = allTipOpts)
         )
 
         val filteredOptions = paymentOptions.filter { opt ->
-            if (opt.provider.type != PaymentProviders.GOOGLE_PAY) {
+            if (opt.provider.paymentMethod != GooglePay) {
                 true
             } else {
                 // Google Pay is only offered when the Google Wallet app is installed and enabled
-                val pm = receiver.deviceInfo.context.packageManager
+                val pm = receiver.currencyFormatter.context.packageManager
                 // A missing wallet package throws, which is turned into null and hides Google Pay.
                 val pkg = try {
                     // From API 33 the PackageInfoFlags overload is used, and older versions take
@@ -308,7 +310,7 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
                     val method = opt.provider
                     // A provider without its own marking takes the one from the currently selected
                     // provider. The provider object is changed in place.
-                    val marking = method.invoiceMarking ?: receiver.paymentState.selectedProvider?.invoiceMarking
+                    val marking = method.invoiceMarking ?: receiver.selectedPaymentProvider?.invoiceMarking
                     if (marking != null) {
                         method.invoiceMarking = marking
                     }
@@ -325,69 +327,63 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
             }
             // Providers stay unique by type id across calls. The first provider seen for a type is
             // kept and later ones are ignored.
-            if (resolvedProviders.none { it.type?.id == option.type?.id }) {
+            if (resolvedProviders.none { it.type == option.type }) {
                 resolvedProviders.add(option)
             }
         }
 
         val formatted = filteredOptions.flatMap { opt ->
-            paymentState.formatOption(opt)
+            paymentState.toPaymentOptionItems(opt)
         }
         val pendingMarking = resolvedProviders.any { it.invoiceMarking != null }
         val finalState = updatedState.copy(
             paymentOptions = formatted,
             showInvoiceMarking = pendingMarking,
-            invoiceMarkingEmptyError = receiver.invoiceMarking
+            invoiceMarking = receiver.invoiceMarking
         )
         if (!pendingMarking) {
             receiver.invoiceMarking = null
         }
 
-        val messageSettings = featureFlag.messageSettings
+        val messageSettings = featureFlag.features
         val merged = finalState.copy(
-            message = finalState.message.copy(valueResId = messageSettings.valueResId),
-            isMessageVisible = messageSettings.isVisible,
-            isOrderSettingEnabled = featureFlag.orderSettings.isEnabled
+            message = finalState.message.copy(isEnabled = messageSettings.checkoutMessageEnabled),
+            tipEnabled = messageSettings.tipEnabled
         )
 
         val optionState = if (preselectedOption != null) {
-            SelectedOptionState(
+            User(
                 true,
                 preselectedOption.name,
-                preselectedOption.value,
-                preselectedOption.code,
+                preselectedOption.phoneNumber,
+                preselectedOption.email,
                 preselectedOption.locale
             )
         } else {
-            SelectedOptionState()
+            User()
         }
-        val optionValue = preselectedOption?.value ?: ""
-        val formattedValue = receiver.valueFormatter.format(optionValue)
+        val optionValue = preselectedOption?.phoneNumber ?: ""
+        val formattedValue = receiver.validator.getCountryLabel(optionValue)
 
         val result = merged.copy(
-            selectedOption = optionState,
-            isOptionRequired = preselectedOption == null && featureFlag.messageSettings.isRequired(),
-            formattedOptionValue = formattedValue
+            user = optionState,
+            loginPossible = preselectedOption == null && featureFlag.features.guestType != AppGuestType.ANONYMOUS,
+            countryCodeWithPlus = formattedValue
         ).copy(
-            isSelectingOption = false
+            loading = false
         )
-        receiver.timeZone = TimeZone.of(place.timeZone.id)
+        receiver.placeTimeZone = TimeZone.of(place.timeZone.id)
         // This is set only after the whole state is built, so the cart message above is applied
         // once per saved state.
         receiver.savedStateHandle["KEY_IS_INITIAL_STATE_HANDLED"] = true
-        receiver.noOutcomeCampaigns = cart.campaigns.noOutcomeCampaigns
+        receiver.noOutcomeCampaigns = cart.campaigns.noOutcome
         for (campaign in receiver.noOutcomeCampaigns) {
             val offers = receiver.state.userOffers ?: break
             // A campaign with no matching offer returns at once, and any later campaigns launch no
             // update. A missing offer list stops the loop but still reaches the final return.
-            val updatedOffer = offers.firstOrNull { it.offerId == campaign.code } ?: return result
+            val updatedOffer = offers.firstOrNull { it.id == campaign.code } ?: return result
             receiver.launchMain(
-                block = UpdateStateSuspend(
-                    viewModel = receiver,
-                    oldOffer = updatedOffer,
-                    newOffer = updatedOffer,
-                    trigger = null
-                )
+                block = CampaignToggleBlock(receiver, updatedOffer, updatedOffer, null)
             )
         }
         return result

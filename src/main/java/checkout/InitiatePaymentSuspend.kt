@@ -10,7 +10,11 @@ import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
 import app.map.ui.Toast
 import app.model.ErrorInfo.*
-import app.preferences.PreferenceStorage
+import com.lordatra.bstl.core.dto.payment.PaymentStatus
+import com.lordatra.bstl.core.dto.payment.RedirectType
+import orders.CustomerInfo
+import payment.flow2.PurchaseStarter
+import repository.RefreshCartBlock
 import java.util.Locale
 import se.lordatra.bstl.R
 
@@ -25,20 +29,19 @@ internal suspend fun CheckoutViewModel.initiatePayment() {
         validator.formatPhoneNumber(phoneNumber, countryCode)
       else null
   val locale: Locale = user.locale ?: Locale.getDefault()
-  val messagingToken = (paymentRequestFactory.preferences as PreferenceStorage)
-      .sharedPreferences.getString("KEY_MESSAGING_TOKEN", "")!!
-  val paymentRequest = PaymentRequest(
-      user.name, user.emailAddress, formattedPhoneNumber, locale, tokenListOf(messagingToken))
-  when (val result = orderRepository
-      .execute(PurchaseStarter(selectedPaymentProvider!!, orderRepository, paymentRequest,
-          checkoutSessionId)))
+  val messagingToken = paymentProviderRepository.preferences
+      .getString("KEY_MESSAGING_TOKEN", "")!!
+  val paymentRequest = CustomerInfo(
+      user.name, user.emailAddress, formattedPhoneNumber, locale, listOf(messagingToken))
+  when (val result = PurchaseStarter(selectedPaymentProvider!!, orderRepository.shopRepository, paymentRequest,
+          savedStateHandle.get<String>("KEY_ORDER_ID")).start())
   {
     is ResultSuccess<*> -> with(result.value) {
       troggler.debug("Initiated Payment Result: $this")
-      savedStateHandle.set(orderId, "KEY_ORDER_ID")
-      when (kind) {
-        PaymentKind.PAYMENT_KIND_REDIRECT -> {
-          if (url != null) {
+      savedStateHandle.set("KEY_ORDER_ID", orderId)
+      when (redirectType) {
+        RedirectType.REDIRECT -> {
+          if (redirectUrl != null) {
             // Looks up a browser package that provides a Custom Tabs service
             var packages: List<String> = emptyList()
             val packageManager: PackageManager = currencyFormatter.context.packageManager
@@ -71,18 +74,18 @@ internal suspend fun CheckoutViewModel.initiatePayment() {
             // The fallback flag is stored before the event, so it can be read back after the web
             // payment.
             val isFallbackPayment = customTabsPackage == null
-            val editor = (paymentPreferences as PreferenceStorage).sharedPreferences.edit()
+            val editor = paymentProviderRepository.preferences.edit()
             editor.putBoolean("KEY_IS_FALLBACK_PAYMENT", isFallbackPayment)
             editor.apply()
-            sendEvent(StartWebPayment(url, isFallbackPayment))
+            sendEvent(StartWebPayment(redirectUrl, isFallbackPayment))
           } else {
             // A redirect without a URL cannot continue: shopping closes with a generic error.
-            updateState(CloseShopping)
+            updateState(ComponentDispatcher(11))
             sendEvent(ShowToast(Toast(resources.getString(R.string.something_went_wrong))))
           }
         }
         // Only an authorization failure is verified; any other status shows the failed state.
-        PaymentKind.PAYMENT_KIND_USER_INTERACTION -> when (paymentStatus) {
+        RedirectType.APP -> when (paymentStatus) {
           PaymentStatus.PAYMENT_STATUS_AUTHORIZATION_FAILED -> {
             val orderIdToVerify = orderId
             trackOrder(7, R.string.payment_failed, orderIdToVerify)
@@ -91,11 +94,11 @@ internal suspend fun CheckoutViewModel.initiatePayment() {
             troggler.warn(
                 "Invalid response from initiating payment. Redirect type:App " +
                     "is not supporting this payment status", "paymentStatus" to paymentStatus)
-            updateState(ShowFailed)
+            updateState(ComponentDispatcher(12))
             sendEvent(ShowToast(Toast(resources.getString(R.string.something_went_wrong))))
           }
         }
-        PaymentKind.PAYMENT_KIND_UNKNOWN -> {
+        RedirectType.UNKNOWN -> {
           val orderIdToVerify = orderId
           trackOrder(7, R.string.payment_failed, orderIdToVerify)
         }
@@ -108,12 +111,12 @@ internal suspend fun CheckoutViewModel.initiatePayment() {
         // With no error info, the early return skips the error page.
         null -> {
           sendEvent(ShowToast(Toast(resources.getString(R.string.something_went_wrong))))
-          updateState(CloseShopping)
+          updateState(ComponentDispatcher(11))
           return
         }
-        PROMOTIONS_EXPIRED -> launchMain { silentlyUpdateStatus() }
+        PROMOTIONS_EXPIRED -> launchMain { cartRepository.refreshCart() }
         ORDER_NOT_FOUND ->
-            collectOnMain(promotionRepository.flow(PromotionReloader(promotionRepository)))
+            collectOnMain(cartRepository.runRequest(RefreshCartBlock(cartRepository, null)))
         ALREADY_PROCESSING_ORDER -> {
           // If an order id is stored, verification runs and returns; otherwise this falls through
           // to the error page.
@@ -132,7 +135,7 @@ internal suspend fun CheckoutViewModel.initiatePayment() {
       }
       // Reached for every non-null error, including expired promotions and an order that cannot be
       // found.
-      updateState(ShowErrorPage(exception.errorInfo))
+      updateState(ComponentDispatcher(13))
     }
   }
 }

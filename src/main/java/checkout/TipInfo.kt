@@ -8,5 +8,5 @@ import app.model.Money
 data class TipInfo(
     val tip: Money?,
     val maxTip: Money?,
-    val tipOptions: List<List<Double>?>?,
+    val tipOptions: List<TipOption>?,
 )

@@ -4,7 +4,8 @@ import app.auth.error.Result
 import app.auth.error.ResultException
 import app.auth.error.ResultFailure
 import app.cart2.CartPaymentOptions
-import app.cart2.CartPurchaseContext
+import orders.CustomerInfo as CartPurchaseContext
+import orders.PaymentSession
 import app.flow.CartRepository
 import payment.provider.PaymentProvider
 import payment.provider.ProviderConfig
@@ -23,10 +24,10 @@ internal class PurchaseStarter(
 ) {
     /**
      * Initiates the purchase and returns a Result indicating success or failure.
-     * @return Result<Unit>
+     * @return Result<PaymentSession>
      */
-    suspend fun start(): Result<Unit> {
-        val accessTokenProvider = provider.qualifier
+    suspend fun start(): Result<PaymentSession> {
+        val accessTokenProvider = provider.paymentMethod
 
         // Only a TokenProvider qualifier supplies a token. Any other non-null qualifier still
         // yields a payment option.
@@ -45,7 +46,7 @@ internal class PurchaseStarter(
         // A null qualifier means no payment option. The call then ends in the failure result below
         // and never reaches the repository.
         val paymentOption = accessTokenProvider?.let {
-            CartPaymentOptions(provider.type, accessToken, it, providerConfig)
+            CartPaymentOptions(provider.type, accessToken, paymentMethod = it, lordatraInvoice = providerConfig)
         }
 
         val cartRepository = gateway.cartRepository as CartRepository

@@ -16,6 +16,9 @@ data class PaymentProvider(
     val paymentMethod: QualifierFactory?,
     val entries: List<PaymentMethodEntry> = emptyList(),
 ) : SelectionState {
+    /** The invoice marking this provider asks for (checkout shows the marking field while one is set); null: none. */
+    var invoiceMarking: String? = null
+
     /** The chosen invoice recipient; null until one is chosen. */
     var currentEntry: PaymentMethodEntry? = null
 
