@@ -36,7 +36,7 @@ internal suspend fun CheckoutViewModel.initiatePayment() {
   when (val result = PurchaseStarter(selectedPaymentProvider!!, orderRepository.shopRepository, paymentRequest,
           savedStateHandle.get<String>("KEY_ORDER_ID")).start())
   {
-    is ResultSuccess<*> -> with(result.value) {
+    is ResultSuccess -> with(result.value) {
       troggler.debug("Initiated Payment Result: $this")
       savedStateHandle.set("KEY_ORDER_ID", orderId)
       when (redirectType) {
