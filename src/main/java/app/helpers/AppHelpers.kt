@@ -183,6 +183,7 @@ abstract class AppHelpers {
 
         @Composable
         @JvmStatic
+        @JvmName("renderActionButton")
         fun renderActionButton(
             onClick: () -> Unit,
             modifier: Modifier = Modifier,

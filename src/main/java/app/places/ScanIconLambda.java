@@ -2,7 +2,7 @@ package app.places;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import app.articles.ScreenUtilsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.helpers.AppHelpers;
 import app.ui.support.AppUiHelpers;
 import kotlin.Unit;
@@ -170,7 +170,7 @@ public final class ScanIconLambda implements Function2 {
                 }
                 // The label comes from a string resource. The onClick and selected values are
                 // passed through unchanged.
-                AppHelpers.renderActionButton(this.onClick, null, imageVector, ScreenUtilsKt.getString2(composer, 2131820617), this.selected, null, 0L, 0L, null, null, composer, 0, 994);
+                AppHelpers.renderActionButton(this.onClick, null, imageVector, StringResources_androidKt.stringResource(2131820617, composer, 0), this.selected, null, 0L, 0L, null, null, composer, 0, 0, 994);
             }
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();
