@@ -33,7 +33,7 @@ class RegistrationViewModel(
     private val userRepository: CartViewModel,
     private val userSession: FirebaseTokenFetcher,
     private val remoteConfig: PushTokenStore
-) : StateHolder<State, RegistrationEvent>(), LayoutNode {
+) : StateHolder<State, RegistrationEvent>(), LayoutNode, ad.i_2 {
 
     private val savedStateHandle = InternalContext(handle)
 
@@ -175,6 +175,9 @@ class RegistrationViewModel(
             )
         }
     }
+
+    /** Leaves the registration, back to the route that asked for sign-in. */
+    override fun abortRegistration() = sendEvent(AbortRegistration(sessionStore.signInCallingRoute()))
 
     override fun openIntegrityPolicy() {
         // Sends one OpenIntegrityPolicy event for each app-config emission.

@@ -10,14 +10,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import app.cart.ViewDragCallback
-import app.di2.AbortRegistration
 import app.di2.RegistrationViewModel
 import app.di2.handleRegistrationEvent
 import app.map.ui.PlaceLoader
 import app.nav.SignInResult
-import app.storage.CacheConfig
 import org.koin.androidx.compose.koinViewModel
-import org.koin.compose.koinInject
 
 /**
  * The sign-in graph's registration route (a navigation route block): ViewDragCallback.RegistrationScreen on
@@ -40,23 +37,13 @@ class RegisterAccountContent(private val openPolicies: Any?, private val resultH
 
 @Composable
 private fun RegisterAccountScreen(openPolicies: (String) -> Unit, resultHandler: (SignInResult, String?) -> Unit,
-        viewModel: RegistrationViewModel = koinViewModel(), sessionStore: CacheConfig = koinInject()) {
+        viewModel: RegistrationViewModel = koinViewModel()) {
     val context = LocalContext.current
     val overlayState = remember { R.stateRef(mutableStateOf(PlaceLoader())) }
     LaunchedEffect(viewModel) {
         viewModel.eventsFlow.collect { handleRegistrationEvent(it, openPolicies, resultHandler, context, overlayState) }
     }
     val state = viewModel.stateFlow.collectAsState().value
-    val actions = remember(viewModel) {
-        object : ad.i_2 {
-            override fun submitRegistration(name: String, phoneNumber: String, countryCode: String) =
-                viewModel.submitRegistration(name, phoneNumber, countryCode)
-
-            override fun openIntegrityPolicy() = viewModel.openIntegrityPolicy()
-
-            override fun abortRegistration() = viewModel.sendEvent(AbortRegistration(sessionStore.signInCallingRoute()))
-        }
-    }
     // 4 in the defaults: the screen's own snackbar host
-    ViewDragCallback.RegistrationScreen(state, actions, null, R.s_2(currentComposer), 0, 4)
+    ViewDragCallback.RegistrationScreen(state, viewModel, null, R.s_2(currentComposer), 0, 4)
 }
