@@ -2,6 +2,7 @@ package campaigns
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
+import app.util4.AppHelpers
 
 /**
  * Handles one-off UI effects emitted by the ViewModel.
@@ -20,7 +21,7 @@ internal class ActivityEffect(
             // The stored brightness is read each time the effect arrives, so the latest saved
             // value is passed rather than one captured earlier.
             val previousBrightness = store.value
-            setScreenBrightness(activity, effect.enabled, previousBrightness)
+            AppHelpers.applyScreenBrightness(activity, effect.enabled, previousBrightness)
         }
     }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package campaigns
 
 import androidx.compose.material3.SheetState
@@ -5,9 +6,9 @@ import androidx.compose.material3.SheetState
 private class StartPageLoader(private val proxy: SheetState) {
 
     /**
-     * Suspends the caller until proxy.b() returns.
+     * Suspends the caller until proxy.hide() returns.
      */
     suspend fun load(): Unit {
-        proxy.b()
+        proxy.hide()
     }
 }
