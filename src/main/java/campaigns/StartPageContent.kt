@@ -1,13 +1,17 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package campaigns
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ModalBottomSheet as renderActivityBottomSheet
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox as BindableRenderer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.helpers.AppHelpers.Companion.renderBackgroundPanel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -38,7 +42,7 @@ private fun StartPageContent(
     }
 
     // While loading, only the panel shows, even if sheetOpen is true.
-    if (state.loading) {
+    if (state.isLoading) {
         renderBackgroundPanel(true)
         return
     }
@@ -56,7 +60,7 @@ private fun StartPageContent(
     if (sheetOpen.value) {
         // Closing clears sheetOpen, which removes the sheet on the next composition.
         renderActivityBottomSheet(
-            onClose = remember(sheetOpen) { { sheetOpen.value = false } },
+            onDismissRequest = remember(sheetOpen) { { sheetOpen.value = false } },
             sheetState = sheetState
         ) {
             PromotedCampaignSheet(state, scope, sheetState, sheetOpen, vm, brightnessStore)
