@@ -7,8 +7,7 @@ import app.navigation2.ApiResult
 import app.navigation2.BstlResultError
 import app.navigation2.BstlResultSuccess
 import com.lordatra.bstl.core.dto.campaign.PromotedCampaignsWrapper
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.first
 import location.SelectedOption
 import se.lordatra.bstl.R
 import user.FUserId
@@ -20,13 +19,15 @@ fun StartPageViewModel.reload() = load { copy(isLoading = true, error = null) }
 /** Loads the start page again while the content stays, as a pull to refresh (SwitchedFunction0 case 16). */
 fun StartPageViewModel.refresh() = load { copy(isRefreshing = true) }
 
-/** The app's config (start page texts, loyalty switch) with the promoted campaigns from the backend, into the state. */
+/** The app's config as stored now (start page texts, loyalty switch) with the promoted campaigns from the backend, into the state. */
 private fun StartPageViewModel.load(update: CampaignsState.() -> CampaignsState) {
     updateState(update)
-    combine(repository.observe(), flow { emit(loadCampaignsUC.fetchPromotedCampaigns()) }) { config, result ->
+    launchMain {
+        val config = repository.observe().first()
+        val result = loadCampaignsUC.fetchPromotedCampaigns()
         val error = (result as? BstlResultError)?.let { resources.getString(R.string.error_try_again) }
         updateState { loaded(config, result).copy(isLoading = false, isRefreshing = false, error = error) }
-    }.collectOnMain()
+    }
 }
 
 private fun CampaignsState.loaded(config: AppConfig, result: ApiResult<PromotedCampaignsWrapper>): CampaignsState {
