@@ -26,4 +26,9 @@ public final class d {
     public static Object w(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** Datadog's ViewEvent.FrozenFrame.fromJsonObject */
+    public static p4.v1_2.Count D(F7.t_2 jsonObject) {
+        return p4.ViewParts.count(jsonObject, "FrozenFrame");
+    }
 }

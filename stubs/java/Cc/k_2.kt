@@ -22,4 +22,7 @@ object k_2 {
 
     /** Datadog's LongTaskEvent.CiTest.fromJsonObject */
     @JvmStatic fun c0(jsonObject: F7.t_2): p4.f = p4.LongTaskParts.ciTest(jsonObject)
+
+    /** Datadog's ViewEvent.Frustration.fromJsonObject */
+    @JvmStatic fun e0(jsonObject: F7.t_2): p4.v1_2.Count = p4.ViewParts.count(jsonObject, "Frustration")
 }

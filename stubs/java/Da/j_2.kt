@@ -13,4 +13,7 @@ object j_2 {
 
     /** enumEntries(values) */
     @JvmStatic fun <E : Enum<E>> h(values: Array<E>): h9.a_2<E> = h9.EnumEntriesOf.of(values)
+
+    /** Datadog's ViewEvent.InForegroundPeriod.fromJsonObject */
+    @JvmStatic fun l(jsonObject: F7.t_2): p4.n1_2 = p4.ViewParts.inForegroundPeriod(jsonObject)
 }

@@ -15,4 +15,9 @@ public final class r_2 {
     public static p4.g_2 v(F7.t_2 jsonObject) {
         return p4.LongTaskParts.connectivity(jsonObject);
     }
+
+    /** Datadog's ViewEvent.LongTask.fromJsonObject */
+    public static p4.v1_2.Count x(F7.t_2 jsonObject) {
+        return p4.ViewParts.count(jsonObject, "LongTask");
+    }
 }

@@ -49,4 +49,7 @@ object b_2 {
 
     /** Datadog's LongTaskEvent.Dd.fromJsonObject */
     @JvmStatic fun B(jsonObject: F7.t_2): p4.v0_2.Dd = p4.LongTaskParts.dd(jsonObject)
+
+    /** Datadog's ViewEvent.Resource.fromJsonObject */
+    @JvmStatic fun D(jsonObject: F7.t_2): p4.v1_2.Count = p4.ViewParts.count(jsonObject, "Resource")
 }

@@ -28,6 +28,9 @@ object m_2 {
 
     /** Datadog's LongTaskEvent.Usr.fromJsonObject */
     @JvmStatic fun w(jsonObject: F7.t_2): p4.z_2 = p4.LongTaskParts.usr(jsonObject)
+
+    /** Datadog's ViewEvent.Action.fromJsonObject */
+    @JvmStatic fun x(jsonObject: F7.t_2): p4.v1_2.Count = p4.ViewParts.count(jsonObject, "Action")
 }
 
 /** kotlinx.datetime.LocalDateTime as minified: `a` is its java.time value, a() its date. */

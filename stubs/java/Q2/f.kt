@@ -5,4 +5,7 @@ package Q2
 
 object f {
     @JvmStatic fun P(channel: io.ktor.utils.io.u_2) = channel.close()
+
+    /** Datadog's ViewEvent.Viewport.fromJsonObject */
+    @JvmStatic fun Y(jsonObject: F7.t_2): p4.V0_2 = p4.ViewParts.viewport(jsonObject)
 }

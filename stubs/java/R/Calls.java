@@ -30,4 +30,14 @@ public final class Calls {
     public static void compositionLocalProvider(ProvidedValue[] values, Function2 content, o_2 composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, content, composer.getReal(), changed);
     }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, o_2 composer) {
+        EffectsKt.DisposableEffect(key, effect, composer.getReal(), 0);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void disposableEffect(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, o_2 composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer.getReal(), 0);
+    }
 }

@@ -140,6 +140,11 @@ object e_2 {
     @JvmStatic fun b0(message: String): Nothing = androidx.compose.runtime.composeRuntimeError(message)
     /** rememberUpdatedState(value) */
     @JvmStatic fun U(value: Any?, composer: o_2): W0_2 = StateRef(Calls.rememberUpdatedState(value, composer))
+    /** DisposableEffect(key, effect) */
+    @JvmStatic fun d(key: Any?, effect: Function1<*, *>, composer: o_2) = Calls.disposableEffect(key, effect, composer)
+    /** DisposableEffect(key1, key2, effect) */
+    @JvmStatic fun c(key1: Any?, key2: Any?, effect: Function1<*, *>, composer: o_2) =
+        Calls.disposableEffect(key1, key2, effect, composer)
     /** LaunchedEffect(key, block) */
     @JvmStatic fun f(composer: o_2, key: Any?, block: Function2<*, *, *>) = Calls.launchedEffect(composer, key, block)
     /** CompositionLocalProvider(*values, content) */

@@ -16,4 +16,7 @@ object a_2 {
     @JvmStatic fun E(composer: R.o_2): androidx.compose.foundation.ScrollState = scroll.ScrollKit.rememberScrollState(composer)
 
     @JvmStatic fun i(x: Float, y: Float): Long = Offset(x, y).packedValue
+
+    /** Datadog's ViewEvent.Crash.fromJsonObject */
+    @JvmStatic fun y(jsonObject: F7.t_2): p4.v1_2.Count = p4.ViewParts.count(jsonObject, "Crash")
 }

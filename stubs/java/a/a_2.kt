@@ -42,6 +42,9 @@ object a_2 {
     @JvmStatic fun c(text: String, style: L0.J_2, constraints: Long, density: Y0.b_2, resolver: Q0.o_2,
                      spanStyles: List<*>?, maxLines: Int, mask: Int): Paragraph =
         Paragraph(RealParagraph(text, style.real, Constraints(constraints), density.real, resolver.real, maxLines = maxLines))
+
+    /** Datadog's ViewEvent.CustomTimings.fromJsonObject */
+    @JvmStatic fun u(jsonObject: F7.t_2): p4.v1_2.CustomTimings = p4.ViewParts.customTimings(jsonObject)
 }
 
 /** the measured paragraph: b is its height */

@@ -56,4 +56,10 @@ object Q_2 {
     @JvmStatic fun t(source: Int): String =
         listOf("android", "ios", "browser", "flutter", "react-native", "roku").getOrNull(source - 1)
             ?: throw NullPointerException()
+
+    /** j: ViewEvent.LoadingType */
+    @JvmStatic fun j(type: Int): String =
+        listOf("initial_load", "route_change", "activity_display", "activity_redisplay", "fragment_display",
+            "fragment_redisplay", "view_controller_display", "view_controller_redisplay").getOrNull(type - 1)
+            ?: throw NullPointerException()
 }

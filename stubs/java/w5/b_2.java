@@ -32,4 +32,9 @@ public final class b_2 {
     public static p4.c0_2 q(F7.t_2 jsonObject) {
         return p4.LongTaskParts.action(jsonObject);
     }
+
+    /** Datadog's ViewEvent.Error.fromJsonObject */
+    public static p4.v1_2.Count s(F7.t_2 jsonObject) {
+        return p4.ViewParts.count(jsonObject, "Error");
+    }
 }

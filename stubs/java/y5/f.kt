@@ -1,6 +1,6 @@
 // Stand-in: an R8-merged statics class under the minified name y5.f; K is Ktor's URLBuilder.takeFrom(url); D a loaded
-// image as its Painter. c, h and g are the app's text fields of app/util4/AppHelpers (renderTextField,
-// renderLabeledTextField, renderPhoneNumberField), which do not compile yet: until they do, each is an interim
+// image as its Painter. c, h, f and g are the app's text fields of app/util4/AppHelpers (renderTextField,
+// renderLabeledTextField, renderAdjacentTextField, renderPhoneNumberField), which do not compile yet: until they do, each is an interim
 // material3 OutlinedTextField with the arguments RegistrationForm passes (value, label, error, keyboard), to be
 // handed on to AppHelpers when it comes in.
 @file:Suppress("ClassName", "UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -54,6 +54,26 @@ object f {
             errorText, singleLine, (keyboardActions ?: G.d0_2.g).real, (keyboardOptions ?: G.e0_2.g).real, composer.real, 0)
     }
 
+    private val multiLineField = @androidx.compose.runtime.Composable { value: String, label: String, onValueChange: (String) -> Unit,
+            isError: Boolean, errorText: String?, minLines: Int, actions: androidx.compose.foundation.text.KeyboardActions,
+            options: androidx.compose.foundation.text.KeyboardOptions ->
+        androidx.compose.material3.OutlinedTextField(value, onValueChange, androidx.compose.ui.Modifier.fillMaxWidth(),
+            label = { androidx.compose.material3.Text(label) }, isError = isError,
+            supportingText = errorText?.let { { androidx.compose.material3.Text(it) } }, minLines = minLines,
+            keyboardOptions = options, keyboardActions = actions)
+    } as androidx.compose.runtime.internal.ComposableLambda
+
+    /** renderAdjacentTextField(value, onValueChange, label, modifier, supportingText, maxLength, onLimitReached, minLines,
+     *  isError, errorText, enabled, keyboardActions, keyboardOptions) with $changed, $changed1 and $default (the
+     *  feedback form's message): interim (see above) */
+    @JvmStatic fun f(value: String, onValueChange: Function1<*, *>?, label: String, modifier: androidx.compose.ui.Modifier?,
+            supportingText: String?, maxLength: Int, onLimitReached: Any?, minLines: Int, isError: Boolean,
+            errorText: String?, enabled: Boolean, keyboardActions: G.d0_2?, keyboardOptions: G.e0_2?,
+            composer: R.o_2, changed: Int, changed1: Int, default: Int) {
+        multiLineField.invoke(value, label, { text: String -> (onValueChange as (Any?) -> Any?)(text); Unit }, isError,
+            errorText, minLines, (keyboardActions ?: G.d0_2.g).real, (keyboardOptions ?: G.e0_2.g).real, composer.real, 0)
+    }
+
     private val phoneField = @androidx.compose.runtime.Composable { value: String, errorText: String?, onDone: (String) -> Unit,
             onValueChange: (String) -> Unit, isError: Boolean ->
         androidx.compose.material3.OutlinedTextField(value, onValueChange, androidx.compose.ui.Modifier.fillMaxWidth(),
@@ -79,4 +99,7 @@ object f {
 
     /** Datadog's LongTaskEvent.Application.fromJsonObject */
     @JvmStatic fun q(jsonObject: F7.t_2): p4.Y0_2 = p4.LongTaskParts.application(jsonObject)
+
+    /** Datadog's ViewEvent.FlutterBuildTime.fromJsonObject */
+    @JvmStatic fun s(jsonObject: F7.t_2): p4.k1_2 = p4.ViewParts.flutterBuildTime(jsonObject)
 }

@@ -306,9 +306,9 @@ fun PaymentScreen(
  * Bit 8 of defaults means snackbarHost was not given, and Jc.b_2.a is used instead.
  */
 fun CheckoutScaffold(
-    state: Jc.FeedbackState,
+    state: app.compose.ui.State,
     onBackClick: () -> Unit,
-    callbacks: Jc.c_2,
+    callbacks: app.compose.ui.ScreenCallbacks,
     snackbarHost: ((R.o_2, Int) -> Unit)?,
     composer: R.o_2?,
     changed: Int,
@@ -355,11 +355,11 @@ fun CheckoutScaffold(
 }
 
 /**
- * Null state.d and state.f show as empty text. A non-null state.e or state.g marks its field as in
- * error. While state.h is true, the button is disabled and shows loading.
+ * Null state.topic and state.description show as empty text. A non-null state.topicError or state.descriptionError
+ * marks its field as in error. While state.isSendingFeedback is true, the button is disabled and shows loading.
  */
 fun ReceiptContent(
-    state: Jc.FeedbackState,
+    state: app.compose.ui.State,
     onInputChange: (String) -> Unit,
     onInputEvent: (Any?) -> Unit,
     onMessageChange: (String) -> Unit,
@@ -403,7 +403,7 @@ fun ReceiptContent(
         val localMap = composerImpl.n()
         val materializedModifier = d0.a_2.d(composerImpl, paddedModifier)
         val nodeConstructor = C0.j_2.b
-        if (composerImpl.a !is R.f<*>) {
+        if (composerImpl.a !is R.f) {
             R.e_2.M()
         }
         composerImpl.Z()
@@ -420,15 +420,15 @@ fun ReceiptContent(
         }
         R.e_2.Y(composerImpl, materializedModifier, C0.j_2.d)
         val focusManager = composerImpl.l(D0.u0_2.g) as i0.h
-        y5.f.c(state.b, null, false, null, false, null, null, false, null, null, null, composerImpl, 12583296, 0, 1914)
+        y5.f.c(state.email, null, false, null, false, null, null, false, null, null, null, composerImpl, 12583296, 0, 1914)
         val headerLabel = Dc.r_2.I(composerImpl, 2131820784)
         y5.f.h(
-            state.c, headerLabel, null, null, null, null, null, false, null, false, null, false, null, null,
+            state.userName, headerLabel, null, null, null, null, null, false, null, false, null, false, null, null,
             composerImpl, 12582912, 0, 16252
         )
-        val inputText = state.d ?: ""
+        val inputText = state.topic ?: ""
         val inputLabel = Dc.r_2.I(composerImpl, 2131820788)
-        val inputError = state.e
+        val inputError = state.topicError
         val hasInputError = inputError != null
         composerImpl.V(-945337353)
         val inputFocusChanged = composerImpl.i(focusManager)
@@ -458,9 +458,9 @@ fun ReceiptContent(
             hasInputError, inputError, true, inputActions, inputOptions, composerImpl,
             ((dirty shl 12) and 0x380000) or 0x30000, 48, 404
         )
-        val messageText = state.f ?: ""
+        val messageText = state.description ?: ""
         val messageLabel = Dc.r_2.I(composerImpl, 2131820783)
-        val messageError = state.g
+        val messageError = state.descriptionError
         val hasMessageError = messageError != null
         composerImpl.V(-945311611)
         val messageFocusChanged = composerImpl.i(focusManager)
@@ -492,7 +492,7 @@ fun ReceiptContent(
             androidx.compose.foundation.layout.c_2.a, 0f, 0f, 0f, padding, 7
         )
         val buttonText = Dc.r_2.I(composerImpl, 2131820946)
-        val loading = state.h
+        val loading = state.isSendingFeedback
         val enabled = !loading
         composerImpl.V(-945295053)
         // m0_2 captures both focusManager and onSubmit, so a change to either rebuilds it.
@@ -520,7 +520,7 @@ fun OrderHistoryContent(
     isRefreshing: Boolean,
     isSignedIn: Boolean,
     signInEnabled: Boolean,
-    viewModel: Qc.RefreshContent,
+    viewModel: app.order.list.OrderHistoryViewModel,
     onSignInClick: () -> Unit,
     onOrderClick: (Any?, Any?) -> Unit,
     modifier: d0.o_2,
@@ -569,7 +569,7 @@ fun OrderHistoryContent(
             ((dirty and 0x40000) != 0 && composerImpl.i(viewModel))
         var refresh = composerImpl.K()
         if (refreshChanged || refresh === R.n_2.a) {
-            val refreshReference = Qc.k_2(0, viewModel, Qc.RefreshContent::class.java, "refresh", "refresh()V", 0, 0)
+            val refreshReference = Qc.k_2(0, viewModel, app.order.list.OrderHistoryViewModel::class.java, "refresh", "refresh()V", 0, 0)
             composerImpl.f0(refreshReference)
             refresh = refreshReference
         }
@@ -789,7 +789,7 @@ fun ErrorMessageCard(
         composerImpl.r(false)
         val paddedModifier = androidx.compose.foundation.layout.a_2.m(contentModifier, 0f, 50f, 0f, 0f, 13)
         // The receipt icon is built once and cached
-        var icon = Dc.r_2.errorIcon
+        var icon = errorIcon
         if (icon == null) {
             val iconSize = 60f
             // The path coordinates below are in this 60 by 60 viewport.
@@ -871,7 +871,7 @@ fun ErrorMessageCard(
             path.c()
             q0.e_2.b(iconBuilder, path.a, 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f)
             icon = iconBuilder.c()
-            Dc.r_2.errorIcon = icon
+            errorIcon = icon
         }
         emptyState.a(title, body, paddedModifier, null, icon, action, composerImpl, 0, 8)
     }
@@ -879,8 +879,8 @@ fun ErrorMessageCard(
 }
 
 fun OrderHistoryScreen(
-    state: Qc.g_2,
-    viewModel: Qc.RefreshContent,
+    state: app.order.list.OrderHistoryState,
+    viewModel: app.order.list.OrderHistoryViewModel,
     onSignInClick: () -> Unit,
     onOrderClick: (Any?, Any?) -> Unit,
     snackbarHost: ((R.o_2, Int) -> Unit)?,
@@ -912,7 +912,7 @@ fun OrderHistoryScreen(
         // position in this call.
         Jc.i_2.a(
             null, Qc.c_2.a, null, snackbarHost, null, 0, containerColor, 0L, null,
-            Z.c_2.c(-1270404760, B0_2(state, viewModel, onSignInClick, onOrderClick, 2), composerImpl),
+            Z.c_2.c(-1270404760, ScreenContentLambda(state, viewModel, onSignInClick, onOrderClick, 2), composerImpl),
             composerImpl, ((dirty shr 3) and 0x1c00) or 0x30000030, 437
         )
     }

@@ -33,7 +33,6 @@ import app.orders.ui.NoConnectionScreen
 import app.placedetail.PlaceScreenRoute
 import app.refs.StringNavReference
 import app.navigation.root.AppNavigator
-import checkout.AppScreensKt
 import checkout.NavSignInContent
 import menu.MenuRouteContent
 import se.lordatra.bstl.presentation.screen.article.details.articleDetailsScreen
@@ -153,7 +152,7 @@ class AppNavGraph(
         composable(navGraphBuilder, "cart_route",
             composableLambdaInstance(-1638076540, true, RouteContent(
                 ControllerCallback(0, navController, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 12),
-                ControllerNavReference(0, navController, AppScreensKt::class.java, "navigateToCheckout", "navigateToCheckout(Landroidx/navigation/NavController;)V", 1, 21),
+                ControllerNavReference(0, navController, Class.forName("checkout.AppScreensKt"), "navigateToCheckout", "navigateToCheckout(Landroidx/navigation/NavController;)V", 1, 21),
                 NavArticleDetailsAdapter(9, navController, Class.forName("se.lordatra.bstl.presentation.screen.article.details.ArticleDetailsKtKt"), "navigateToArticleDetails", "navigateToArticleDetails(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ZZLjava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 1),
                 0)))
         // UrlOrStateAction is built with the same context and openCart in the sign-in graph (3),

@@ -1,0 +1,6 @@
+// Stand-in: androidx.activity's OnBackPressedDispatcher under the minified name b.A_2.
+@file:Suppress("ClassName")
+
+package b
+
+typealias A_2 = androidx.activity.OnBackPressedDispatcher
