@@ -50,3 +50,16 @@ fun ArticleDetailsViewModel.Companion.updateForSelection(
     articleDetails = ArticleDetailsMapper(viewModel.resources).map(article.a as ArticleDetails),
     articleChanged = true,
 )
+
+/**
+ * The state after a quantity change ([ArticleDetailsViewModel.updateQuantity]): the edited article,
+ * which [article] holds, is shown; [changed] tells whether its quantity differs from the loaded one.
+ */
+fun ArticleDetailsViewModel.updateQuantityState(
+    article: kotlin.jvm.internal.Ref.ObjectRef<*>,
+    changed: Boolean,
+    state: ArticleDetailsState,
+): ArticleDetailsState = state.copy(
+    articleDetails = mapper.map(article.element as ArticleDetails),
+    articleChanged = changed,
+)

@@ -33,7 +33,7 @@ class ArticleDetailsViewModel(
 	private val savedStateHandle: SavedStateHandle,
 	private val getArticleDetails: ContentMapper,
 	internal val modifyArticleInCart: CartArticleUpdater,
-	private val mapper: ArticleDetailsMapper,
+	internal val mapper: ArticleDetailsMapper,
 	private val getAppConfigUseCase: ArticleViewModelDependency,
 ) : StateHolder<ArticleDetailsState, Any?>(), ArticleDetailsCallbacks {
 	/**
