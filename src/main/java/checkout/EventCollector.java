@@ -2,6 +2,9 @@ package checkout;
 
 import app.config2.AppConfig;
 import app.home.CoroutineResultHolder;
+import app.order.screen.FeatureDisabledEvent;
+import app.order.screen.FeatureEnabledEvent;
+import app.order.screen.PlaceMenuViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,13 +12,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Handles one AppConfig: sends ProceedTask when signed in and LoginAbortTask otherwise.
+ * Handles one AppConfig: sends FeatureEnabledEvent when the start page is enabled and FeatureDisabledEvent otherwise
+ * (the same as app.order.screen.OrderEventSendCoroutine).
  */
-public final class EventCollector extends SuspendLambda implements Function2 {
+public final class EventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
-   public final CheckoutViewModel events;
+   public final PlaceMenuViewModel events;
 
-   public EventCollector(CheckoutViewModel events, Continuation cont) {
+   public EventCollector(PlaceMenuViewModel events, Continuation cont) {
       super(2, cont);
       this.events = events;
    }
@@ -41,16 +45,16 @@ public final class EventCollector extends SuspendLambda implements Function2 {
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       CoroutineResultHolder.throwOnFailure(result);
       // value must be an AppConfig, or the cast throws.
-      boolean signedIn = ((AppConfig)value).features.signedIn;
+      boolean signedIn = ((AppConfig)value).getFeatures().getStartPageEnabled();
       if (signedIn) {
-         events.sendEvent(ProceedTask.INSTANCE);
+         events.sendEvent(FeatureEnabledEvent.INSTANCE);
       } else {
          // Unreachable exhaustiveness guard.
          if (signedIn) {
             throw new A9.y_2();
          }
 
-         events.sendEvent(LoginAbortTask.INSTANCE);
+         events.sendEvent(FeatureDisabledEvent.INSTANCE);
       }
 
       return Unit.INSTANCE;

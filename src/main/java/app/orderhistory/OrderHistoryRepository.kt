@@ -123,4 +123,18 @@ class OrderHistoryRepository(
         refreshes.tryEmit(result)
         return result
     }
+
+    /**
+     * A paid [order] goes first among the orders last loaded ([orders]), replacing an older entry of it; a listing
+     * needs the payment time, so an order without one is left out.
+     */
+    fun addOrderToRecent(order: Order) {
+        val paidAt = order.paidAt ?: return
+        val item = OrderHistoryItem(
+            order.orderId, order.orderNumber, order.articles.sumOf { it.quantity }, order.paymentStatus,
+            order.deliveryStatus, paidAt, false, order.currency, order.paidAmount,
+            order.placeName, order.placeIcon, order.placeTimeZone, order.deliveryOptionName, order.deliveryOptionType,
+        )
+        requests.tryEmit(listOf(item) + requests.replayCache.lastOrNull().orEmpty().filter { it.orderId != order.orderId })
+    }
 }

@@ -348,4 +348,8 @@ class ArticleDetailsViewModel(
 		}
 		saveArticleToSavedState(articleClone)
 	}
+
+	/** updateQuantity's state update: the article held in [article] shown, marked changed when [changed]. */
+	internal fun updateQuantityState(article: kotlin.jvm.internal.Ref.ObjectRef<*>, changed: Boolean, state: ArticleDetailsState) =
+		state.copy(articleDetails = mapper.map(article.element as ArticleDetails), articleChanged = changed)
 }
