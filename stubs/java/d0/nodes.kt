@@ -1,5 +1,5 @@
-// Stand-in: androidx.compose.ui.Modifier.Element (m_2) and Modifier.Node (n_2, a real node: Java classes
-// extend it) under their minified names.
+// Stand-in: androidx.compose.ui.Modifier.Element under its minified name m_2 (Modifier.Node's, n_2, is in
+// n_2.java).
 @file:Suppress("ClassName")
 
 package d0
@@ -7,5 +7,3 @@ package d0
 import androidx.compose.ui.Modifier
 
 interface m_2 : Modifier.Element
-
-abstract class n_2 : Modifier.Node()

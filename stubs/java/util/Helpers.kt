@@ -1,5 +1,6 @@
 // Stand-in: kotlinx.serialization's SerializersKt under the invented name util.Helpers; serializerOrNull is
-// KClass.serializerOrNull() (the compiled or built-in serializer of a class, or null).
+// KClass.serializerOrNull() (the compiled or built-in serializer of a class, or null). R8 merged into it
+// compose-ui's throwIllegalStateException(message) (throwIllegalState).
 @file:Suppress("UNCHECKED_CAST")
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
@@ -11,4 +12,6 @@ import kotlinx.serialization.serializerOrNull
 
 object Helpers {
     fun serializerOrNull(kClass: KClass<*>): KSerializer<Any>? = (kClass as KClass<Any>).serializerOrNull()
+
+    fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
 }

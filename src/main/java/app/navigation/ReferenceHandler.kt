@@ -1,17 +1,17 @@
 package app.navigation
 
-import app.auth.error.ErrorMessageI
+import app.auth.error.AppLinkParseException as ErrorMessageI
 import app.auth.error.Result
 import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
 import app.config2.AppConfig
-import app.config2.AuthType
+import app.config2.AppGuestType as AuthType
 import app.link.QrResolveData
 import app.nav2.QrResolveStatus
 import app.place2.PlaceJourney
 import navigation.navigateWithArgs as navigateWithBundle
 import app.signin.SignInMethodsViewModel
-import app.signin.SignInState
+import app.signin.SignInMethodsState as SignInState
 
 /** Function reference shared by several targets; [targetId] selects the one that [invoke] runs. */
 class ReferenceHandler(
@@ -102,7 +102,7 @@ class ReferenceHandler(
             val state = p1 as SignInState
             val config = p2 as AppConfig
             val viewModel = receiver as SignInMethodsViewModel
-            val authType = config.auth.type
+            val authType = config.features.guestType
             state.copy(
                 showGuestSignIn = (authType == AuthType.REGISTERED_AND_ANONYMOUS || authType == AuthType.ANONYMOUS)
                     && viewModel.settings.guestSignInEnabled,

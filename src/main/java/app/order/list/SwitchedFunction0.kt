@@ -6,13 +6,14 @@ import app.account.ShoppingViewModel
 import app.places.ScanRepository
 import app.domain.LoadCampaignsTask
 import app.domain.LoadServicesTask
-import app.main.MainActivityViewModel
+import app.main.MainActivityModel as MainActivityViewModel
 import app.placedetail.OptionRow
 import app.search.SearchCombiner
 import app.signin.SignInViewModel
 import app.startpage.StartPageCombiner
 import app.updaters.MainStateUpdater
 import campaigns.StartPageViewModel
+import k2.m
 import util.Helpers
 
 /**
@@ -43,7 +44,7 @@ class SwitchedFunction0(
                 Unit
             }
             2 -> {
-                (receiver as ScanRepository).startScan()
+                (receiver as ScanRepository).startScanning()
                 Unit
             }
             3 -> {
