@@ -576,7 +576,7 @@ fun OrderHistoryContent(
         composerImpl.r(false)
         // ((dirty shr 6) and 0xe) forwards isRefreshing's slot (bits 7–9) as slot 0, its position
         // in this call.
-        F6.b_2.i(
+        app.ui.support.AppUiHelpers.PullRefreshBox(
             isRefreshing, refresh as () -> Unit, fillModifier, false, 0f, 0f,
             Z.c_2.c(
                 282592922,
