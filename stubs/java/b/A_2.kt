@@ -1,11 +1,8 @@
-// Stand-in: androidx.activity.OnBackPressedDispatcher (a final class) under its minified name b.A_2, holding
-// the real dispatcher: f is onBackPressed.
+// Stand-in: androidx.activity's OnBackPressedDispatcher under the minified name b.A_2; f is onBackPressed.
 @file:Suppress("ClassName")
 
 package b
 
-import androidx.activity.OnBackPressedDispatcher
+typealias A_2 = androidx.activity.OnBackPressedDispatcher
 
-class A_2(@JvmField val real: OnBackPressedDispatcher) {
-    fun f() = real.onBackPressed()
-}
+fun A_2.f() = onBackPressed()

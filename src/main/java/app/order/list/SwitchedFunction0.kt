@@ -1,6 +1,7 @@
 package app.order.list
 
 import android.os.Looper
+import b.f
 import app.account.ShoppingStateUpdater
 import app.account.ShoppingViewModel
 import app.places.ScanRepository
