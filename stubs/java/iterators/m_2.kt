@@ -8,6 +8,12 @@ object m_2 {
     /** first() */
     @JvmStatic fun r0(list: List<*>): Any? = list.first()
 
+    /** any() (assumed: a Boolean over a list of choices) */
+    @JvmStatic fun k0(iterable: Iterable<*>): Boolean = iterable.any()
+
+    /** toList() */
+    @JvmStatic fun <T> O0(iterable: Iterable<T>): List<T> = iterable.toList()
+
     /** toMutableList() */
     @JvmStatic fun <T> Q0(iterable: Iterable<T>): MutableList<T> = iterable.toMutableList()
 

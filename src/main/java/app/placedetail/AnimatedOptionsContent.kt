@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
+import palette.appColors
 
 /**
  * Builds the dropdown content with fixed 8dp side padding. DpOffset takes x then y, so startOffset

@@ -3,7 +3,7 @@ package app.placedetail
 /**
  * options holds Any, so readers must cast each entry themselves.
  */
-internal data class DeliveryOption(
+data class DeliveryOption(
     val id:      String,
     val title:   String,
     val options: List<Any>)

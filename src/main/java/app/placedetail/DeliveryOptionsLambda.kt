@@ -1,6 +1,6 @@
 package app.placedetail
 
-import app.app.DeliveryMethod
+import eathere.delivery.DeliveryMethod2 as DeliveryMethod
 import eathere.delivery.EatHereDeliveryOption
 import app.main.StateLambda
 import wheelpicker.WheelPickerTextModel
@@ -36,12 +36,12 @@ class DeliveryOptionsLambda(
       for (choice in item.options) {
         list1.add(WheelPickerTextModel(choice.id, choice.name))
       }
-      list.add(DeliveryOptionSelection(row, list1, disabled))
+      list.add(DeliveryOptionSelection(rowSelection = row, itemSelection = list1, hasOnlyOneRow = disabled))
     }
     // Runs over the full list before the DeliveryOption is built, so the result carries the
     // normalized selections.
     PlaceDetailMapper.normalizeSelections(options.size, list)
     val result = DeliveryOption(deliveryOption.id, deliveryOption.name, list)
-    viewModel.updateState(StateLambda(14, state, result))
+    viewModel.updateState { StateLambda(14, state, result)(this) as State }
   }
 }

@@ -1,7 +1,7 @@
 package app.placedetail
 
 import menu2.Articles
-import app.app.DeliveryMethod
+import eathere.delivery.DeliveryMethod2 as DeliveryMethod
 import menu2.MenuSections
 import menu2.Menus
 import app.place2.PlaceJourney
@@ -12,7 +12,7 @@ class NavigateEventLambda(
   private val journey: PlaceJourney,
   private val placeDetails: PlaceDetails,
   private val method: DeliveryMethod,
-  private val language: String
+  private val language: String?
 ) : suspend (CoroutineScope) -> Unit {
   /**
    * The journey is recorded before the destination is resolved, so it is logged even when no
@@ -23,31 +23,31 @@ class NavigateEventLambda(
     val a = viewModel.menuRepository
     val placeId = placeDetails.id
     val b = placeDetails.name
-    val e = placeDetails.deliveryMethods
+    val e = placeDetails.supportedDeliveryOptionTypes
     // Only each method's item list is passed on; labels and icons are dropped.
     val map = e.mapValues { entry -> entry.value.items }
-    val c = viewModel.screenArgs.sessionId
-    val o = a.resolveMenuDestination(placeId, b, map, method, c, language)
+    val c = viewModel.screenArgs.menuId
+    val o = a.resolveMenu(placeId, b, map, method, c, language)
     val d = o
     // Only these three results send an event. Any other result is just logged below.
     if (d is Articles) {
       viewModel.sendEvent(
         NavigateToArticles(
-          d.placeId,
-          d.placeName,
           d.menuId,
-          d.menuName,
-          viewModel.screenArgs.origin
+          d.placeName,
+          d.deliverMethodValue,
+          d.eatHereResourceId,
+          viewModel.screenArgs.initiatedFromAppLinkId
         )
       )
     } else if (d is MenuSections) {
       viewModel.sendEvent(
         NavigateToMenuSections(
-          d.placeId,
-          d.placeName,
           d.menuId,
-          d.menuName,
-          viewModel.screenArgs.origin
+          d.placeName,
+          d.deliverMethodValue,
+          d.eatHereResourceId,
+          viewModel.screenArgs.initiatedFromAppLinkId
         )
       )
     } else if (d is Menus) {
@@ -55,12 +55,12 @@ class NavigateEventLambda(
         NavigateToMenus(
           d.placeId,
           d.placeName,
-          d.menuId,
-          d.menuName,
-          viewModel.screenArgs.origin
+          d.deliverMethodValue,
+          d.eatHereResourceId,
+          viewModel.screenArgs.initiatedFromAppLinkId
         )
       )
     }
-    viewModel.getTroggler().d("Navigate to: $d")
+    viewModel.troggler.debug("Navigate to: $d")
   }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import app.account.AppActionHandler
-import app.app.DeliveryMethod
+import eathere.delivery.DeliveryMethod2 as DeliveryMethod
 import app.place2.PlaceDetail
 import app.prefetch.PrefetchSuspendCall
 import app.model.ImageAspect
@@ -34,14 +34,14 @@ class PlaceDetailLoadLambda(private val viewModel: PlaceDetailViewModel) : suspe
     placeDetail = detail
     val f = viewModel.mapper
     val a = placeDetail
-    val d = a.image.urlFor(ImageAspect.SIXTEEN_BY_NINE, ImageSize.LARGE)
-    val e = a.deliveryMethods
+    val d = a.image.imageUrl(ImageAspect.SIXTEEN_BY_NINE, ImageSize.LARGE)
+    val e = a.menuIds
     // LinkedHashMap keeps the source order of the delivery methods.
     val map = LinkedHashMap<DeliveryMethod, ListRowModel>(e.size)
     for (entry in e.entries) {
       val key = entry.key
       val key1 = entry.key
-      val s = f.labelProvider.labelFor(key1)
+      val s = f.labelProvider.deliveryText(key1)
       // Icons are picked by enum ordinal, not by constant, so reordering DeliveryMethod constants
       // changes which icon each method gets. Ordinals above 2 get no icon.
       val ordinal = entry.key.ordinal
@@ -262,7 +262,7 @@ class PlaceDetailLoadLambda(private val viewModel: PlaceDetailViewModel) : suspe
     val lng = LatLng(g.latitude, g.longitude)
     val hours = f.mapOpeningHours(a.openingHours)
     val r = a.city
-    val q = a.street
+    val q = a.streetAddress
     val s1: String
     // A null or blank street gives the city, or "" when the city is null too. Otherwise the result
     // is "street, city", or just the street when the city is null. Example: street "Main 5" with
@@ -278,24 +278,24 @@ class PlaceDetailLoadLambda(private val viewModel: PlaceDetailViewModel) : suspe
         if (r == null) q1 else "$q1, $r"
       }
     }
-    val f1 = a.deliveryOptionsId
+    val f1 = a.eatHereRootResourceId
     val k = PlaceDetails(
       a.id,
       a.name,
       d,
-      a.description,
+      a.menuIds,
       map1,
       lng,
-      a.phoneNumber,
-      a.website,
+      a.phone,
       a.email,
+      a.corporateId,
       hours,
-      a.priceLevel,
-      a.rating,
-      a.tags,
+      a.timeZone,
+      a.info,
+      a.availableForOrders,
       s1,
       f1,
-      a.isFavorite
+      a.preOrderEnabled
     )
     val eatHere = DeliveryMethod.EAT_AT_RESTAURANT
     val comparator = SortComparator(9)
@@ -312,18 +312,16 @@ class PlaceDetailLoadLambda(private val viewModel: PlaceDetailViewModel) : suspe
       val c = viewModel.deliveryOptionRepository
       // No state is set on this path here. DeliveryOptionsLambda and ShowSnackbarEvent both
       // receive the built state and are handed to collectOnMain with the fetch result.
-      viewModel.collectOnMain(
-        c.execute(
+      with(viewModel) { c.execute(
           PrefetchSuspendCall(
             c,
             f1,
             null
           )
-        ), DeliveryOptionsLambda(viewModel, k), ShowSnackbarEvent(viewModel, k)
-      )
+        ).collectOnMain(DeliveryOptionsLambda(viewModel, k), ShowSnackbarEvent(viewModel, k)) }
     } else {
       // With no eat-here options, the built state is applied at once.
-      viewModel.updateState(AppActionHandler(k, 18))
+      viewModel.updateState { AppActionHandler(k, 18)(this) as State }
     }
   }
 }

@@ -1,18 +1,19 @@
 package app.placedetail
 
 import com.google.android.gms.maps.model.LatLng
+import eathere.delivery.DeliveryMethod2
 import java.util.TimeZone
 
 /**
  * openingHours are plain strings, not the OpeningHours type used by DayOfWeekSelector. timeZone is
  * java.util.TimeZone, not the kotlinx.datetime one.
  */
-internal data class PlaceDetails(
+data class PlaceDetails(
     val id               : String,
     val name             : String,
     val image            : String?,
-    val menuIds : List<String>,
-    val supportedDeliveryOptionTypes: Map<String, String>,
+    val menuIds : Map<DeliveryMethod2, List<String>>,
+    val supportedDeliveryOptionTypes: Map<DeliveryMethod2, ListRowModel>,
     val latLng           : LatLng,
     val phone            : String,
     val email            : String,

@@ -10,9 +10,9 @@ import androidx.navigation.NavBackStackEntry
  */
 internal fun placeScreenRoute(
     onBack                   : () -> Unit,
-    onNavigateToMenus        : (String) -> Unit,
-    onNavigateToMenuSections : (String, String) -> Unit,
-    onNavigateToArticles     : (String) -> Unit
+    onNavigateToMenus        : (String, String, String?, String, String?) -> Unit,
+    onNavigateToMenuSections : (String, String?, String, String?, String, String?) -> Unit,
+    onNavigateToArticles     : (String, String?, String, String?, String, String?) -> Unit
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     PlaceScreen(
         onBack,

@@ -3,7 +3,7 @@ package app.placedetail
 /**
  * placeDetails and eatHereOption may be null, but placeName never is.
  */
-internal data class State(
+data class State(
     val loading       : Boolean,
     val error         : String?,
     val isRefreshing   : Boolean,

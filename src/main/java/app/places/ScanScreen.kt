@@ -15,11 +15,18 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.map.ui.Content
+import app.map.ui.PlaceLoader
 import app.map2.PlaceMap
+import app.telemetry.util.renderScanScreen
 import app.telemetry.util.renderInputField
 import com.google.android.gms.maps.model.LatLng
 import places.MapData
@@ -67,4 +74,16 @@ fun ScanScreenContent(viewModel: ScanRepository, state: PlacesState, selectedTab
             PlaceMap(data, Modifier.fillMaxSize()) { marker, _ -> viewModel.storeValue(marker.id, marker.name) }
         }
     }
+}
+
+/**
+ * The places tab (account.screen.BuiltinSerializers.PlacesScreen): the scan screen of [viewModel]; its events
+ * (ActionEffectHandler) go on to a place's details or the QR resolver, its toasts show in the screen's toast host.
+ */
+@Composable
+fun PlacesTabScreen(onPlaceDetail: (String, String, String?, String?) -> Unit, onQrLink: (String) -> Unit, viewModel: PlacesViewModel) {
+    val state = viewModel.stateFlow.collectAsState().value
+    val toasts = remember { mutableStateOf(PlaceLoader()) }
+    LaunchedEffect(viewModel) { viewModel.eventsFlow.collect { ActionEffectHandler(it, onQrLink, onPlaceDetail, toasts) } }
+    renderScanScreen(state, viewModel) { toasts.value.Content() }
 }
