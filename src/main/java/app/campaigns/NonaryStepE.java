@@ -4,9 +4,9 @@ public final class NonaryStepE extends g9.c_2 {
   public int stateIndex;
   public Object spare;
   public Object resumeValue;
-  public final ArticleDetailsState outer;
+  public final api.CartApi outer;
 
-  public NonaryStepE(ArticleDetailsState outer, e9.d completion) {
+  public NonaryStepE(api.CartApi outer, e9.d completion) {
     super(completion);
     this.outer = outer;
   }
@@ -15,8 +15,8 @@ public final class NonaryStepE extends g9.c_2 {
     this.resumeValue = result;
     // high bit marks the call as a resumption
     this.stateIndex |= 0x80000000;
-    // resumeValue and the flag must be set first, since openComments receives this very same
+    // resumeValue and the flag must be set first, since setRequest receives this very same
     // frame.
-    return outer.openComments(null, null, this);
+    return outer.setRequest(null, null, this);
   }
 }

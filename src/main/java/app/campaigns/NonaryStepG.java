@@ -4,9 +4,9 @@ public final class NonaryStepG extends g9.c_2 {
   public int stateIndex;
   public Object spare;
   public Object resumeValue;
-  public final ArticleDetailsState outer;
+  public final api.CartApi outer;
 
-  public NonaryStepG(ArticleDetailsState outer, e9.d completion) {
+  public NonaryStepG(api.CartApi outer, e9.d completion) {
     super(completion);
     this.outer = outer;
   }
@@ -15,7 +15,7 @@ public final class NonaryStepG extends g9.c_2 {
     this.resumeValue = result;
     // high bit marks the call as a resumption
     this.stateIndex |= 0x80000000;
-    // resumeValue and the flag must be set first, since closeArticle receives this same frame.
-    return outer.closeArticle(null, this);
+    // resumeValue and the flag must be set first, since deleteCart receives this same frame.
+    return outer.deleteCart(null, this);
   }
 }

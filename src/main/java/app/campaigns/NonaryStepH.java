@@ -4,9 +4,9 @@ public final class NonaryStepH extends g9.c_2 {
   public int stateIndex;
   public Object spare;
   public Object resumeValue;
-  public final ArticleDetailsState outer;
+  public final api.CartApi outer;
 
-  public NonaryStepH(ArticleDetailsState outer, e9.d completion) {
+  public NonaryStepH(api.CartApi outer, e9.d completion) {
     super(completion);
     this.outer = outer;
   }
@@ -15,8 +15,8 @@ public final class NonaryStepH extends g9.c_2 {
     this.resumeValue = result;
     // high bit marks the call as a resumption
     this.stateIndex |= 0x80000000;
-    // resumeValue and the flag must be set first; updateReadingProgress receives this very same
+    // resumeValue and the flag must be set first; createEatHere receives this very same
     // frame.
-    return outer.updateReadingProgress(null, this);
+    return outer.createEatHere(null, this);
   }
 }

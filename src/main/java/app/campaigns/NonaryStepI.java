@@ -8,9 +8,9 @@ public final class NonaryStepI extends g9.c_2 {
   public Object resumeValue;
   public Object spilled;
   public PaymentOptions handle;
-  public final ArticleDetailsState outer;
+  public final api.CartApi outer;
 
-  public NonaryStepI(ArticleDetailsState outer, e9.d completion) {
+  public NonaryStepI(api.CartApi outer, e9.d completion) {
     super(completion);
     this.outer = outer;
   }
@@ -19,8 +19,8 @@ public final class NonaryStepI extends g9.c_2 {
     this.resumeValue = result;
     // high bit marks the call as a resumption
     this.stateIndex |= 0x80000000;
-    // resumeValue and the flag must be set first; bindArticle receives this frame, including
+    // resumeValue and the flag must be set first; initiatePayment receives this frame, including
     // spilled and handle.
-    return outer.bindArticle(null, null, null, this);
+    return outer.initiatePayment(null, null, null, this);
   }
 }

@@ -4,9 +4,9 @@ public final class NonaryStepM extends g9.c_2 {
   public int stateIndex;
   public Object spare;
   public Object resumeValue;
-  public final ArticleDetailsState outer;
+  public final api.CartApi outer;
 
-  public NonaryStepM(ArticleDetailsState outer, e9.d completion) {
+  public NonaryStepM(api.CartApi outer, e9.d completion) {
     super(completion);
     this.outer = outer;
   }
@@ -15,7 +15,7 @@ public final class NonaryStepM extends g9.c_2 {
     this.resumeValue = result;
     // high bit marks the call as a resumption
     this.stateIndex |= 0x80000000;
-    // resumeValue and the flag must be set first, since applyFilter receives this very same frame.
-    return outer.applyFilter(null, null, null, this);
+    // resumeValue and the flag must be set first, since updateOfferStatus receives this very same frame.
+    return outer.updateOfferStatus(null, null, null, this);
   }
 }

@@ -4,9 +4,9 @@ public final class NonaryStepP extends g9.c_2 {
   public int stateIndex;
   public Object spare;
   public Object resumeValue;
-  public final ArticleDetailsState outer;
+  public final api.CartApi outer;
 
-  public NonaryStepP(ArticleDetailsState outer, e9.d completion) {
+  public NonaryStepP(api.CartApi outer, e9.d completion) {
     super(completion);
     this.outer = outer;
   }
@@ -15,7 +15,7 @@ public final class NonaryStepP extends g9.c_2 {
     this.resumeValue = result;
     // high bit marks the call as a resumption
     this.stateIndex |= 0x80000000;
-    // resumeValue and the flag must be set first, since resolveLink receives this very same frame.
-    return outer.resolveLink(null, null, null, this);
+    // resumeValue and the flag must be set first, since updateRow receives this very same frame.
+    return outer.updateRow(null, null, null, this);
   }
 }

@@ -4,9 +4,9 @@ public final class PrimaryStepA extends g9.c_2 {
   public int stateIndex;
   public Object spare;
   public Object resumeValue;
-  public final PrimaryStepHost outer;
+  public final api.MenuApi outer;
 
-  public PrimaryStepA(PrimaryStepHost outer, e9.d completion) {
+  public PrimaryStepA(api.MenuApi outer, e9.d completion) {
     super(completion);
     this.outer = outer;
   }
@@ -15,8 +15,8 @@ public final class PrimaryStepA extends g9.c_2 {
     this.resumeValue = result;
     // high bit marks the call as a resumption
     this.stateIndex |= 0x80000000;
-    // resumeValue and the flag must be set first, since startPrimary receives this very same
+    // resumeValue and the flag must be set first, since getMenuArticle receives this very same
     // frame.
-    return outer.startPrimary(null, null, null, this);
+    return outer.getMenuArticle(null, null, null, this);
   }
 }

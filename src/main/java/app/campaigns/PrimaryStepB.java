@@ -4,9 +4,9 @@ public final class PrimaryStepB extends g9.c_2 {
   public int stateIndex;
   public Object spare;
   public Object resumeValue;
-  public final PrimaryStepHost outer;
+  public final api.MenuApi outer;
 
-  public PrimaryStepB(PrimaryStepHost outer, e9.d completion) {
+  public PrimaryStepB(api.MenuApi outer, e9.d completion) {
     super(completion);
     this.outer = outer;
   }
@@ -15,7 +15,7 @@ public final class PrimaryStepB extends g9.c_2 {
     this.resumeValue = result;
     // high bit marks the call as a resumption
     this.stateIndex |= 0x80000000;
-    // resumeValue and the flag must be set first, since continuePrimary receives this same frame.
-    return outer.continuePrimary(null, this);
+    // resumeValue and the flag must be set first, since getMenu receives this same frame.
+    return outer.getMenu$app(null, this);
   }
 }

@@ -4,9 +4,9 @@ public final class TertiaryStepC extends g9.c_2 {
   public int stateIndex;
   public Object spare;
   public Object resumeValue;
-  public final RequestConfig outer;
+  public final api.PlaceApi outer;
 
-  public TertiaryStepC(RequestConfig outer, e9.d completion) {
+  public TertiaryStepC(api.PlaceApi outer, e9.d completion) {
     super(completion);
     this.outer = outer;
   }
@@ -15,7 +15,7 @@ public final class TertiaryStepC extends g9.c_2 {
     this.resumeValue = result;
     // high bit marks the call as a resumption
     this.stateIndex |= 0x80000000;
-    // resumeValue and the flag must be set first, since refreshConfig receives this same frame.
-    return outer.refreshConfig(this);
+    // resumeValue and the flag must be set first, since fetchPlaces receives this same frame.
+    return outer.fetchPlaces(this);
   }
 }
