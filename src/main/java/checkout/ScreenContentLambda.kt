@@ -6,14 +6,14 @@ import app.articles.ActionInvoker
 import app.cart.ActionLambda
 import app.cart.CartContent
 import app.cart.StateUpdateLambda
-import app.helpers.AppHelpers
+import app.helpers.AppHelpersCalls as AppHelpers
 import menu.DeliveryOptionsSheet
 import app.messaging.util.State
 import app.nav2.DestinationsHost
 import app.nav2.RouteHolder
 import app.order.list.OrderHistoryState
 import app.order.list.OrderHistoryViewModel
-import app.placedetail.PlaceState
+import app.placedetail.State as PlaceState
 import app.placedetail.SelectionHandler
 import account.screen.ScreenComposable
 import app.screens.TipSheet
@@ -21,6 +21,7 @@ import app.ui.components.ButtonGroup
 import app.ui.navbar.NavigationBar
 import app.ui.sheet.BottomSheets
 import app.ui.support.AppUiHelpers
+import k2.t
 import kotlinx.coroutines.CoroutineScope
 
 /** Composable content bodies of several screens, chosen by [id]. */
@@ -49,7 +50,7 @@ class ScreenContentLambda(
                 if ((changedFlags and 0x11) == 16 && composerImpl.A()) {
                     composerImpl.P()
                 } else {
-                    val data = state as DeliveryCollection
+                    val data = state as CheckoutState
                     val subtotal = data.subtotal
                     composerImpl.V(2010480625)
                     val eventSink = target as EventSink
@@ -148,7 +149,7 @@ class ScreenContentLambda(
                         // extra must be a one-argument function here, unlike ids 0 and 3 where it
                         // is the sheet state.
                         val onItemClick = extra as (Any?) -> Unit
-                        val content = Z.c_2.c(
+                        val content = Z.c(
                             -542058529,
                             ScreenComposable(8, listState, onItemClick),
                             composerImpl,
@@ -333,9 +334,9 @@ class ScreenContentLambda(
                             composerImpl.f0(onDismiss)
                         }
                         composerImpl.r(false)
-                        // The modal sheet and its own V/r pair exist only while isSheetVisible is
+                        // The modal sheet and its own V/r pair exist only while isEatHereSheetOpen is
                         // true.
-                        if (placeState.isSheetVisible) {
+                        if (placeState.isEatHereSheetOpen) {
                             composerImpl.V(512473628)
                             val dismissRequestChanged = composerImpl.i(selectionHandler)
                             var onDismissRequest = composerImpl.K()
@@ -357,7 +358,7 @@ class ScreenContentLambda(
                                 null,
                                 null,
                                 null,
-                                Z.c_2.c(
+                                Z.c(
                                     1657671745,
                                     DeliverySheetContent(
                                         placeState,
@@ -438,10 +439,10 @@ class ScreenContentLambda(
                             navigationBarScope,
                             isSelected,
                             onClick as () -> Unit,
-                            Z.c_2.c(499052964, CartContent(navRoutePair, badgeValue, isSelected), composerImpl),
+                            Z.c(499052964, CartContent(navRoutePair, badgeValue, isSelected), composerImpl),
                             null,
                             false,
-                            Z.c_2.c(37733799, ShoppingContentLambda(navRoutePair, 6), composerImpl),
+                            Z.c(37733799, ShoppingContentLambda(navRoutePair, 6), composerImpl),
                             false,
                             composerImpl,
                             (dirty and 0xe) or 0x180c00,
