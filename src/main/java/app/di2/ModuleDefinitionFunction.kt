@@ -119,6 +119,7 @@ class ModuleDefinitionFunction(private val index: Int) : (ModuleBuilder) -> Unit
                 module.viewModel { ReceiptViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
                 module.viewModel { StartPageViewModel(get(), get(), get(), get(), get(), get()) }
                 module.viewModel { FeedbackViewModel(get(), get()) }
+                module.viewModel { app.order.list.OrderHistoryViewModel(get(), get()) }
             }
             else -> {
                 module.viewModel { CheckoutViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
