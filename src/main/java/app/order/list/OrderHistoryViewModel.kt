@@ -20,7 +20,7 @@ import java.time.format.DateTimeFormatter
 class OrderHistoryViewModel(
     private val repository: OrderHistoryApi,
     session: PasswordResetService,
-) : StateHolder<OrderHistoryState, Nothing>(), Qc.RefreshContent {
+) : StateHolder<OrderHistoryState, Nothing>() {
 
     override val stateFlow: MutableStateFlow<OrderHistoryState> = stateFlowOf(OrderHistoryState())
 
@@ -34,7 +34,7 @@ class OrderHistoryViewModel(
         load()
     }
 
-    override fun refresh() {
+    fun refresh() {
         updateState { copy(sortModeLabel = true) }
         load()
     }
