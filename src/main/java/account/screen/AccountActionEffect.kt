@@ -4,8 +4,10 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
 import app.credentials.CredentialClient
-import app.map.ui.ToastState
-import app.signout.SignOutService
+import app.map.ui.PlaceLoader as ToastState
+import app.map.ui.load
+import app.signin.GoogleSignInHandler as SignOutService
+import util.findActivity
 
 /**
  * If no activity is found from the context, RestartApp does nothing.
@@ -25,7 +27,7 @@ internal class AccountActionEffect(
                 onSignOutSuccess()
             }
             NavigateBack -> onNavigateBack()
-            is ShowToast -> toastState.value.show(action.toast)
+            is ShowToast -> toastState.value.load(action.toast)
             RestartApp -> {
                 // Relaunch the launcher activity in a fresh task, then end the process
                 val activity = context.findActivity()

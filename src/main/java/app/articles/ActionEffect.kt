@@ -1,9 +1,9 @@
 package app.articles
 
 import R.b0_2
-import app.core.AppConfig
+import app.refs.StringNavReference as AppConfig
 import app.nav2.NavArticleDetailsAdapter
-import app.main.ActionCallback
+import app.nav.ControllerCallback as ActionCallback
 
 class ActionEffect(
     private val action: ListUtils,
