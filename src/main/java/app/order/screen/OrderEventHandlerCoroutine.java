@@ -45,7 +45,7 @@ public final class OrderEventHandlerCoroutine extends g9.j_2 implements Function
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// Runs the body directly; it never suspends, so the call always returns Unit.
-		OrderEventHandlerCoroutine coroutine = (OrderEventHandlerCoroutine) create((OrderScreenEvent) obj, (Continuation) obj2);
+		OrderEventHandlerCoroutine coroutine = (OrderEventHandlerCoroutine) create((OrderScreenEvent) obj, e9.d.wrap((kotlin.coroutines.Continuation) obj2));
 		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;
