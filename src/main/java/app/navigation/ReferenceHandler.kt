@@ -105,7 +105,7 @@ class ReferenceHandler(
             val authType = config.features.guestType
             state.copy(
                 showGuestSignIn = (authType == AuthType.REGISTERED_AND_ANONYMOUS || authType == AuthType.ANONYMOUS)
-                    && viewModel.settings.guestSignInEnabled,
+                    && viewModel.savedStateStore.guestSignInEnabled,
             )
         }
         else -> {

@@ -98,6 +98,8 @@ class PlacesViewModel internal constructor(
         return list
     }
 
+    override fun dismissError() = updateState { copy(error = null) }
+
     override fun clearCache() {
         launchMain { PlacesLoadCollector(this@PlacesViewModel) }
     }

@@ -8,6 +8,8 @@ import java.util.List;
 public interface ScanRepository {
 	void clearCache();
 
+	void dismissError();
+
  List loadLocations(String key);
 
  void reload();

@@ -24,7 +24,7 @@ class SignInMethodsViewModel(
     internal val tracker: CartViewModel,
 ) : StateHolder<SignInMethodsState, SignInEvent>() {
 
-    private val savedStateStore = SavedStateStore(savedStateHandle)
+    internal val savedStateStore = SavedStateStore(savedStateHandle)
 
     /**
      * Starts with both flags false; app config values are merged in through updateWithAppConfig.

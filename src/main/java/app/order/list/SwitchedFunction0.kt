@@ -2,18 +2,17 @@ package app.order.list
 
 import android.os.Looper
 import b.f
-import app.account.ShoppingStateUpdater
-import app.account.ShoppingViewModel
+import app.cart.CartActions as ShoppingViewModel
 import app.places.ScanRepository
-import app.domain.LoadCampaignsTask
 import app.domain.LoadServicesTask
 import app.main.MainActivityModel as MainActivityViewModel
 import app.placedetail.OptionRow
 import app.search.SearchCombiner
 import app.signin.SignInViewModel
-import app.startpage.StartPageCombiner
 import app.updaters.MainStateUpdater
 import campaigns.StartPageViewModel
+import campaigns.refresh
+import campaigns.reload
 import k2.m
 import util.Helpers
 
@@ -105,27 +104,11 @@ class SwitchedFunction0(
                 Unit
             }
             15 -> {
-                val viewModel = receiver as StartPageViewModel
-                // The updater is applied before the flows are built. Case 16 differs only in
-                // passing 2 instead of 1.
-                viewModel.updateState(ShoppingStateUpdater(1))
-                val places = viewModel.repository.observe(true)
-                val useCase = viewModel.loadCampaignsUC
-                val campaigns = useCase.execute(LoadCampaignsTask(useCase, null))
-                val combiner = StartPageCombiner(viewModel, null, 1)
-                // Places and campaigns are merged by StartPageCombiner, and the result is
-                // collected through collectOnMain.
-                viewModel.collectOnMain(D9.c0_2(places, campaigns, combiner))
+                (receiver as StartPageViewModel).reload()
                 Unit
             }
             16 -> {
-                val viewModel = receiver as StartPageViewModel
-                viewModel.updateState(ShoppingStateUpdater(2))
-                val places = viewModel.repository.observe(true)
-                val useCase = viewModel.loadCampaignsUC
-                val campaigns = useCase.execute(LoadCampaignsTask(useCase, null))
-                val combiner = StartPageCombiner(viewModel, null, 1)
-                viewModel.collectOnMain(D9.c0_2(places, campaigns, combiner))
+                (receiver as StartPageViewModel).refresh()
                 Unit
             }
             17 -> {
