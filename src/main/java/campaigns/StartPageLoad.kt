@@ -13,7 +13,7 @@ import se.lordatra.bstl.R
 import user.FUserId
 import users.User
 
-/** Loads the start page again behind the loading panel (SwitchedFunction0 case 15 holds the same body). */
+/** Loads the start page again behind the loading panel (SwitchedFunction0 case 15 calls it). */
 fun StartPageViewModel.reload() = load { copy(isLoading = true, error = null) }
 
 /** Loads the start page again while the content stays, as a pull to refresh (SwitchedFunction0 case 16). */
