@@ -24,7 +24,8 @@ data class v0_2(
 object LongTaskParts {
     private fun F7.t_2.str(name: String): String? = q(name)?.l()
 
-    private fun <T> parse(type: String, block: () -> T): T = try {
+    /** Runs [block]; a missing or malformed member becomes the SDK's JSON parse error for [type]. */
+    internal fun <T> parse(type: String, block: () -> T): T = try {
         block()
     } catch (e: IllegalStateException) {
         throw F7.u_2("Unable to parse json into type $type", e)

@@ -7,6 +7,8 @@
 
 package p4
 
+import p4.LongTaskParts.parse
+
 class b_2 { @JvmField var a: String = "" }
 
 data class l0_2(val viewport: V0_2?)
@@ -31,16 +33,6 @@ data class v1_2(
 }
 
 object ViewParts {
-    private fun <T> parse(type: String, block: () -> T): T = try {
-        block()
-    } catch (e: IllegalStateException) {
-        throw F7.u_2("Unable to parse json into type $type", e)
-    } catch (e: NumberFormatException) {
-        throw F7.u_2("Unable to parse json into type $type", e)
-    } catch (e: NullPointerException) {
-        throw F7.u_2("Unable to parse json into type $type", e)
-    }
-
     @JvmStatic fun count(json: F7.t_2, type: String) = parse(type) { v1_2.Count(json.q("count").j()) }
 
     @JvmStatic fun viewport(json: F7.t_2) = parse("Viewport") { V0_2(json.q("width").k(), json.q("height").k()) }
