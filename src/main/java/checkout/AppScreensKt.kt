@@ -291,7 +291,7 @@ fun PaymentScreen(
         // its place in this call. 0xc00 is a fixed value for slot 3.
         Cc.k_2.b(
             uiState.value as PaymentUiState, screenCallback, currentViewModel,
-            Z.c_2.c(-330809944, Bc.g_2(overlayState, 4), composerImpl), composerImpl,
+            Z.c(-330809944, Bc.g_2(overlayState, 4), composerImpl), composerImpl,
             ((dirtyDefaults shr 12) and 0x70) or 0xc00, 0
         )
     }
@@ -345,9 +345,9 @@ fun CheckoutScaffold(
         // (dirty and 0x1c00) forwards snackbarHost's slot as is, since it is also the fourth
         // argument here.
         O1_2.a(
-            null, Z.c_2.c(1324716101, Dc.c_2(6, state, onBackClick), composerImpl), null,
+            null, Z.c(1324716101, Dc.c_2(6, state, onBackClick), composerImpl), null,
             currentSnackbarHost, null, 0, containerColor, 0L, null,
-            Z.c_2.c(-1970045424, Cc.r_2(6, callbacks, state), composerImpl), composerImpl,
+            Z.c(-1970045424, Cc.r_2(6, callbacks, state), composerImpl), composerImpl,
             (dirty and 0x1c00) or 0x30000030, 437
         )
     }
@@ -578,7 +578,7 @@ fun OrderHistoryContent(
         // in this call.
         app.ui.support.AppUiHelpers.PullRefreshBox(
             isRefreshing, refresh as () -> Unit, fillModifier, false, 0f, 0f,
-            Z.c_2.c(
+            Z.c(
                 282592922,
                 Qc.p_2(ongoingItems, historyItems, isSignedIn, signInEnabled, onSignInClick, onOrderClick, viewModel),
                 composerImpl
@@ -912,7 +912,7 @@ fun OrderHistoryScreen(
         // position in this call.
         Jc.i_2.a(
             null, Qc.c_2.a, null, snackbarHost, null, 0, containerColor, 0L, null,
-            Z.c_2.c(-1270404760, ScreenContentLambda(state, viewModel, onSignInClick, onOrderClick, 2), composerImpl),
+            Z.c(-1270404760, ScreenContentLambda(state, viewModel, onSignInClick, onOrderClick, 2), composerImpl),
             composerImpl, ((dirty shr 3) and 0x1c00) or 0x30000030, 437
         )
     }
@@ -934,7 +934,7 @@ fun LoadingScreen(
         Jc.i_2.a(
             androidx.compose.foundation.layout.c_2.c, null, null, null, null, 0,
             (composerImpl.l(O.P_2.a) as O.N_2).n, 0L, null,
-            Z.c_2.c(1815746716, Ac.g_2(state, 6), composerImpl), composerImpl, 805306374, 446
+            Z.c(1815746716, Ac.g_2(state, 6), composerImpl), composerImpl, 805306374, 446
         )
     }
     composerImpl.t()?.d = Lc.h(state, changed, 1)
