@@ -254,7 +254,7 @@ fun PaymentScreen(
         composerImpl.V(-221590567)
         val paymentLauncher = Y7.a_2.D(PaymentActivity.Companion, paymentResult as (Any?) -> Unit, composerImpl, 6)
         composerImpl.r(false)
-        val uiState = Vc.j_2.o(currentViewModel, composerImpl)
+        val uiState = Vc.j_2.o(currentViewModel!!, composerImpl)
         val themeColorArgb = k0.N_2.F((composerImpl.l(O.P_2.a) as O.N_2).p)
         // Position of the payment state in the generated enum switch map, -1 when absent
         val stateCase = if (paymentState == null) -1 else Q0_2.`$SwitchMap$Wc$a_2`[paymentState.ordinal]
