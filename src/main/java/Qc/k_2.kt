@@ -9,7 +9,7 @@ class k_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: 
     kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), n9.a_2 {
     override fun invoke(): Any? {
         when (kind) {
-            0 -> (boundReceiver as RefreshContent).refresh()
+            0 -> (boundReceiver as app.order.list.OrderHistoryViewModel).refresh()
             12 -> (boundReceiver as ad.i_2).abortRegistration()
             else -> throw IllegalArgumentException("Qc.k_2 kind $kind")
         }
