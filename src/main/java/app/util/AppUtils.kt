@@ -83,7 +83,7 @@ fun Modifier.applyPullNestedScroll(
     state: PullRefreshState,
     enabled: Boolean
 ): Modifier {
-    return this.nestedScroll(M.k_2(state::onPull, state::onRelease, enabled))
+    return this.nestedScroll(M.k_2({ state.onPull(it) }, { state.onRelease(it) }, enabled))
 }
 @Throws(IOException::class)
 fun InputStream.readAllBytes(): ByteArray = ByteArrayOutputStream(max(DEFAULT_BUFFER_SIZE, available())).apply { copyTo(this) }.toByteArray()
