@@ -21,12 +21,12 @@ public final class StateReset implements Function0 {
       switch (kind) {
          case 0: {
             ComponentDispatcher update = new ComponentDispatcher(0);
-            stateHolder.updateState(update);
+            stateHolder.updateState((kotlin.jvm.functions.Function1) update);
             return Unit.INSTANCE;
          }
          default: {
             ComponentDispatcher update = new ComponentDispatcher(1);
-            stateHolder.updateState(update);
+            stateHolder.updateState((kotlin.jvm.functions.Function1) update);
             return Unit.INSTANCE;
          }
       }

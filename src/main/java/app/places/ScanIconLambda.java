@@ -34,7 +34,7 @@ public final class ScanIconLambda implements Function2 {
             if (this.variant == 0) {
                 // The icon lives in a static field, so every ScanIconLambda shares one built
                 // vector.
-                androidx.compose.ui.graphics.vector.ImageVector imageVector = AppUiHelpers.cachedIcon;
+                q0.f imageVector = AppUiHelpers.cachedIcon;
                 if (imageVector == null) {
                     // Build the "Scan" icon once and cache it
                     q0.e_2 imageVectorBuilder = new q0.e_2("Scan", 25.0f, 24.0f, 25.0f, 24.0f, 0L, 0, false, 224);
@@ -164,13 +164,13 @@ public final class ScanIconLambda implements Function2 {
                     pathBuilder.c();
                     // All groups go in one call with the same color, so they share a single fill.
                     q0.e_2.b(imageVectorBuilder, pathBuilder.a, 0, solidColor, 1.0f, null, 1.0f, 0.0f, 0, 0, 4.0f);
-                    imageVector = imageVectorBuilder.c().getReal();
+                    imageVector = imageVectorBuilder.c();
                     // Stored so that later compositions skip rebuilding the path.
                     AppUiHelpers.cachedIcon = imageVector;
                 }
                 // The label comes from a string resource. The onClick and selected values are
                 // passed through unchanged.
-                AppHelpers.renderActionButton(this.onClick, null, imageVector, StringResources_androidKt.stringResource(2131820617, composer, 0), this.selected, null, 0L, 0L, null, null, composer, 0, 0, 994);
+                AppHelpers.renderActionButton(this.onClick, null, imageVector.getReal(), StringResources_androidKt.stringResource(2131820617, composer, 0), this.selected, null, 0L, 0L, null, null, composer, 0, 0, 994);
             }
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

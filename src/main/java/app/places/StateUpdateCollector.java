@@ -46,7 +46,7 @@ public final class StateUpdateCollector extends SuspendLambda implements Functio
         CoroutineResultHolder.throwOnFailure(obj);
         AppConfig appConfig = (AppConfig) this.state;
         PlacesViewModel placesViewModel = this.viewModel;
-        placesViewModel.updateState(new StateLambda(12, placesViewModel, appConfig));
+        placesViewModel.updateState((kotlin.jvm.functions.Function1) new StateLambda(12, placesViewModel, appConfig));
         return Unit.INSTANCE;
     }
 }
