@@ -1,5 +1,6 @@
 package account.screen
 
+import app.ui.components.LoadingOrError
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -66,14 +67,8 @@ private fun AccountDetailsRoute(onBack: () -> Unit, onNavigateBack: () -> Unit, 
         },
         snackbarHost = { SnackbarHost(toasts.value.loader.real) },
     ) { padding ->
-        val error = state.error
-        when {
-            state.loading -> CircularProgressIndicator(Modifier.padding(padding).padding(16.dp))
-            error != null -> Column(Modifier.padding(padding).padding(16.dp)) {
-                Text(error)
-                TextButton(viewModel::reload) { Text(stringResource(R.string.try_again)) }
-            }
-            else -> AccountDetailsContent(state, viewModel, Modifier.padding(padding))
+        if (!LoadingOrError(state.loading, state.error, viewModel::reload, Modifier.padding(padding))) {
+            AccountDetailsContent(state, viewModel, Modifier.padding(padding))
         }
     }
     DialogHost(state.dialog)

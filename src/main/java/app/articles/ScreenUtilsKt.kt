@@ -1,5 +1,6 @@
 package app.articles
 
+import app.ui.components.LoadingOrError
 import R.stateRef
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
@@ -85,14 +86,8 @@ private fun ArticlesScreen(onBack: ControllerCallback, openArticle: NavArticleDe
             }
         },
     ) { padding ->
-        val error = state.error
-        when {
-            state.loading -> CircularProgressIndicator(Modifier.padding(padding).padding(16.dp))
-            error != null -> Column(Modifier.padding(padding).padding(16.dp)) {
-                Text(error)
-                TextButton(viewModel::reload) { Text(stringResource(R.string.try_again)) }
-            }
-            else -> Column(Modifier.padding(padding)) {
+        if (!LoadingOrError(state.loading, state.error, viewModel::reload, Modifier.padding(padding))) {
+            Column(Modifier.padding(padding)) {
                 val sections = state.sections.orEmpty()
                 if (sections.size > 1) {
                     Row(Modifier.horizontalScroll(rememberScrollState()).padding(8.dp, 0.dp),
