@@ -26,10 +26,12 @@ import app.main.MainActivityModel
 import app.map.ModuleDefinitions
 import app.messaging.util.ArticleStyleProvider
 import app.messaging.util.MenuViewModel
+import app.navigation.WishlistStore
 import app.navigation2.LogMessageSink
 import app.order.list.LocaleProvider
 import app.order.screen.PlaceMenuViewModel
 import app.placedetail.DayOfWeekSelector
+import app.placedetail.JourneyRecorder
 import app.places.PlaceListMapper
 import app.places.PlacesViewModel
 import app.services.ContextService
@@ -49,6 +51,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import definitions.BeanDefinition
 import definitions.BeanKind
 import menu.AuthTokenStore
+import menu2.MenuRepository
 import modules.ModuleBuilder
 import modules.createdAtStart
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -121,6 +124,8 @@ class ModuleDefinitionFunction(private val index: Int) : (ModuleBuilder) -> Unit
                 module.viewModel { FeedbackViewModel(get(), get()) }
                 module.viewModel { app.orders.ui.ConnectivityMonitor(get()) }
                 module.viewModel { app.order.list.OrderHistoryViewModel(get(), get()) }
+                // The QR resolver; JourneyRecorder and menu2.MenuRepository have no definitions of their own.
+                module.viewModel { WishlistStore(get(), get(), get(), JourneyRecorder(get(), get()), MenuRepository(get(), get())) }
             }
             else -> {
                 module.viewModel { CheckoutViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

@@ -41,12 +41,12 @@ class ReferenceHandler(
                     // the same.
                     val newState = state.copy(false)
                     // A place counts only with a non-blank id; a resource needs both a non-blank
-                    // resourceId and a non-blank nodeId.
+                    // root id and a non-blank node id.
                     val hasPlace = qrResolveData.place?.id?.isNotBlank() == true
                     val resource = qrResolveData.resource
                     val hasResource = resource != null
-                        && resource.resourceId.isNotBlank()
-                        && resource.nodeId.isNotBlank()
+                        && resource.resourceRootId.isNotBlank()
+                        && resource.id.isNotBlank()
                     val place = qrResolveData.place
                     // Place and resource resolve the menu, a place alone opens place detail, and
                     // neither sends ListRowModel.
@@ -75,7 +75,7 @@ class ReferenceHandler(
                         }
                     } else if (hasPlace) {
                         val placeDetail = place!!
-                        val menuId = qrResolveData.menu?.menuId
+                        val menuId = qrResolveData.menu?.id
                         store.sendEvent(
                             NavigateToPlaceDetail(placeDetail.id, placeDetail.name, menuId, qrResolveData.appLinkId)
                         )
@@ -86,7 +86,7 @@ class ReferenceHandler(
                 }
                 is ResultFailure -> {
                     val exception = result.exception
-                    store.troggler.log("QR code failed to be resolved", exception)
+                    store.troggler.error("QR code failed to be resolved", exception)
                     // ErrorMessageI failures show the invalid-code variant; any other exception
                     // shows the generic error.
                     val variant = if (exception is ErrorMessageI) QrResolveStatus.ERROR_INVALID_CODE else QrResolveStatus.ERROR_GENERIC

@@ -23,14 +23,14 @@ class ResolveMenuAndNavigate(
     suspend fun resolve() {
         // The cart journey is started before resolving, so it already exists when the navigation
         // event fires.
-        store.cartItemStore.startJourney(placeJourney)
+        store.cartItemStore.record(placeJourney)
         // This path always uses eat-at-restaurant delivery.
         val deliverMethodValue = DeliveryMethod2.EAT_AT_RESTAURANT
 
         // A non-blank app-link menu id replaces the place's menu ids, e.g. menu "m1" gives
         // {EAT_AT_RESTAURANT: ["m1"]}.
-        val menuIds = if (appLinkMenu?.menuId?.isNotBlank() == true) {
-            val menuId = appLinkMenu!!.menuId
+        val menuIds = if (appLinkMenu?.id?.isNotBlank() == true) {
+            val menuId = appLinkMenu!!.id
             mapOf(deliverMethodValue to listOf(menuId))
         } else {
             placeDetail.menuIds
@@ -41,10 +41,10 @@ class ResolveMenuAndNavigate(
         when (val nav = store.menuRepository.resolveMenu(
             placeId = placeDetail.id,
             placeName = placeDetail.name,
-            menuIds = menuIds,
-            deliveryMethod = deliverMethodValue,
-            preResolvedMenuId = appLinkMenu?.menuId,
-            resourceId = appLinkResource.resourceId,
+            availableMethods = menuIds,
+            deliverMethod = deliverMethodValue,
+            menuId = appLinkMenu?.id,
+            eatHereResourceId = appLinkResource.id,
         )) {
             is Articles -> store.sendEvent(
                 NavigateToArticles(nav.menuId, nav.placeName, nav.deliverMethodValue, nav.eatHereResourceId, initiatedFromAppLinkId)
