@@ -63,6 +63,11 @@ class WishlistStoreTest {
         assertEquals(NavigateToArticles("m1", "Kajplats 6", "EAT_AT_RESTAURANT", "t2", "l1"), firstEvent("https://links.example/brand/links/l1"))
     }
 
+    /** A link to a place alone opens its place detail. */
+    @Test fun aPlaceLinkOpensPlaceDetail() {
+        assertEquals(NavigateToPlaceDetail("p1", "Kajplats 6", null, "l2"), firstEvent("https://links.example/brand/links/l2"))
+    }
+
     /** A link without an id is an invalid code; an unknown link is a generic error. */
     @Test fun badLinksShowTheirError() {
         assertEquals(VariantEvent(QrResolveStatus.ERROR_INVALID_CODE), firstEvent("https://links.example/brand/links/"))
