@@ -1,5 +1,6 @@
 package app.signin
 
+import app.navigation.ReferenceHandler
 import app.navigation.SavedStateStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.storage.CacheConfig
@@ -9,6 +10,7 @@ import app.R
 import app.account2.FirebaseTokenFetcher
 import app.account2.UploadTokenUseCase
 import app.cart3.CartViewModel
+import app.config2.AppConfig
 import app.map.ui.Toast
 import app.navigation.root.StateHolder
 import app.order.list.SwitchedFunction1
@@ -29,7 +31,11 @@ class SignInMethodsViewModel(
     /**
      * Starts with both flags false; app config values are merged in through updateWithAppConfig.
      */
-    override val stateFlow: MutableStateFlow<SignInMethodsState> = stateFlowOf(SignInMethodsState(false, false), dependency.observe(), savedStateStore::updateWithAppConfig)
+    @Suppress("UNCHECKED_CAST")
+    override val stateFlow: MutableStateFlow<SignInMethodsState> = stateFlowOf(SignInMethodsState(false, false), dependency.observe(),
+        ReferenceHandler(3, this, SignInMethodsViewModel::class.java, "updateWithAppConfig",
+            "updateWithAppConfig(Lapp/signin/SignInMethodsState;Lapp/config2/AppConfig;)Lapp/signin/SignInMethodsState;", 0, 1)
+            as suspend (SignInMethodsState, AppConfig) -> SignInMethodsState)
 
     init {
         // With no saved login route, the origin route is stored under KEY_LOGIN_ORIGIN_ROUTE;
