@@ -62,7 +62,7 @@ object Y2_2 {
 
 /** LocalColorScheme holder */
 object P_2 {
-    @JvmField val a = X0_2(LocalColorScheme) { N_2(it as ColorScheme) }
+    @JvmField val a = R.TypedLocal(LocalColorScheme) { N_2(it as ColorScheme) }
 }
 
 /** ColorScheme: its colours as raw longs, fields in declaration order */
@@ -77,6 +77,7 @@ class N_2(val real: ColorScheme) {
     @JvmField val o: Long = real.onBackground.value.toLong()
     @JvmField val p: Long = real.surface.value.toLong()
     @JvmField val q: Long = real.onSurface.value.toLong()
+    @JvmField val w: Long = real.error.value.toLong()
     /** the colours under their real names, raw */
     val primary: Long get() = real.primary.value.toLong()
     val onPrimary: Long get() = real.onPrimary.value.toLong()
@@ -89,7 +90,7 @@ class N_2(val real: ColorScheme) {
 
 /** LocalTypography holder */
 object d3_2 {
-    @JvmField val a = X0_2(LocalTypography) { c3_2(it as Typography) }
+    @JvmField val a = R.TypedLocal(LocalTypography) { c3_2(it as Typography) }
 }
 
 /** Typography: its styles, fields in declaration order */

@@ -25,8 +25,8 @@ class CounterLabel(
         // Highlighted counts use colour w, others colour o, both from the current P_2 value.
         val textColor: Color =
             if (highlighted){
-                P_2.a.current.w
-            } else P_2.a.current.o
+                Color(P_2.a.current.w.toULong())
+            } else Color(P_2.a.current.o.toULong())
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             // Weight 1f gives content all width left after the counter and 8dp gap; with content
             // null the empty column still takes that space.
@@ -38,7 +38,7 @@ class CounterLabel(
                 modifier = Modifier.widthIn(min = 56.dp),
                 color = textColor,
                 textAlign = TextAlign.End,
-                style = d3_2.a.current.l
+                style = d3_2.a.current.l.real
             )
         }
     }

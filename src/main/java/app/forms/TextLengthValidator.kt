@@ -4,10 +4,10 @@ import R.b0_2
 
 class TextLengthValidator(
     val onChange: (String) -> Unit,
-    val textState: b0_2<String>,
+    val textState: b0_2,
     val maxLength: Int?,
     val onValidated: ((Boolean) -> Unit)?,
-    val isValidState: b0_2<Boolean>
+    val isValidState: b0_2
 ) : (String) -> Unit {
     /**
      * onChange runs before textState changes. With maxLength null, isValidState keeps its previous
@@ -23,7 +23,7 @@ class TextLengthValidator(
             val isValid = text.length > max
             isValidState.value = isValid
             // Notify parent about validation status
-            onValidated?.invoke(isValidState.value)
+            onValidated?.invoke(isValidState.value as Boolean)
         }
     }
 }
