@@ -18,7 +18,7 @@ public final class EmptyContent implements n9.e_2 {
         o_2 composer = (o_2) o;
         s_2 composer2;
         if ((((Number) o2).intValue() & 3) != 2 || !(composer2 = (s_2) composer).A()) {
-            w0_2.a(AppHelpers.getCloseIcon(), null, null, 0L, composer, 48, 12);
+            w0_2.a(new q0.f(AppHelpers.getCloseIcon()), null, null, 0L, composer, 48, 12);
         } else {
             composer2.P();
         }
