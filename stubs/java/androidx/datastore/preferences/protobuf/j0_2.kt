@@ -51,6 +51,8 @@ object j0_2 {
     @JvmStatic fun R(h: Int, p: Parcel): Int? = SPR.readIntegerObject(p, h)
     @JvmStatic fun S(h: Int, p: Parcel): Long = SPR.readLong(p, h)
     @JvmStatic fun I(h: Int, p: Parcel): Boolean = SPR.readBoolean(p, h)
+    @JvmStatic fun J(h: Int, p: Parcel): Boolean? = SPR.readBooleanObject(p, h)
+    @JvmStatic fun M(h: Int, p: Parcel): Double? = SPR.readDoubleObject(p, h)
     @JvmStatic fun K(h: Int, p: Parcel): Byte = SPR.readByte(p, h)
     @JvmStatic fun N(h: Int, p: Parcel): Float = SPR.readFloat(p, h)
     @JvmStatic fun O(h: Int, p: Parcel): Float? = SPR.readFloatObject(p, h)
