@@ -106,6 +106,7 @@ class MapCallbackLambda: (Any?) -> Any? {
                     )
                 )
             }
+            Unit
         }
     }
 }

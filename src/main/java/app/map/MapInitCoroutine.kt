@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import app.compose.MapContentLambda
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.maps.android.compose.MapApplier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlin.coroutines.suspendCoroutine
@@ -18,7 +19,7 @@ class MapInitCoroutine(
     val parentComposition: CompositionContext,
     val markerState: MapUpdaterState,
     val currentContent: Function2<*, *, *>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the map is ready; the callback resumes with the GoogleMap.
         val map: GoogleMap = suspendCoroutine { continuation ->
