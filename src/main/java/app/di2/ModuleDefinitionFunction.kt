@@ -29,7 +29,13 @@ import app.messaging.util.MenuViewModel
 import app.navigation2.LogMessageSink
 import app.order.list.LocaleProvider
 import app.order.screen.PlaceMenuViewModel
+import app.data.DataSource
+import app.inventoryapi.InventoryApi
 import app.placedetail.DayOfWeekSelector
+import app.placedetail.JourneyRecorder
+import app.placedetail.PlaceDetailMapper
+import app.placedetail.PlaceDetailViewModel
+import app.prefetch.InventoryRepository
 import app.places.PlaceListMapper
 import app.places.PlacesViewModel
 import app.services.ContextService
@@ -106,6 +112,12 @@ class ModuleDefinitionFunction(private val index: Int) : (ModuleBuilder) -> Unit
                 single(module, PaymentMethodMapper::class, ServiceDefinitions(2, 28))
                 // A new ArticleViewModel for each lookup.
                 module.factory { params -> ServiceDefinitions(2, 29).invoke(this, params) as ArticleViewModel }
+                // The place detail screen's: the eat-here options source, the menu resolver, the mapper, the journey.
+                module.single<InventoryApi> { DataSource(get()) }
+                module.single { InventoryRepository(get()) }
+                module.single { menu2.MenuRepository(get(), get()) }
+                module.single { PlaceDetailMapper(get(), get()) }
+                module.single { JourneyRecorder(get(), get()) }
             }
             6 -> {
                 module.viewModel { MainActivityModel(get(), get(), get(), get(), get(), get()) }
@@ -121,6 +133,7 @@ class ModuleDefinitionFunction(private val index: Int) : (ModuleBuilder) -> Unit
                 module.viewModel { FeedbackViewModel(get(), get()) }
                 module.viewModel { app.orders.ui.ConnectivityMonitor(get()) }
                 module.viewModel { app.order.list.OrderHistoryViewModel(get(), get()) }
+                module.viewModel { PlaceDetailViewModel(get(), get(), get(), get(), get()) }
             }
             else -> {
                 module.viewModel { CheckoutViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }

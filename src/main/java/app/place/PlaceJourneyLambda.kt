@@ -17,8 +17,8 @@ internal class PlaceJourneyLambda(
         JourneyStorage(
             PlaceJourneyStorage(
                 placeJourney.id,
-                placeJourney.prepareFor,
-                z_2.Companion.b(placeJourney.timeZone.id),
+                placeJourney.name,
+                z_2.of(placeJourney.timeZone.id),
                 placeJourney.preOrderEnabled,
             ),
             null,

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import app.account.AppActionHandler
 import eathere.delivery.DeliveryMethod2 as DeliveryMethod
+import eathere.delivery.EatHereDeliveryOption
 import app.place2.PlaceDetail
 import app.prefetch.PrefetchSuspendCall
 import app.model.ImageAspect
@@ -317,7 +318,7 @@ class PlaceDetailLoadLambda(private val viewModel: PlaceDetailViewModel) : suspe
             c,
             f1,
             null
-          )
+          ) as suspend () -> EatHereDeliveryOption
         ).collectOnMain(DeliveryOptionsLambda(viewModel, k), ShowSnackbarEvent(viewModel, k)) }
     } else {
       // With no eat-here options, the built state is applied at once.

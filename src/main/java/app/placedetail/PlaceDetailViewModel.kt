@@ -28,7 +28,7 @@ class PlaceDetailViewModel(
         load()
     }
 
-    private fun load() {
+    fun load() {
         menuRepository.placeDetail(screenArgs.placeId).collectOnMain(PlaceDetailLoadLambda(this)) { error ->
             updateState { copy(loading = false, isRefreshing = false, error = error.message ?: error.toString()) }
         }
