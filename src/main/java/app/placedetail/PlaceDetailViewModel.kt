@@ -46,15 +46,25 @@ class PlaceDetailViewModel(
         load()
     }
 
-    /** A delivery method row: eat-here goes on with the place's eat-here root node, the others with none. */
+    /**
+     * A delivery method row: eat-here goes on with the eat-here node chosen among the options (the place's root
+     * node when there are none), the others with none.
+     */
     fun selectDeliveryMethod(method: DeliveryMethod2) {
         val details = state.placeDetails ?: return
         val journey = PlaceJourney(details.id, details.name, details.timeZone, details.preOrderEnabled)
-        val resourceId = details.eatHereRootResourceId.takeIf { method == DeliveryMethod2.EAT_AT_RESTAURANT }
+        val resourceId = if (method != DeliveryMethod2.EAT_AT_RESTAURANT) null
+            else state.eatHereOption?.let(::chosenNode) ?: details.eatHereRootResourceId
         launchMain { NavigateEventLambda(this@PlaceDetailViewModel, journey, details, method, resourceId).invoke(this) }
     }
 
     fun setEatHereSheetOpen(open: Boolean) {
         updateState { copy(isEatHereSheetOpen = open) }
+    }
+
+    /** The selected choice of the selected group, or that group itself when it has no choices; null when none is selected. */
+    private fun chosenNode(option: DeliveryOption): String? {
+        val group = option.options.filterIsInstance<DeliveryOptionSelection>().firstOrNull { it.rowSelection.isSelected } ?: return null
+        return group.itemSelection.firstOrNull { it.selectedState.value }?.id ?: group.rowSelection.id
     }
 }
