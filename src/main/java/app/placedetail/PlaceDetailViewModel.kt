@@ -19,7 +19,7 @@ class PlaceDetailViewModel(
     val mapper: PlaceDetailMapper,
     val deliveryOptionRepository: InventoryRepository,
     val journeyRecorder: JourneyRecorder,
-) : StateHolder<State, NavigationRoute>() {
+) : StateHolder<State, NavigationRoute>(), SelectionHandler, OptionRow {
     val screenArgs = ScreenArgs(savedStateHandle)
 
     override val stateFlow = stateFlowOf(State(true, null, false, null, null, screenArgs.placeName, false))
@@ -35,7 +35,7 @@ class PlaceDetailViewModel(
     }
 
     /** Pull to refresh: the place stays shown while it loads again. */
-    fun refresh() {
+    override fun refresh() {
         updateState { copy(isRefreshing = true) }
         load()
     }
@@ -46,25 +46,42 @@ class PlaceDetailViewModel(
         load()
     }
 
+    override fun reload() = retry()
+
+    /** A delivery method row: eat-here with options opens or closes them first; the others go straight on. */
+    override fun onDeliveryRootOptionClick(method: DeliveryMethod2) {
+        if (method == DeliveryMethod2.EAT_AT_RESTAURANT && state.eatHereOption != null) setSheetOpen(!state.isEatHereSheetOpen)
+        else selectDeliveryMethod(method)
+    }
+
+    /** An eat-here option confirmed in the sheet: go on with its chosen node. */
+    @Suppress("EXPOSED_PARAMETER_TYPE")
+    override fun setDelivery(selection: DeliveryOptionSelection) {
+        goOn(selection.deliveryMethod, chosenNode(selection))
+    }
+
     /**
      * A delivery method row: eat-here goes on with the eat-here node chosen among the options (the place's root
      * node when there are none), the others with none.
      */
     fun selectDeliveryMethod(method: DeliveryMethod2) {
         val details = state.placeDetails ?: return
+        goOn(method, if (method != DeliveryMethod2.EAT_AT_RESTAURANT) null
+            else state.eatHereOption?.options?.filterIsInstance<DeliveryOptionSelection>()
+                ?.firstOrNull { it.rowSelection.isSelected }?.let(::chosenNode) ?: details.eatHereRootResourceId)
+    }
+
+    private fun goOn(method: DeliveryMethod2, resourceId: String?) {
+        val details = state.placeDetails ?: return
         val journey = PlaceJourney(details.id, details.name, details.timeZone, details.preOrderEnabled)
-        val resourceId = if (method != DeliveryMethod2.EAT_AT_RESTAURANT) null
-            else state.eatHereOption?.let(::chosenNode) ?: details.eatHereRootResourceId
         launchMain { NavigateEventLambda(this@PlaceDetailViewModel, journey, details, method, resourceId).invoke(this) }
     }
 
-    fun setEatHereSheetOpen(open: Boolean) {
+    override fun setSheetOpen(open: Boolean) {
         updateState { copy(isEatHereSheetOpen = open) }
     }
 
-    /** The selected choice of the selected group, or that group itself when it has no choices; null when none is selected. */
-    private fun chosenNode(option: DeliveryOption): String? {
-        val group = option.options.filterIsInstance<DeliveryOptionSelection>().firstOrNull { it.rowSelection.isSelected } ?: return null
-        return group.itemSelection.firstOrNull { it.selectedState.value }?.id ?: group.rowSelection.id
-    }
+    /** The group's selected choice, or the group itself when it has no choices. */
+    private fun chosenNode(group: DeliveryOptionSelection): String =
+        group.itemSelection.firstOrNull { it.selectedState.value }?.id ?: group.rowSelection.id
 }
