@@ -50,6 +50,7 @@ internal fun OptionsDropdown(
                 }
                 if (group === selected) for (item in group.itemSelection) {
                     OptionText(item.text, item.selectedState.value, Modifier.padding(start = 16.dp)) {
+                        groups.forEach { it.rowSelection.selectedState.value = it === group }
                         group.itemSelection.forEach { it.selectedState.value = it === item }
                         onSelect(option)
                     }
