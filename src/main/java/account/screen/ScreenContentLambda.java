@@ -24,7 +24,7 @@ import app.nav2.NavArticlesAdapter;
 import app.nav2.UrlOrStateAction;
 import app.navigation.PromoUiUtils;
 import app.order.list.OrderListState;
-import app.order.list.OrderListViewModel;
+import app.order.list.OrderHistoryViewModel;
 import app.orders.ui.OrdersState;
 import app.placedetail.OptionRow;
 import app.placedetail.PlaceState;
@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements n9.e_2 {
                 return unit;
             case 15:
                 changedValue.getClass();
-                NavigationHelpers.OrderListScreen((NavigationAction) (n9.a_2) first, (M.i_2) (n9.e_2) second, (OrderListViewModel) third, composer, R.e_2.d0(changedFlags | 1));
+                NavigationHelpers.OrderListScreen((NavigationAction) (n9.a_2) first, (M.i_2) (n9.e_2) second, (OrderHistoryViewModel) third, composer, R.e_2.d0(changedFlags | 1));
                 return unit;
             case 16:
                 changedValue.getClass();

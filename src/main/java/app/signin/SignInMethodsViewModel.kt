@@ -48,6 +48,12 @@ class SignInMethodsViewModel(
         sendEvent(AbortLogin((preferencesProvider as SharedPreferencesCache).signInCallingRoute()))
     }
 
+    /** A sign-in runs (the credential request is up, SignInStarter's loading callback): loading shows (SwitchedFunction0 case 10). */
+    fun signIn() = updateState { copy(isLoading = true) }
+
+    /** The sign-in ended without a result: loading clears (SwitchedFunction0 case 11). */
+    fun resetState() = updateState { copy(isLoading = false) }
+
     fun continueAsGuest() {
         sendEvent(SignInRetry)
     }

@@ -39,6 +39,9 @@ class OrderHistoryViewModel(
         load()
     }
 
+    /** Clears the error without loading again (SwitchedFunction0 case 0). */
+    fun dismissError() = updateState { copy(error = null) }
+
     private fun load() = launchMain {
         when (val result = repository.loadHistory()) {
             is ResultSuccess -> {

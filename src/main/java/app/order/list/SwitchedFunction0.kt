@@ -4,12 +4,12 @@ import android.os.Looper
 import b.f
 import app.cart.CartActions as ShoppingViewModel
 import app.places.ScanRepository
-import app.domain.LoadServicesTask
 import app.main.MainActivityModel as MainActivityViewModel
-import app.placedetail.OptionRow
+import app.main.AppState
+import app.placedetail.PlaceDetailViewModel
+import app.repository.MinimumVersionRequest as LoadServicesTask
 import app.search.SearchCombiner
-import app.signin.SignInViewModel
-import app.updaters.MainStateUpdater
+import app.signin.SignInMethodsViewModel as SignInViewModel
 import campaigns.StartPageViewModel
 import campaigns.refresh
 import campaigns.reload
@@ -36,11 +36,11 @@ class SwitchedFunction0(
     override fun invoke(): Any? {
         return when (caseId) {
             0 -> {
-                (receiver as OrderListViewModel).dismissError()
+                (receiver as OrderHistoryViewModel).dismissError()
                 Unit
             }
             1 -> {
-                (receiver as OrderListViewModel).reload()
+                (receiver as OrderHistoryViewModel).reload()
                 Unit
             }
             2 -> {
@@ -52,19 +52,14 @@ class SwitchedFunction0(
                 Unit
             }
             4 -> {
-                // SwitchedFunction1(13) sets loading to true and clears error before load runs, so
-                // the state already shows loading when the load starts.
-                val row = receiver as OptionRow
-                row.updateState(SwitchedFunction1(13))
-                row.load()
+                // retry sets loading to true and clears error before load runs, so the state already
+                // shows loading when the load starts.
+                (receiver as PlaceDetailViewModel).retry()
                 Unit
             }
             5 -> {
-                // Same order as case 4, but SwitchedFunction1(12) sets isRefreshing instead of
-                // loading.
-                val row = receiver as OptionRow
-                row.updateState(SwitchedFunction1(12))
-                row.load()
+                // Same order as case 4, but refresh sets isRefreshing instead of loading.
+                (receiver as PlaceDetailViewModel).refresh()
                 Unit
             }
             6 -> {
@@ -516,14 +511,14 @@ class SwitchedFunction0(
             else -> {
                 // Every caseId outside 0 to 21, negative ones included, lands in this branch.
                 val viewModel = receiver as MainActivityViewModel
-                viewModel.updateState(MainStateUpdater(25))
-                // Results of searchNearAddressUC(1L) and loadServicesUC are merged by
+                viewModel.updateState { (this as AppState.ErrorState).copy(isLoading = true) }
+                // The config (one retry) and the minimum version are loaded again, merged by
                 // SearchCombiner, and the result is collected through collectOnMain.
-                val addresses = viewModel.searchNearAddressUC(1L)
-                val useCase = viewModel.loadServicesUC
-                val services = useCase.execute(LoadServicesTask(useCase, null))
+                val addresses = viewModel.appConfig.observe(1L)
+                val useCase = viewModel.userRepository
+                val services = useCase.asScopedFlow(LoadServicesTask(useCase, null))
                 val combiner = SearchCombiner(viewModel, null, 1)
-                viewModel.collectOnMain(D9.c0_2(addresses, services, combiner))
+                with(viewModel) { D9.c0_2(addresses, services, combiner).collectOnMain() }
                 Unit
             }
         }
