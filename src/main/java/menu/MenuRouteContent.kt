@@ -6,8 +6,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import app.nav2.NavArticlesAdapter
 import app.order.list.OrderHistoryViewModel
+import app.places.PlacesTabScreen
 import app.places.PlacesViewModel
-import account.screen.BuiltinSerializers
 import checkout.OrderHistoryScreen
 import org.koin.androidx.compose.koinViewModel
 
@@ -38,8 +38,8 @@ class MenuRouteContent(val first: Function<*>, val second: Function<*>, val kind
                 route.second as (Any?, Any?) -> Unit, null, R.s_2(currentComposer), 0)
         } as ComposableLambda
         val places = @Composable { route: MenuRouteContent ->
-            BuiltinSerializers.PlacesScreen(route.first as (String, String, String?, String?) -> Unit,
-                route.second as (String?) -> Unit, koinViewModel<PlacesViewModel>(), R.s_2(currentComposer), 0)
+            PlacesTabScreen(route.first as (String, String, String?, String?) -> Unit, route.second as (String?) -> Unit,
+                koinViewModel<PlacesViewModel>())
         } as ComposableLambda
     }
 }
