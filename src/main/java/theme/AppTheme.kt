@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 /**
  * The app's theme as kept with the app: the v2 part of the backend's theme and the older palette
- * (colors), each null when the backend sends none.
+ * (colors), read off v2 when the backend sends only v2; null when it sends neither.
  */
 @Serializable
-data class AppTheme(val v2: AppThemeV2Dto?, val colors: AppThemeColorsDto? = null)
+data class AppTheme(val v2: AppThemeV2Dto?, val colors: AppThemeColorsDto? = v2?.colors?.let { AppThemeColorsDto(it.toPalette()) })

@@ -54,3 +54,25 @@ data class AppThemePaletteDto(
 /** The older theme: its palette. */
 @Serializable
 data class AppThemeColorsDto(val palette: AppThemePaletteDto? = null)
+
+/**
+ * The older palette read off a v2 theme, for a backend that sends only v2: each older colour takes the v2 role that
+ * draws the same thing (text on a background is its on-colour, a hint or disabled text the subdued one).
+ */
+fun AppThemeV2ColorsDto.toPalette() = AppThemePaletteDto(
+    backgroundColor = background, onBackgroundColor = onBackground, surfaceColor = surface, onSurfaceColor = onSurface,
+    primaryColor = primary, onPrimaryColor = onPrimary, secondaryColor = secondary, onSecondaryColor = onSecondary,
+    errorColor = error, onErrorColor = onError, navigationBarColor = surface, navigationBarForegroundColor = onSurface,
+    filterButtonBackgroundColor = secondaryContainer, filterButtonForegroundColor = onSecondaryContainer,
+    primaryInteractiveElementsColor = accent, textPrimaryColor = onBackground, textPrimaryHintColor = onBackgroundSubdued,
+    textPrimaryDisabledColor = onBackgroundSubdued, textSecondaryColor = onSurfaceSubdued, textHintColor = onSurfaceSubdued,
+    darkBackgroundColor = onBackgroundHeader, darkSurfaceColor = onSurfaceHeader, dividerColor = onBackgroundBorder,
+    borderColor = onSurfaceBorder, iconColor = onBackground, iconSecondaryColor = onBackgroundSubdued,
+    primaryButtonBackgroundColor = primary, primaryButtonForegroundColor = onPrimary,
+    secondaryButtonBackgroundColor = secondary, secondaryButtonForegroundColor = onSecondary,
+    disabledButtonBackgroundColor = surfaceDisabled, disabledButtonForegroundColor = onSurfaceSubdued,
+    cardBackgroundColor = surface, cardForegroundColor = onSurface, chipBackgroundColor = neutralContainer,
+    chipForegroundColor = onNeutralContainer, successColor = success, warningColor = warning, infoColor = info,
+    linkColor = accent, badgeBackgroundColor = accent, badgeForegroundColor = onAccent, overlayColor = neutral,
+    shadowColor = neutral,
+)

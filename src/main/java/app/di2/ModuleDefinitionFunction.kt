@@ -5,7 +5,56 @@ import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.res.Resources
 import app.account.AccountViewModel
+import androidx.lifecycle.U_2
+import app.account2.UploadTokenUseCase
+import app.account2.DeleteUserUseCase
+import app.account2.OrderCatalog
+import app.account2.PasswordResetService
+import app.account2.ProfileService
+import app.account2.FirebaseTokenFetcher
+import app.account2.ProductCatalog
 import app.articles.ArticleMapper
+import app.cart3.PaymentGateway
+import app.data.CustomerValidator
+import app.barcode.AppLinkMatcher
+import payment.flow2.AppStateStore
+import payment.flow2.ShopLocator
+import payment.flow2.ShopMapper
+import payment.flow2.ShopRepository
+import payment.flow2.ShopService
+import payment.flow2.ShopStore
+import app.coroutine.PromotionRepository
+import app.cart3.BasketService
+import app.content.ArticleUseCase
+import app.data.CustomerService
+import repository.ConfigRepository
+import scanner.ScannerModuleInstaller
+import scanning.CodeScanner
+import scanning.DefaultCodeScanner
+import validation.CartValidator
+import app.barcode.AppLinkResolver
+import app.cart3.CartArticleUpdater
+import app.cart3.DeliveryMapper
+import app.cart3.TaxCalculator
+import app.content.ArticleDetailsDependencies
+import app.data.CustomerSession
+import app.messaging.util.MenuNavigator
+import app.report.ReportRepository
+import app.signin.AuthResultMapper
+import app.signin.FirebaseSignInHandler
+import campaigns.ApplicationScope
+import moduleclient.ModuleInstallClientImpl
+import app.auth.ReportMapper
+import app.cart3.CartUpdatesFlow
+import app.config.AppConfig
+import app.content.ContentMapper
+import app.data.CustomerMapper
+import app.usecase.ArticleViewModelDependency
+import codescannerimpl.CodeScannerClientImpl
+import com.datadog.android.core.configuration.Credentials
+import com.google.mlkit.vision.codescanner.GmsBarcodeScanner
+import config.Environment
+import qualifiers.DispatcherQualifiers
 import app.articles.ArticlesViewModel
 import app.articles.ErrorFormatter
 import app.cart.CartViewModel
@@ -78,6 +127,10 @@ class ModuleDefinitionFunction(private val index: Int) : (ModuleBuilder) -> Unit
                 single(module, ContextService::class, ModuleDefinitions(19))
                 single(module, LogService::class, ModuleDefinitions(21))
                 single(module, LogMessageSink::class, ModuleDefinitions(22))
+                // The Datadog core (ModuleDefinitions 11) is built with these; the token is the one its instance id hashes.
+                module.single { Credentials("pub_CLIENT_TOKEN_PLACEHOLDER", Environment.PRODUCTION.name.lowercase(), "examplebrand", null) }
+                module.single<GmsBarcodeScanner> { CodeScannerClientImpl(get()) }
+                module.single { ModuleInstallClientImpl(get(), null, null, null, null) }
             }
             // The theme adapters (1 to 5) are declared with the fonts, and the logger (6) and the
             // receipt mapper (17) by the start itself.
@@ -104,6 +157,54 @@ class ModuleDefinitionFunction(private val index: Int) : (ModuleBuilder) -> Unit
                 single(module, ArticleDetailsMapper::class, ServiceDefinitions(2, 26))
                 single(module, PlaceListMapper::class, ServiceDefinitions(2, 27))
                 single(module, PaymentMethodMapper::class, ServiceDefinitions(2, 28))
+                // The start-up gate's config step, for this app's id.
+                module.single { AppConfig(get(), "bstl") }
+                module.single { ArticleViewModelDependency(get(), get()) }
+                module.single { ContentMapper(get(), get()) }
+                module.single { UploadTokenUseCase(get(), get()) }
+                module.single { CustomerMapper(get()) }
+                module.single { CartUpdatesFlow(get()) }
+                module.single { ReportMapper(get(), get(DispatcherQualifiers.defaultQualifier)) }
+                module.single { PasswordResetService(get()) }
+                module.single<AuthResultMapper> { FirebaseSignInHandler(get(), get(), get()) }
+                module.single { CartArticleUpdater(get()) }
+                module.single { MenuNavigator() }
+                module.single { DeliveryMapper() }
+                module.single { ReportRepository(get()) }
+                module.single { ProfileService(get()) }
+                module.single { DeleteUserUseCase(get(), get(), get(), get(), get(), get()) }
+                module.single { AppLinkResolver(get(), get()) }
+                module.single { OrderCatalog(get(), get()) }
+                module.single { CustomerSession() }
+                module.single { app.repository.UserRepository(get()) }
+                module.single { ApplicationScope(get()) }
+                module.single { ArticleDetailsDependencies(get(), get(), get(), get()) }
+                module.single { TaxCalculator(get()) }
+                module.single { app.cart3.CartViewModel(get()) }
+                // The signed-in session that the start page and the view models follow.
+                module.single { get<PasswordResetService>().authState() }
+                module.single { FirebaseTokenFetcher(get(), get(), get()) }
+                module.single { ArticleUseCase(get()) }
+                module.single { ProductCatalog(get()) }
+                module.single<CodeScanner> { DefaultCodeScanner(get<ScannerModuleInstaller>()) }
+                module.single { CustomerService(get()) }
+                module.single { app.repository.OrderRepository() }
+                module.single { CartValidator() }
+                module.single { ConfigRepository(get()) }
+                module.single { AppLinkMatcher(1) }
+                module.single { menu2.MenuRepository(get(), get()) }
+                module.single { ShopRepository(get(), get(), get(), get()) }
+                module.single { PaymentGateway(get(), get(), get()) }
+                module.single { CustomerValidator() }
+                // The checkout's sources.
+                module.single { ShopStore() }
+                module.single { ShopLocator(get()) }
+                module.single { ShopMapper(get()) }
+                module.single { ShopService.PaymentCache(get(), get()) }
+                module.single { AppStateStore(get()) }
+                module.single { ShopService(get(), get(), get(), get(), get()) }
+                module.single { PromotionRepository(get()) }
+                module.single { BasketService(get()) }
                 // A new ArticleViewModel for each lookup.
                 module.factory { params -> ServiceDefinitions(2, 29).invoke(this, params) as ArticleViewModel }
             }
@@ -111,14 +212,14 @@ class ModuleDefinitionFunction(private val index: Int) : (ModuleBuilder) -> Unit
                 module.viewModel { MainActivityModel(get(), get(), get(), get(), get(), get()) }
                 module.viewModel { PlacesViewModel(get(), get(), get(), get(), get(), get(), get(), get()) }
                 module.viewModel { MenuViewModel(get(), get(), get(), get(), get()) }
-                module.viewModel { ArticlesViewModel(get(), get(), get(), get(), get(), get()) }
+                module.viewModel { ArticlesViewModel(U_2(get()), get(), get(), get(), get(), get()) }
                 module.viewModel { ArticleDetailsViewModel(get(), get(), get(), get(), get()) }
                 module.viewModel { UpsellViewModel(get(), get(), get(), get()) }
                 module.viewModel { CartViewModel(get(), get(), get(), get()) }
-                module.viewModel { PlaceMenuViewModel(get(), get(), get()) }
+                module.viewModel { PlaceMenuViewModel(U_2(get()), get(), get()) }
                 module.viewModel { ReceiptViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
                 module.viewModel { StartPageViewModel(get(), get(), get(), get(), get(), get()) }
-                module.viewModel { FeedbackViewModel(get(), get()) }
+                module.viewModel { FeedbackViewModel(U_2(get()), get()) }
                 module.viewModel { app.orders.ui.ConnectivityMonitor(get()) }
                 module.viewModel { app.order.list.OrderHistoryViewModel(get(), get()) }
             }

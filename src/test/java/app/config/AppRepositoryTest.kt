@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,9 +41,10 @@ class AppRepositoryTest {
         assertEquals(listOf("Hej", "ada@example.invalid", "Ada"), listOf("subject", "emailAddress", "name").map { sent[it].asString })
     }
 
-    @Test fun anAppWithoutPaletteIsCachedButFails() = runBlocking {
-        // the backend's app has only a v2 theme
-        assertEquals("Cannot set the app's theme", (repo.loadAppTheme("bstl") as ResultFailure).exception.message)
+    @Test fun anAppWithAV2ThemeIsCachedAndAnUnknownOneFails() = runBlocking {
+        // the backend's app has only a v2 theme: the palette is read off it
+        assertTrue(repo.loadAppTheme("bstl") is ResultSuccess)
         assertEquals("Beställ", stored.value.appName)
+        assertTrue(repo.loadAppTheme("nope") is ResultFailure)
     }
 }
