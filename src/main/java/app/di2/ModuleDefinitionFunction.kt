@@ -199,7 +199,6 @@ class ModuleDefinitionFunction(private val index: Int) : (ModuleBuilder) -> Unit
                 module.single { CartValidator() }
                 module.single { ConfigRepository(get()) }
                 module.single { AppLinkMatcher(1) }
-                module.single { menu2.MenuRepository(get(), get()) }
                 module.single { ShopRepository(get(), get(), get(), get()) }
                 module.single { PaymentGateway(get(), get(), get()) }
                 module.single { CustomerValidator() }
