@@ -2,7 +2,8 @@
 // packed into a long, z0 its toSize() (a geometry Size, packed); d0 is Datadog's Download.fromJsonObject; g0 a material-icons-core getter (receiver dropped
 // by R8), taken to be Icons.Filled.LocationOn: the trailing icon of a LocationProvider.GOOGLE text field; i is
 // androidx.credentials' DomExceptionUtils.generateException(domError, msg, prototype): a
-// GetPublicKeyCredentialDomException when the prototype is one, else FrameworkClassParsingException.
+// GetPublicKeyCredentialDomException when the prototype is one, else FrameworkClassParsingException; b is the
+// app's checkout screen (account.screen.CheckoutComposables.CheckoutScreen).
 @file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package Cc
@@ -12,6 +13,11 @@ import androidx.compose.ui.unit.toSize
 import androidx.compose.material.icons.filled.LocationOn
 
 object k_2 {
+    /** the app's checkout screen: CheckoutComposables.CheckoutScreen(state, onSignIn, presenter, messages) */
+    @JvmStatic fun b(state: checkout.CheckoutState, onSignIn: () -> Unit, presenter: checkout.CheckoutPresenter, messages: Any,
+            composer: R.o_2, changed: Int, defaults: Int) =
+        account.screen.CheckoutComposables.CheckoutScreen(state, onSignIn, presenter, messages, composer, changed, defaults)
+
     /** Datadog RUM's ResourceEvent.Download.fromJsonObject */
     @JvmStatic fun d0(jsonObject: F7.t_2): p4.P0_2.Timing = p4.P0_2.Timing.fromJsonObject(jsonObject, "Download")
     @JvmStatic fun i(domError: androidx.credentials.exceptions.domerrors.DomError, msg: String?, prototype: Any): Exception =

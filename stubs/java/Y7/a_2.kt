@@ -1,5 +1,6 @@
 // Stand-in: an R8-merged class of statics under the minified name Y7.a_2; i is compose ui-geometry's
-// Offset(x, y), packed; J is foundation's verticalScroll, E rememberScrollState.
+// Offset(x, y), packed; J is foundation's verticalScroll, E rememberScrollState; D is activity-compose's
+// rememberLauncherForActivityResult(contract, onResult).
 @file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package Y7
@@ -14,6 +15,18 @@ object a_2 {
 
     /** foundation's rememberScrollState() */
     @JvmStatic fun E(composer: R.o_2): androidx.compose.foundation.ScrollState = scroll.ScrollKit.rememberScrollState(composer)
+
+    private val launcher = @androidx.compose.runtime.Composable { contract: androidx.activity.result.contract.ActivityResultContract<Any?, Any?>,
+            onResult: (Any?) -> Unit ->
+        androidx.activity.compose.rememberLauncherForActivityResult(contract, onResult)
+    } as Any // a composable lambda with a value is no ComposableLambda: called as the plain function it compiles to
+
+    /** activity-compose's rememberLauncherForActivityResult(contract, onResult) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun D(contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: (Any?) -> Unit,
+            composer: R.o_2, changed: Int): androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?> =
+        (launcher as Function4<Any?, Any?, Any?, Int, androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?>>)(
+            contract, onResult, composer.real, 0)
 
     @JvmStatic fun i(x: Float, y: Float): Long = Offset(x, y).packedValue
 

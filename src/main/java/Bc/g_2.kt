@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import app.map.ui.PlaceLoader
 
 /**
- * A screen's message host (kind 3: ViewDragCallback.ScreenRoute): the toasts of the remembered PlaceLoader in its
+ * A screen's message host (kind 3: ViewDragCallback.ScreenRoute; kind 4: checkout.PaymentScreen): the toasts of the remembered PlaceLoader in its
  * snackbar host. (AppHelpers shows the same through ToastPresenter.Show, which does not compile yet: until it does,
  * the loader's snackbar host state is shown by material3's SnackbarHost.)
  */

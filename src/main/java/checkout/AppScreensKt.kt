@@ -20,8 +20,15 @@ import java.io.File
 import java.math.BigDecimal
 import java.math.MathContext
 import p4.v1_2
-import se.lordatra.bstl.presentation.screen.checkout.payment.PaymentActivity
-import se.lordatra.bstl.presentation.screen.checkout.payment.PaymentFallbackActivity
+import app.map.ui.PlaceLoader
+import app.nav.ControllerCallback
+import app.nav.NavigationAction
+import app.nav.SignInResult
+import app.nav2.ConfirmationRouteBuilder
+import app.nav2.UrlOrStateAction
+import kotlinx.coroutines.flow.take
+import payment.flow.ActivityContracts
+import se.lordatra.bstl.presentation.screen.article.details.SignInResultMappings
 
 @JvmField
 var receiptIcon: q0.f? = null
@@ -142,13 +149,13 @@ fun BackPressHandler(
 }
 
 fun PaymentScreen(
-    listener: Wc.e_2,
-    onBackPress: qc.d,
-    checkoutContext: qc.e_2,
-    callback: Wc.b_2,
-    onAbortPayment: Wc.b_2,
-    screenCallback: Wc.b_2,
-    paymentState: Wc.a_2?,
+    listener: ControllerCallback,
+    onBackPress: UrlOrStateAction,
+    checkoutContext: ConfirmationRouteBuilder,
+    callback: NavigationAction,
+    onAbortPayment: NavigationAction,
+    screenCallback: NavigationAction,
+    paymentState: SignInResult?,
     viewModel: CheckoutViewModel?,
     composer: R.o_2?,
     changed: Int
@@ -215,7 +222,7 @@ fun PaymentScreen(
         var rememberedState = composerImpl.K()
         val empty = R.n_2.a
         if (rememberedState === empty) {
-            rememberedState = R.e_2.R(Ib.a_2(), R.V_2.f)
+            rememberedState = R.e_2.R(PlaceLoader(), R.V_2.f)
             composerImpl.f0(rememberedState)
         }
         val overlayState = rememberedState as R.b0_2
@@ -236,7 +243,7 @@ fun PaymentScreen(
         composerImpl.r(false)
         composerImpl.V(691678231)
         val fallbackLauncher = Y7.a_2.D(
-            PaymentFallbackActivity.Companion, fallbackResult as (Any?) -> Unit, composerImpl, 6
+            ActivityContracts(1), fallbackResult as (Any?) -> Unit, composerImpl, 6
         )
         composerImpl.r(false)
         composerImpl.V(741803347)
@@ -252,19 +259,19 @@ fun PaymentScreen(
         }
         composerImpl.r(false)
         composerImpl.V(-221590567)
-        val paymentLauncher = Y7.a_2.D(PaymentActivity.Companion, paymentResult as (Any?) -> Unit, composerImpl, 6)
+        val paymentLauncher = Y7.a_2.D(ActivityContracts(0), paymentResult as (Any?) -> Unit, composerImpl, 6)
         composerImpl.r(false)
         val uiState = Vc.j_2.o(currentViewModel!!, composerImpl)
         val themeColorArgb = k0.N_2.F((composerImpl.l(O.P_2.a) as O.N_2).p)
         // Position of the payment state in the generated enum switch map, -1 when absent
-        val stateCase = if (paymentState == null) -1 else Q0_2.`$SwitchMap$Wc$a_2`[paymentState.ordinal]
+        val stateCase = if (paymentState == null) -1 else SignInResultMappings.`$EnumSwitchMapping$0`[paymentState.ordinal]
         // This runs on every pass through this body, not once per paymentState change. Cases -1
-        // and 4 do nothing, 1 and 2 call b(true), and 3 passes currentViewModel.q.h() to
+        // and 4 do nothing, 1 and 2 call b(true), and 3 passes the session's signed-in state to
         // collectOnMain. Any other position throws.
         when (stateCase) {
             -1, 4 -> {}
             1, 2 -> currentViewModel!!.b(true)
-            3 -> currentViewModel!!.collectOnMain(currentViewModel.q.h(), Z0_2(currentViewModel, null))
+            3 -> currentViewModel!!.collectOnMain(currentViewModel.orderRepository.placeSource.signedIn().take(1), Z0_2(currentViewModel, null))
             else -> throw A9.y_2()
         }
         val eventsFlow = currentViewModel!!.eventsFlow
@@ -290,7 +297,7 @@ fun PaymentScreen(
         // ((dirtyDefaults shr 12) and 0x70) moves screenCallback's slot (bits 16–18) into slot 1,
         // its place in this call. 0xc00 is a fixed value for slot 3.
         Cc.k_2.b(
-            uiState.value as PaymentUiState, screenCallback, currentViewModel,
+            uiState.value as CheckoutState, screenCallback, currentViewModel,
             Z.c(-330809944, Bc.g_2(overlayState, 4), composerImpl), composerImpl,
             ((dirtyDefaults shr 12) and 0x70) or 0xc00, 0
         )
