@@ -53,14 +53,14 @@ class ScreenContentLambda(
                     val data = state as CheckoutState
                     val subtotal = data.subtotal
                     composerImpl.V(2010480625)
-                    val eventSink = target as EventSink
+                    val eventSink = target as CheckoutPresenter
                     val eventSinkChanged = composerImpl.i(eventSink)
                     var updateTipInput = composerImpl.K()
                     // A new reference is stored only when the sink changed or the stored value is
                     // R.n_2.a; otherwise the stored one is reused, so the callback instance stays
                     // the same between calls.
                     if (eventSinkChanged || updateTipInput === R.n_2.a) {
-                        updateTipInput = eventSink::updateTipInput
+                        updateTipInput = eventSink::onCustomTipChanged
                         composerImpl.f0(updateTipInput)
                     }
                     composerImpl.r(false)

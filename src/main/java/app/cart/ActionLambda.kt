@@ -1,13 +1,13 @@
 package app.cart
 
 import androidx.compose.runtime.MutableState
-import app.checkout.DeliverySelector
+import checkout.CheckoutPresenter as DeliverySelector
 import app.checkout.DeliverySelectorAction
 import app.checkout.HideSheetJob
 import app.checkout.parseIntOrNull
 import app.delivery.CloseSheetJob
 import app.placedetail.OptionRow
-import app.placedetail.PlaceState
+import app.placedetail.State as PlaceState
 import app.main.SheetCompletionHandler
 import app.receipt.PendingAction
 import app.helpers.ReceiptActions
@@ -73,7 +73,7 @@ class ActionLambda : Function0<Any?> {
 
             2 -> {
                 val focus = callback as i0.h
-                i0.h.a(focus)
+                focus.clearFocus()
                 // The parsed value, possibly null, is passed to scope unchanged.
                 val parsed = parseIntOrNull((state as MutableState<String>).value)
                 (scope as (Int?) -> Unit).invoke(parsed)
@@ -91,7 +91,7 @@ class ActionLambda : Function0<Any?> {
                 val setter = scope as (Any?, Any?) -> Unit
                 val compose = state
                 // The only mode that returns something other than Unit.
-                return O7.p_2(applier.d, setter, compose)
+                return O7.p_2(applier.map, setter, compose)
             }
 
             5 -> {

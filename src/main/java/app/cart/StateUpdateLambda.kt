@@ -12,7 +12,7 @@ import app.cart2.Cart
 import checkout.CalendarDay
 import checkout.CheckoutState
 import checkout.CheckoutViewModel
-import checkout.EventSink as DeliverySelector
+import checkout.CheckoutPresenter as DeliverySelector
 import app.checkout.DeliverySelectorAction
 import app.checkout.HideSheetJob
 import checkout.UserOffer as OfferItem
@@ -162,9 +162,9 @@ class StateUpdateLambda : Function1<Any?, Any?> {
             5 -> {
                 val intValue = value as Int
                 val settings = source as DeliverySelector
-                // The index is set before the sheet hides, so the completion action sees the new
+                // The tip is set before the sheet hides, so the completion action sees the new
                 // value.
-                settings.setIndex(intValue)
+                settings.onTipSelected(intValue)
                 val action = DeliverySelectorAction(settings, 3)
                 val scope = context as CoroutineScope
                 val sheet = payload as O.h2_2

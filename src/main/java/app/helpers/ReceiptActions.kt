@@ -8,4 +8,12 @@ interface ReceiptActions {
     fun showOrder(orderId: String)
     fun loadPlaceDetail(placeId: String)
     fun requestReceipt()
+
+    /** Runs the app.receipt.PendingAction of that name. */
+    fun perform(name: String) = when (app.receipt.PendingAction.valueOf(name)) {
+        app.receipt.PendingAction.RETRY -> retry()
+        app.receipt.PendingAction.RELOAD -> reload()
+        app.receipt.PendingAction.GO_BACK -> goBack()
+        app.receipt.PendingAction.REQUEST_RECEIPT -> requestReceipt()
+    }
 }
