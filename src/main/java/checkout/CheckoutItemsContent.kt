@@ -20,10 +20,11 @@ import components.ReadyTimeSelector
 import components.SectionLabel
 import components.TermsText
 import components.TipSelector
-import app.color.appearance.Spacing
+import dimens.spacing as Spacing
 import links.LinkItem
 import app.ui.sections.SectionComposables
 import theme.AppTheme
+import se.lordatra.bstl.R
 
 @Composable
 fun CheckoutItemsContent(
@@ -46,17 +47,15 @@ fun CheckoutItemsContent(
         }
 
         is ReceiptSection -> {
-            // Totals come straight from state; tipAmount is null when tipInfo is null.
-            SectionComposables.renderSection(
+            // Totals come straight from state; the tip is null when tipInfo is null.
+            SectionComposables.renderItemList(
                 Modifier.padding(top = Spacing.small),
                 true,
                 state.articles,
-                discounts = state.discounts,
-                subtotal = state.subtotal,
-                tipAmount = state.tipInfo?.tipAmount,
-                totalAmount = state.totalAmount,
-                backgroundColor = AppTheme.colors.surface,
-                showTotals = true,
+                priceTiers = state.discounts,
+                discount = state.subtotal,
+                costPerUnit = state.tipInfo?.tip,
+                method = state.totalAmount,
             )
         }
 
@@ -80,7 +79,7 @@ fun CheckoutItemsContent(
 
         is TipsSection -> {
             EmailField(
-                state.email,
+                state.user.emailAddress,
                 state.emailError,
                 { email ->
                     focusManager.clearFocus()
@@ -93,11 +92,11 @@ fun CheckoutItemsContent(
         }
 
         EmailSection -> {
-            // The message input exists only while message.isVisible is true.
-            if (state.message.isVisible) {
+            // The message input exists only while message.isEnabled is true.
+            if (state.message.isEnabled) {
                 MessageInput(
-                    state.message.text,
-                    state.inputErrors.messageExceedingCharsError,
+                    state.message.value,
+                    state.message.error,
                     presenter::selectMessage,
                     { focusManager.clearFocus() },
                     Modifier.padding(top = Spacing.medium),
@@ -108,11 +107,11 @@ fun CheckoutItemsContent(
 
         CompanionSection -> {
             ContactDetailsInput(
-                state.inputErrors,
-                state.contactPhoneNumber,
-                state.contactEmail,
-                state.contactPhoneCountryCode,
-                state.contactPhoneError,
+                state.emailError,
+                state.user.phoneNumber,
+                state.user.emailAddress,
+                state.countryCodeWithPlus,
+                state.phoneNumberInputError,
                 presenter::selectEmail,
                 presenter::selectPhoneNumber,
                 { focusManager.clearFocus() },
@@ -126,7 +125,7 @@ fun CheckoutItemsContent(
                 stringResource(R.string.delivery_ready_time),
                 state.preOrderDateOptions?.firstOrNull(),
                 state.preOrderTimeSlotOptions,
-                state.selectedTimeSlot,
+                state.preOrderTimeSlotOptions?.firstOrNull { it.isSelected },
                 presenter::selectReadyTime,
                 presenter::selectReadyDate,
                 Modifier.padding(top = Spacing.large),
@@ -144,18 +143,18 @@ fun CheckoutItemsContent(
         }
 
         is PaymentSection -> {
-            // Invoice marking input is skipped when no marking options are available.
-            if (!state.invoiceMarkingOptions.isNullOrEmpty()) {
+            // Invoice marking input is skipped when no marking is asked for.
+            if (state.showInvoiceMarking) {
                 InvoiceMarkingInput(
                     state.invoiceMarkingOptions,
                     { option ->
                         presenter.selectInvoiceMarkingOption(option)
                         focusManager.clearFocus()
                     },
-                    state.selectedInvoiceMarkingOption,
+                    state.invoiceMarkingOptions?.firstOrNull { it.isSelected },
                     state.invoiceMarking,
-                    state.invoiceMarkingError,
-                    state.isInvoiceMarkingRequired,
+                    state.invoiceMarkingEmptyError,
+                    state.showInvoiceMarking,
                     state.invoiceMarkingExceedingCharsError,
                     presenter::selectInvoiceMarking,
                     { focusManager.clearFocus() },
@@ -166,9 +165,9 @@ fun CheckoutItemsContent(
         }
 
         is TipOptionsSection -> {
-            // Tips render only when showTips is set and tipInfo carries a non-null tipOptions
+            // Tips render only when tipEnabled is set and tipInfo carries a non-null tipOptions
             // list.
-            if (state.showTips) {
+            if (state.tipEnabled) {
                 val tipOptions = state.tipInfo?.tipOptions
                 if (tipOptions != null) {
                     TipSelector(tipOptions, presenter::onTipSelection, Modifier.padding(top = Spacing.large))
@@ -181,10 +180,10 @@ fun CheckoutItemsContent(
             if (!state.termsUrl.isNullOrBlank()) {
                 val text = stringResource(R.string.order_menu_checkout_check_out)
                 val termsLabel = stringResource(R.string.order_terms)
-                // The link passes the state captured at composition to selectTerms.
+                // The link passes the terms URL captured at composition to onTermsClicked.
                 TermsText(
                     text,
-                    listOf(LinkItem({ presenter.selectTerms(state) }, termsLabel)),
+                    listOf(LinkItem({ presenter.onTermsClicked(state.termsUrl) }, termsLabel)),
                     Modifier.padding(top = Spacing.large, bottom = Spacing.small).fillMaxWidth(),
                 )
             }

@@ -14,6 +14,9 @@ interface CheckoutPresenter {
     fun setMessageCharLimitExceeded(tipError: Boolean)
     fun selectInvoiceMarking(invoiceMarking: String)
     fun setInvoiceMarkingCharLimitExceeded(invoiceRequested: Boolean)
+
+    /** A chosen invoice marking option is the marking. */
+    fun selectInvoiceMarkingOption(option: DropDownItem) = selectInvoiceMarking(option.name)
     fun selectReadyDate(item: DropDownItem)
     fun selectReadyTime(item: DropDownItem)
     fun selectOffer(id: String)

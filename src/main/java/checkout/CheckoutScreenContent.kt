@@ -21,11 +21,12 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import components.CheckoutLazyColumn
-import dialogs.ErrorDialog
+import dialog.DialogHost as ErrorDialog
 import kotlinx.coroutines.CoroutineScope
 import progress.LoadingOverlay
 import sheets.AppModalBottomSheet
 import app.theme.ColorRole
+import se.lordatra.bstl.R
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalMaterial3Api::class)
 @Composable
@@ -78,10 +79,10 @@ fun CheckoutScreenContent(
                 )
             }
         }
-        // At most one bottom sheet is shown; the delivery options sheet takes precedence.
-        if (state.isDeliveryOptionsSheetOpen) {
+        // At most one bottom sheet is shown; the tip sheet takes precedence.
+        if (state.isTipsSheetOpen) {
             AppModalBottomSheet(
-                onDismissRequest = { presenter.closeDeliveryOptionsSheet() },
+                onDismissRequest = { presenter.setCustomTipVisible(false) },
                 sheetState = deliveryOptionsSheetState,
             ) {
                 DeliveryOptionsSheetContent(state, presenter, scope, deliveryOptionsSheetState)
@@ -104,6 +105,6 @@ fun CheckoutScreenContent(
     }
     // Emitted outside the Box, so its padding, imePadding and pull-to-refresh do not apply to the
     // overlay or the dialog.
-    LoadingOverlay(state.progressOverlay, colorRole = ColorRole.Background)
-    ErrorDialog(state.errorEvent)
+    LoadingOverlay(state.orderStatusLoading, colorRole = ColorRole.Background)
+    ErrorDialog(state.dialog)
 }

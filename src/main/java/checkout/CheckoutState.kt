@@ -53,6 +53,7 @@ data class CheckoutState(
     val countryCodeWithPlus: String = "",
     val showInvoiceMarking: Boolean = false,
     val invoiceMarking: String? = null,
+    val invoiceMarkingOptions: List<DropDownItem>? = null,
     val invoiceMarkingExceedingCharsError: Boolean = false,
     val invoiceMarkingEmptyError: Boolean = false,
     val termsAccepted: Boolean = false,

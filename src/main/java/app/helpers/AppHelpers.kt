@@ -452,6 +452,9 @@ abstract class AppHelpers {
         @JvmField
         var closeIconCache: ImageVector? = null
 
+        @JvmField
+        var tagIcon: ImageVector? = null
+
         @JvmStatic
         fun getCloseIcon(): ImageVector {
             // The icon is built on the first call and reused afterwards.

@@ -2,7 +2,7 @@ package app.order.screen;
 
 import A9.y_2;
 
-import a9.Unit;
+import kotlin.Unit;
 
 import app.main.StateLambda;
 
@@ -12,8 +12,8 @@ import e9.Continuation;
 
 import coroutine.CoroutineSingletons;
 
-import n9.Function0;
-import n9.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import n9.Function2;
 
 /**
@@ -57,7 +57,7 @@ public final class OrderEventHandlerCoroutine extends g9.j_2 implements Function
 		Ac.d.P(obj);
 		OrderScreenEvent screenEvent = (OrderScreenEvent) this.event;
 		if (screenEvent instanceof GoToOrderDetails) {
-			String orderId = ((GoToOrderDetails) screenEvent).orderId;
+			String orderId = ((GoToOrderDetails) screenEvent).getOrderId();
 			this.onOpenPlace.invoke(orderId);
 		} else if (screenEvent instanceof FeatureDisabledEvent) {
 			this.onCloseScreen.invoke();

@@ -73,7 +73,7 @@ object SectionComposables {
                                 contentDescription = null,
                                 modifier = Modifier.padding(end = 8.dp).size(42.dp)
                                     .clip(MaterialTheme.shapes.medium)
-                                    .background(extendedColors().imageBackground),
+                                    .background(extendedColors().background),
                                 contentScale = ContentScale.Crop
                             )
                         }
@@ -150,7 +150,7 @@ object SectionComposables {
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
             Text(text = text, color = amount, style = MaterialTheme.typography.bodyMedium)
-            Text(text = money.format(showSymbol = true), color = amount, style = MaterialTheme.typography.bodyMedium)
+            Text(text = money.format(includeSymbol = true), color = amount, style = MaterialTheme.typography.bodyMedium)
         }
     }
 
@@ -173,14 +173,14 @@ object SectionComposables {
         ) {
             // The label is split at "(" and both parts are trimmed, so spaces around the bracket
             // never reach the two Texts.
-            val split = AppHelpers.splitOnce(stringResource(2131820950, money.kind.name), "(", true)
+            val split = stringResource(2131820950, money.currency.name).let { it.substringBefore("(") to it.substringAfter("(", "") }
             val parts = listOf(split.first, split.second).map { it.trim() }
-            val (name, detail) = AppHelpers.toPair(parts)
+            val (name, detail) = parts
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                 Text(text = name, color = amount, style = MaterialTheme.typography.labelMedium)
                 Text(text = detail, color = total, style = MaterialTheme.typography.bodyMedium)
             }
-            Text(text = money.format(showSymbol = true), color = amount, style = MaterialTheme.typography.titleSmall)
+            Text(text = money.format(includeSymbol = true), color = amount, style = MaterialTheme.typography.titleSmall)
         }
     }
 
@@ -195,7 +195,7 @@ object SectionComposables {
         discount: Money? = null, costPerUnit: Money? = null, method: Money? = null,
         unitCost: Color = extendedColors().outline,
         total: Color = MaterialTheme.colorScheme.onSurface,
-        fee: Color = extendedColors().secondaryText,
+        fee: Color = extendedColors().textSecondary,
         content: ItemController? = null, isExpanded: Boolean = false
     ) {
         // With no articles, the tier rows and totals are not drawn either.
@@ -221,14 +221,14 @@ object SectionComposables {
                 }
                 renderSection(
                     compact = showHeader, header = article.name, headerSuffix = article.price,
-                    amount = total, total = fee, badge = article.quantity, subtitle = article.imageUrl,
-                    items = article.options, onClick = onClick, expanded = isExpanded,
+                    amount = total, total = fee, badge = article.quantity, subtitle = article.image,
+                    items = article.addons, onClick = onClick, expanded = isExpanded,
                     content = { content?.Content(article) }
                 )
                 // Divider after each article except the last, unless tier rows follow. There are
                 // never dividers in compact mode.
                 if ((index < items.size - 1 || !priceTiers.isNullOrEmpty()) && !showHeader) {
-                    renderIcon(Modifier.padding(horizontal = 16.dp), extendedColors().divider)
+                    renderIcon(Modifier.padding(horizontal = 16.dp), extendedColors().outline)
                 }
                 renderedRows++
             }
@@ -277,14 +277,14 @@ object SectionComposables {
                 }.build().also { AppHelpers.tagIcon = it }
                 // Each line of the description becomes its own detail row. Tiers never pass
                 // expanded, so their lines are never joined.
-                val details = tier.description?.lines()
+                val details = tier.code?.lines()
                 renderSection(
-                    showHeader, tier.name, tier.price,
+                    showHeader, tier.name, tier.amount,
                     amount = total, total = fee, icon = tagIcon, items = details
                 )
                 renderedRows++
                 if (renderedRows < rowCount && !showHeader) {
-                    renderIcon(Modifier.padding(horizontal = 16.dp), extendedColors().divider)
+                    renderIcon(Modifier.padding(horizontal = 16.dp), extendedColors().outline)
                 }
             }
             // A thicker-spaced separator comes before the totals, and only if at least one total
@@ -292,7 +292,7 @@ object SectionComposables {
             if (discount != null || costPerUnit != null || method != null) {
                 renderIcon(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), unitCost)
             }
-            val costValue = costPerUnit?.value
+            val costValue = costPerUnit?.cents
             if (costValue != null) {
                 // The discount and cost rows appear only when the cost value is above zero. A zero
                 // or negative cost hides the discount as well, even when the discount is set.
