@@ -7,6 +7,7 @@ import app.places.ScanRepository
 import app.main.MainActivityModel as MainActivityViewModel
 import app.main.AppState
 import app.placedetail.PlaceDetailViewModel
+import app.placedetail.State as PlaceState
 import app.repository.MinimumVersionRequest as LoadServicesTask
 import app.search.SearchCombiner
 import app.signin.SignInMethodsViewModel as SignInViewModel
@@ -52,14 +53,19 @@ class SwitchedFunction0(
                 Unit
             }
             4 -> {
-                // retry sets loading to true and clears error before load runs, so the state already
-                // shows loading when the load starts.
-                (receiver as PlaceDetailViewModel).retry()
+                // SwitchedFunction1(13) sets loading to true and clears error before load runs, so
+                // the state already shows loading when the load starts.
+                val row = receiver as PlaceDetailViewModel
+                row.updateState { SwitchedFunction1(13)(this) as PlaceState }
+                row.load()
                 Unit
             }
             5 -> {
-                // Same order as case 4, but refresh sets isRefreshing instead of loading.
-                (receiver as PlaceDetailViewModel).refresh()
+                // Same order as case 4, but SwitchedFunction1(12) sets isRefreshing instead of
+                // loading.
+                val row = receiver as PlaceDetailViewModel
+                row.updateState { SwitchedFunction1(12)(this) as PlaceState }
+                row.load()
                 Unit
             }
             6 -> {
