@@ -169,13 +169,15 @@ fun InvoiceMarkingInput(options: List<DropDownItem>?, onOptionSelected: (DropDow
     }
 }
 
-/** The tip options as chips; a tap selects one. */
+/** The tip options as chips (value and amount label; the cart's tip selected); a tap on one that may be picked selects it. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun TipSelector(options: List<TipOption>, onSelect: (TipOption) -> Unit, modifier: Modifier) {
     FlowRow(modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         options.forEach { option ->
-            FilterChip(false, { onSelect(option) }, { Text(option.value?.format() ?: stringResource(R.string.checkout_tip_custom_option)) })
+            val shown = option.presentation
+            FilterChip(shown.isSelected.value, { onSelect(option) }, { Text(listOfNotNull(shown.value, shown.label).joinToString(" ")) },
+                enabled = shown.isEnabled)
         }
     }
 }
