@@ -1,10 +1,11 @@
 package checkout
 
-import app.placedetail.PlaceState
-import app.placedetail.DeliveryOption
+import app.placedetail.State as PlaceState
+import app.placedetail.OptionRow
 import app.placedetail.SelectionHandler
 import app.model.ImageAspect
 import app.model.ImageSize
+import kotlinx.coroutines.CoroutineScope
 import menu.DeliveryOptionsSheet
 import offers.card.UserCard
 import offers.sheet.SheetDefaults
@@ -17,10 +18,10 @@ import sheetactions.SheetResultCallback
  * The value of kind picks the content: 0 draws an offer sheet, 1 draws a user card, and any other
  * value draws the delivery options sheet.
  */
-class DeliverySheetContent : Function3<z.z_2, R.o_2, Int, Unit> {
+class DeliverySheetContent : Function3<androidx.compose.foundation.layout.ColumnScope, R.o_2, Int, Unit> {
 
     /**
-     * What host, argument and callback hold depends on kind. For 0 they are a DeliveryCollection,
+     * What host, argument and callback hold depends on kind. For 0 they are a CheckoutState,
      * the selected R.b0_2 and an R.b0_2 holding an offer id. For 1 they are a UserOfferHost and a
      * Function1 callback. For 2 they are a PlaceState, the dismiss lambda and the selection
      * handler.
@@ -29,14 +30,14 @@ class DeliverySheetContent : Function3<z.z_2, R.o_2, Int, Unit> {
     val host: Any?
     val argument: Any?
     val callback: Any?
-    val scope: A9.H_2
+    val scope: CoroutineScope
     val handler: O.h2_2
 
     /**
      * This constructor always sets kind to 2, so it can only reach the delivery options branch.
      */
     constructor(state: PlaceState, onDismiss: () -> Unit,
-        selectionHandler: DeliveryOption, scope: F9.e_2, handler: O.h2_2) {
+        selectionHandler: SelectionHandler, scope: CoroutineScope, handler: O.h2_2) {
         kind = 2
         host = state
         argument = onDismiss
@@ -45,8 +46,8 @@ class DeliverySheetContent : Function3<z.z_2, R.o_2, Int, Unit> {
         this.handler = handler
     }
 
-    constructor(host: Any?, scope: F9.e_2, handler: O.h2_2,
-        argument: R.b0_2<*>, callback: Any?, kind: Int) {
+    constructor(host: Any?, scope: CoroutineScope, handler: O.h2_2,
+        argument: R.b0_2, callback: Any?, kind: Int) {
 
         this.kind = kind
         this.host = host
@@ -57,24 +58,24 @@ class DeliverySheetContent : Function3<z.z_2, R.o_2, Int, Unit> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: z.z_2, p2: R.o_2, p3: Int) {
+    override fun invoke(p1: androidx.compose.foundation.layout.ColumnScope, p2: R.o_2, p3: Int) {
         // Nothing changed and the composer may skip: jump to the end of the group.
         if ((p3 and 0x11) == 16 && (p2 as R.s_2).A()) {
-            measurement.P()
+            (p2 as R.s_2).P()
             return
         }
         when (kind) {
             0 -> {
-                val col = host as DeliveryCollection
+                val col = host as CheckoutState
                 // If no offer has an id equal to the callback's value, first throws
                 // NoSuchElementException.
-                val offer = col.offers.first { it.offerId == (callback as R.b0_2<*>).value as String? }
+                val offer = col.userOffers.orEmpty().first { it.id == (callback as R.b0_2).value as String? }
                 val model = SheetModel(
-                    offer.offerId,
+                    offer.id,
                     offer.title,
                     offer.description,
                     offer.validUntil,
-                    offer.imageMap?.urlFor(
+                    offer.imageMap?.imageUrl(
                         ImageAspect.SIXTEEN_BY_NINE,
                         ImageSize.LARGE,
                     ),
@@ -83,13 +84,13 @@ class DeliverySheetContent : Function3<z.z_2, R.o_2, Int, Unit> {
                 val composer = p2 as R.s_2
                 // Reuse the remembered callback while scope, sheet state and selection stay the same.
                 composer.V(2010527718)
-                val selected = argument as R.b0_2<*>
+                val selected = argument as R.b0_2
                 // Because `or` does not short-circuit, all three checks run on every pass, even
                 // after one returns true.
                 val changed = composer.i(this.scope) or composer.g(this.handler) or composer.g(selected)
                 var onClaim = composer.K()
                 if (changed || onClaim === R.n_2.a) {
-                    onClaim = ActionCallback(this.scope as F9.e_2, this.handler, selected, 0)
+                    onClaim = ActionCallback(this.scope, this.handler, selected, 0)
                     composer.f0(onClaim)
                 }
                 composer.r(false)
@@ -101,12 +102,12 @@ class DeliverySheetContent : Function3<z.z_2, R.o_2, Int, Unit> {
                 val offer = (host as UserOfferHost).selected ?: return
                 val composer = p2 as R.s_2
                 composer.V(-906498093)
-                val selected = argument as R.b0_2<*>
+                val selected = argument as R.b0_2
                 val changed = composer.i(this.scope) or composer.g(this.handler) or composer.g(selected)
                 var onOfferClick = composer.K()
                 val empty = R.n_2.a
                 if (changed || onOfferClick === empty) {
-                    onOfferClick = ActionCallback(this.scope as F9.e_2, this.handler, selected, 1)
+                    onOfferClick = ActionCallback(this.scope, this.handler, selected, 1)
                     composer.f0(onOfferClick)
                 }
                 val onOfferClickAction = onOfferClick as () -> Unit
@@ -126,10 +127,10 @@ class DeliverySheetContent : Function3<z.z_2, R.o_2, Int, Unit> {
             else -> {
                 // With no delivery option this returns before any composer call, so the sheet is
                 // not shown.
-                val option = (host as PlaceState).deliveryOption ?: return
+                val option = (host as PlaceState).eatHereOption ?: return
                 val composer = p2 as R.s_2
                 composer.V(-1008795686)
-                // The same callback object is cast to SelectionHandler here and to DeliveryOption
+                // The same callback object is cast to SelectionHandler here and to OptionRow
                 // below, so it must implement both.
                 val selectionHandler = callback as SelectionHandler
                 val rowChanged = composer.i(selectionHandler)
@@ -155,9 +156,9 @@ class DeliverySheetContent : Function3<z.z_2, R.o_2, Int, Unit> {
                 var onCarModelChanged = composer.K()
                 if (changed || onCarModelChanged === empty) {
                     onCarModelChanged = ScopedSheetCallback(
-                        this.scope as F9.e_2,
+                        this.scope,
                         this.handler,
-                        selectionHandler as DeliveryOption,
+                        selectionHandler as OptionRow,
                         11,
                     )
                     composer.f0(onCarModelChanged)

@@ -2,7 +2,6 @@ package checkout
 
 import app.account.ActionCallback
 import app.account.ShoppingContentLambda
-import app.articles.ActionInvoker
 import app.cart.ActionLambda
 import app.cart.CartContent
 import app.cart.StateUpdateLambda
@@ -341,7 +340,7 @@ class ScreenContentLambda(
                             val dismissRequestChanged = composerImpl.i(selectionHandler)
                             var onDismissRequest = composerImpl.K()
                             if (dismissRequestChanged || onDismissRequest === empty) {
-                                onDismissRequest = ActionInvoker(selectionHandler, 8)
+                                onDismissRequest = { (selectionHandler as app.placedetail.OptionRow).setSheetOpen(false) }
                                 composerImpl.f0(onDismissRequest)
                             }
                             composerImpl.r(false)

@@ -5,8 +5,10 @@ import app.helpers.placeDetail
 import app.navigation.root.StateHolder
 import app.place2.PlaceJourney
 import app.prefetch.InventoryRepository
+import app.ui.list.Row
 import eathere.delivery.DeliveryMethod2
 import menu2.MenuRepository
+import wheelpicker.WheelPickerTextModel
 
 /**
  * The place detail screen: loads the place of the route's arguments (PlaceDetailLoadLambda puts it in the state),
@@ -52,6 +54,20 @@ class PlaceDetailViewModel(
     override fun onDeliveryRootOptionClick(method: DeliveryMethod2) {
         if (method == DeliveryMethod2.EAT_AT_RESTAURANT && state.eatHereOption != null) setSheetOpen(!state.isEatHereSheetOpen)
         else selectDeliveryMethod(method)
+    }
+
+    private val groups get() = state.eatHereOption?.options?.filterIsInstance<DeliveryOptionSelection>().orEmpty()
+
+    /** A group row tapped in the eat-here sheet: it becomes the selected group. */
+    override fun onDeliveryOptionRowSelect(row: Row) {
+        groups.forEach { it.rowSelection.selectedState.value = it.rowSelection == row }
+    }
+
+    /** A choice picked in the eat-here sheet: it and its group become the selected ones. */
+    override fun onDeliveryOptionPick(item: WheelPickerTextModel) {
+        val group = groups.firstOrNull { item in it.itemSelection } ?: return
+        onDeliveryOptionRowSelect(group.rowSelection)
+        group.itemSelection.forEach { it.selectedState.value = it == item }
     }
 
     /** An eat-here option confirmed in the sheet: go on with its chosen node. */

@@ -1,0 +1,17 @@
+package checkout
+
+import app.delivery.CloseSheetJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * An offer sheet's button (DeliverySheetContent kinds 0 and 1: claim, the offer card): the sheet hides, then the
+ * selected offer is cleared, which closes it.
+ */
+class ActionCallback(
+    private val scope: CoroutineScope, private val sheet: O.h2_2, private val selected: R.b0_2, private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch(block = CloseSheetJob(sheet)).invokeOnCompletion { selected.value = null }
+    }
+}
