@@ -30,6 +30,8 @@ data class AppColorPalette(
     val cardBackground: Color = Color.Unspecified,
     val cardContent: Color = Color.Unspecified,
     val placeholder: Color = Color.Unspecified,
+    val labelText: Color = Color.Unspecified,
+    val labelIcon: Color = Color.Unspecified,
 ) {
     /** The same colour as [placeholder], under the name the network image reads. */
     val imagePlaceholder: Color get() = placeholder
@@ -38,7 +40,8 @@ data class AppColorPalette(
 /**
  * Text in the colours of content on the background (titles in its header colour, muted text in its subdued one);
  * borders and tab dividers in the surface's border colour, outlines and dividers in the background's; the accent;
- * cards in the surface's colours; behind images still loading, the background's border colour.
+ * cards in the surface's colours; behind images still loading, the background's border colour; labels in the
+ * background's content colour with their icon in its subdued one.
  */
 fun ColorPalette.toAppColors(): AppColorPalette = AppColorPalette(
     textPrimary = Color(onBackground.toULong()),
@@ -52,6 +55,8 @@ fun ColorPalette.toAppColors(): AppColorPalette = AppColorPalette(
     cardBackground = Color(surface.toULong()),
     cardContent = Color(onSurface.toULong()),
     placeholder = Color(onBackgroundBorder.toULong()),
+    labelText = Color(onBackground.toULong()),
+    labelIcon = Color(onBackgroundSubdued.toULong()),
 )
 
 val LocalAppColors = staticCompositionLocalOf { DefaultColorPalette.toAppColors() }

@@ -17,6 +17,8 @@ import com.google.i18n.phonenumbers.NumberParseException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import se.lordatra.bstl.R
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The ViewModel for the account details screen
@@ -157,5 +159,16 @@ class AccountDetailsViewModel(
 
     override fun reload() {
         launchMain(block = ReloadEffect(this))
+    }
+
+    companion object {
+        /** mapUser in its compiled form, as ReferenceAdapter and StateMachineContinuation call it: the view model,
+         *  mapUser's arguments, then the continuation; returns the new state or COROUTINE_SUSPENDED. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun mapUser2(viewModel: AccountDetailsViewModel, state: AccountDetailsState?, result: Result<*>?,
+                continuation: Continuation<*>): Any? =
+            suspend { viewModel.mapUser(state!!, result as Result<UserInfo>) }
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<AccountDetailsState>)
     }
 }

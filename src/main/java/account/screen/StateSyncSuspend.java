@@ -28,7 +28,7 @@ public final class StateSyncSuspend extends g9.j_2 implements n9.e_2 {
         // The scope argument is only cast to H_2 and never kept. A non-H_2 throws
         // ClassCastException.
         StateSyncSuspend lambda = (StateSyncSuspend) create((H_2) scope, (e9.d) continuation);
-        a9.A_2 unit = a9.A_2.a;
+        kotlin.Unit unit = a9.A_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -38,7 +38,7 @@ public final class StateSyncSuspend extends g9.j_2 implements n9.e_2 {
         f9.a_2 coroutineSingletons = f9.a_2.COROUTINE_SUSPENDED;
         CoroutineResultHolder.throwOnFailure(result);
         // A null error is written as well, resetting the target to null.
-        this.target.setValue(this.state.nameInputError);
+        this.target.setValue(this.state.getNameInputError());
         return a9.A_2.a;
     }
 }

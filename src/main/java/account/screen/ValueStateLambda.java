@@ -1,7 +1,7 @@
 package account.screen;
 
 import R.b0_2;
-import app.di2.RegistrationCallbacks;
+import app.di2.LayoutNode;
 import app.home.CoroutineResultHolder;
 
 /**
@@ -25,7 +25,7 @@ public final class ValueStateLambda implements n9.a_2 {
 
     @Override
     public final Object invoke() {
-        a9.A_2 unit = a9.A_2.a;
+        kotlin.Unit unit = a9.A_2.a;
         switch (this.classId) {
             case 0:
                 ((DetailsCallbacks) this.receiver).onSubmit((String) this.fieldState1.getValue(), (String) this.fieldState2.getValue(), (String) this.fieldState3.getValue());
@@ -52,7 +52,7 @@ public final class ValueStateLambda implements n9.a_2 {
                 }
                 return unit;
             default:
-                ((RegistrationCallbacks) this.receiver).onRegister((String) this.fieldState1.getValue(), (String) this.fieldState2.getValue(), (String) this.fieldState3.getValue());
+                ((LayoutNode) this.receiver).submitRegistration((String) this.fieldState1.getValue(), (String) this.fieldState2.getValue(), (String) this.fieldState3.getValue());
                 return unit;
         }
     }

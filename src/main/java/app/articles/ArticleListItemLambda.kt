@@ -2,14 +2,14 @@ package app.articles
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.LocalOwnersProvider
-import app.articles.ArticlesModel.Article
 import campaigns.Campaign
-import app.campaigns.ui.PromotedCampaignCard
+import app.navigation.PromotedCampaignCard
 import app.ui.support.AppUiHelpers
 
 /**
@@ -27,19 +27,15 @@ class ArticleListItemLambda(
             0 -> {
                 // p1 is not read here, and p2 is the row index.
                 val article = (items as List<*>)[p2 as Int] as Article
-                val model = handler as ArticlesModel
-                AppUiHelpers.ArticleListItem(
-                    article = article,
-                    modifier = null,
-                    onClick = model::selectArticle,
-                )
+                val model = handler as ArticlesViewModel
+                AppUiHelpers.ArticleItem(article, ui.EmptyModifier.instance, model::onArticleClicked, R.s_2(currentComposer), 0)
             }
             1 -> {
                 val campaign = (items as List<*>)[p2 as Int] as Campaign
                 // At runtime only the function arity is checked, not the parameter type.
                 @Suppress("UNCHECKED_CAST")
                 val action = handler as (Campaign) -> Unit
-                PromotedCampaignCard(campaign = campaign, modifier = null, onClick = { action(campaign) })
+                PromotedCampaignCard(promotedCampaign = campaign, onClick = { action(campaign) })
             }
             else -> {
                 val scope = p1 as AnimatedContentScope

@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
  * Scrolls the list back to the top when [model] asks for it, then clears the request.
  */
 internal fun scrollToTopEffect(
-    model: ArticlesState,
+    model: State,
     scope: A.H_2,
     navigator: ArticlesScreenCallbacks
 ): suspend CoroutineScope.() -> Unit = {
     if (model.scrollToTop) {
-        A.H_2.j(scope, 0)
+        scope.j(0)
         // Clearing the request stops later runs of this effect from scrolling again.
         navigator.setScrollToTop(false)
     }

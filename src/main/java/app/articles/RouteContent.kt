@@ -2,10 +2,11 @@ package app.articles
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
-import app.core.AppConfig
+import app.refs.StringNavReference as AppConfig
 import app.nav2.NavArticleDetailsAdapter
-import app.main.ActionCallback
+import app.nav.ControllerCallback as ActionCallback
 import app.nav.ActionHandler
 import app.helpers.AppHelpers
 
@@ -29,7 +30,7 @@ class RouteContent private constructor(
     ) : this(1, viewModel, menuViewModel, callbacks)
 
     /**
-     * Builds variant 0, rendered by EditModeCart.EventScreen.
+     * Builds variant 0, rendered by ScreenUtilsKt.EventScreen.
      */
     constructor(
         viewModel: ActionCallback,
@@ -43,23 +44,13 @@ class RouteContent private constructor(
         when (variant) {
             0 -> {
                 val defaultLocation = dependency as AppConfig
-                EditModeCart.EventScreen(
-                    viewModel = viewModel,
-                    appNavigator = callbacks,
-                    defaultLocation = defaultLocation,
-                    composer = null
-                )
+                ScreenUtilsKt.EventScreen(viewModel, callbacks, defaultLocation, null, R.s_2(currentComposer), 0)
             }
             else -> {
                 // Every nonzero variant lands here, and only 1 is ever built, always with an
                 // ActionHandler.
                 val menuViewModel = dependency as ActionHandler
-                AppHelpers.renderWithEvents(
-                    viewModel = viewModel,
-                    menuViewModel = menuViewModel,
-                    appNavigator = callbacks,
-                    composer = null
-                )
+                AppHelpers.renderWithEvents(viewModel, menuViewModel, callbacks)
             }
         }
     }

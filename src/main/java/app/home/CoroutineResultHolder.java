@@ -10,6 +10,11 @@ public abstract class CoroutineResultHolder {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** The value of a remembered Boolean state (a compiled `by remember { mutableStateOf(..) }` getter). */
+    public static boolean readBoolean(R.b0_2 state) {
+        return (Boolean) state.getValue();
+    }
+
     /** The JCB card icon of the checkout's saved-card rows (JcbIconKt.jcbIcon). */
     public static androidx.compose.ui.graphics.vector.ImageVector getJcbIcon() {
         return JcbIconKt.jcbIcon();
