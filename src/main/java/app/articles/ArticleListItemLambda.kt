@@ -11,6 +11,7 @@ import androidx.navigation.compose.LocalOwnersProvider
 import campaigns.Campaign
 import app.navigation.PromotedCampaignCard
 import app.ui.support.AppUiHelpers
+import navigation.content
 
 /**
  * Kind fixes how items, handler and both arguments are cast. A mismatch throws ClassCastException,
