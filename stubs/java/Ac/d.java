@@ -1,5 +1,6 @@
 // Stand-in: kotlin's Result helpers (kotlin.ResultKt) under the minified class name Ac.d; C is Datadog RUM's
-// ResourceEvent.Dns.fromJsonObject; o the app's LinkText.
+// ResourceEvent.Dns.fromJsonObject; o the app's LinkText; m foundation's LazyColumn, K material-icons' Icons.Outlined.Info
+// (both in Ac/lazy.kt).
 package Ac;
 
 public final class d {
@@ -15,6 +16,20 @@ public final class d {
     }
 
     private d() {
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+     *  userScrollEnabled, content) with $changed and $default. */
+    public static void m(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement,
+                         Object alignment, Object fling, boolean userScrollEnabled, n9.c_2 content, R.o_2 composer,
+                         int changed, int defaults) {
+        LazyKit.lazyColumn(modifier, state, contentPadding, reverseLayout, arrangement, alignment, fling, userScrollEnabled,
+                content, composer, changed, defaults);
+    }
+
+    /** Icons.Outlined.Info */
+    public static q0.f K() {
+        return LazyKit.infoIcon();
     }
 
     /** ResultKt.throwOnFailure: rethrows the exception of a failed result. */

@@ -15,11 +15,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Scaffold contents; kind 6 is checkout.LoadingScreen's: a centred progress indicator with the state's text under it. */
+/**
+ * Scaffold contents; kind 6 is checkout.LoadingScreen's: a centred progress indicator with the state's text under it.
+ * Kind 7 is a tab badge's content (ScreenComposable's last case): the count as text.
+ */
 class g_2(private val state: Any?, private val kind: Int) : n9.f {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             6 -> loading.invoke(padding, state, (composer as R.o_2).real, 0)
+            7 -> count.invoke(state, (composer as R.o_2).real, 0)
             else -> error("g_2 kind $kind")
         }
         return Unit
@@ -33,5 +37,7 @@ class g_2(private val state: Any?, private val kind: Int) : n9.f {
                 (state as Vc.h).a?.let { Text(it) }
             }
         } as ComposableLambda
+
+        val count = @Composable { count: Any? -> Text(count.toString()) } as ComposableLambda
     }
 }

@@ -76,7 +76,7 @@ private fun AccountDetailsRoute(onBack: () -> Unit, onNavigateBack: () -> Unit, 
 
 /** The fields keep what is typed; saving hands name, number and the number's region to [callbacks]. */
 @Composable
-private fun AccountDetailsContent(state: AccountDetailsState, callbacks: DetailsCallbacks, modifier: Modifier) {
+internal fun AccountDetailsContent(state: AccountDetailsState, callbacks: DetailsCallbacks, modifier: Modifier) {
     var name by rememberSaveable(state.name) { mutableStateOf(state.name.orEmpty()) }
     var phone by rememberSaveable(state.phoneNumber) { mutableStateOf(state.phoneNumber.orEmpty()) }
     Column(modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp),

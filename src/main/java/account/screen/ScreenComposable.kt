@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package account.screen
 
 import A9.t0_2
@@ -10,8 +12,9 @@ import O.c3_2
 import O.d3_2
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import iterators.G_2
+import modifiers.defaultHorizontalPadding
 import se.lordatra.bstl.presentation.screen.checkout.payment.PaymentFallbackActivity
 import z.S_2
 import z.T_2
@@ -53,7 +56,7 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
         composerImpl.f0(action)
       }
       composerImpl.r(false)
-      Fc.k_2.i(item, null, action as n9.c_2, composerImpl, 0)
+      app.cart.ViewDragCallback.ItemCard(item, null, action as n9.c_2, composerImpl, 0)
     }
     return Unit
   }
@@ -69,16 +72,16 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
       val searchModifier = d0.l_2.a.let { androidx.compose.foundation.layout.a_2.k(it, 16f, 0.0F, 2) }
       val composerImpl = composer as R.s_2
       composerImpl.V(-1592040808)
-      val viewModel = firstCapture as Rc.f
+      val viewModel = firstCapture as app.places.PlacesViewModel
       val viewModelChanged = composerImpl.i(viewModel)
       var searchPlaces = composerImpl.K()
       if (viewModelChanged || searchPlaces == R.n_2.a) {
-        searchPlaces = I0.j_2(1, viewModel, Rc.f::class.java, "searchPlaces", "searchPlaces(Ljava/lang/String;)Ljava/util/List;", 8, 1)
+        searchPlaces = I0.j_2(1, viewModel, app.places.PlacesViewModel::class.java, "searchPlaces", "searchPlaces(Ljava/lang/String;)Ljava/util/List;", 8, 1)
         composerImpl.f0(searchPlaces)
       }
       composerImpl.r(false)
-      val query = (secondCapture as Rc.p_2).g
-      Da.j_2.c(384, 0, composerImpl, searchModifier, Dc.r_2.I(composerImpl, 2131820945), query, searchPlaces as n9.c_2)
+      val query = (secondCapture as app.places.PlacesState).searchText
+      app.telemetry.util.TelemetryHelpersCalls.renderInputField(Dc.r_2.I(composerImpl, 2131820945), query, searchModifier, searchPlaces as n9.c_2, composerImpl, 384, 0)
     }
     return Unit
   }
@@ -103,7 +106,7 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
       // r(false) comes after the indicator in one branch and before the content in the other.
       // Either way the group opened by V is closed exactly once.
       if (state.b) {
-        Pc.r_2.j(true, null, zb.a_2.Surface, composerImpl, 390, 2)
+        app.helpers.AppHelpersCalls.renderBackgroundPanel(true, null, app.theme.ColorRole.Surface, composerImpl, 390, 2)
         composerImpl.r(false)
       } else {
         composerImpl.r(false)
@@ -124,17 +127,17 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
     if ((changed and 0x13) == 18 && (composer as R.s_2).A()) {
       composer.P()
     } else {
-      val state = firstCapture as ad.j_2
-      if (state.a) {
+      val state = firstCapture as app.di2.State
+      if (state.isLoading) {
         val composerImpl = composer as R.s_2
         composerImpl.V(-906416370)
-        Pc.r_2.j(true, null, null, composerImpl, 6, 6)
+        app.helpers.AppHelpersCalls.renderBackgroundPanel(true, null, null, composerImpl, 6, 6)
         composerImpl.r(false)
       } else {
         val composerImpl = composer as R.s_2
         composerImpl.V(1965911251)
         val contentModifier = androidx.compose.foundation.layout.a_2.h(d0.l_2.a, paddingValues)
-        Fc.k_2.d(state, secondCapture as ad.i_2, contentModifier, composerImpl, 0)
+        app.cart.ViewDragCallback.RegistrationForm(state, secondCapture as ad.i_2, contentModifier, composerImpl, 0)
         composerImpl.r(false)
       }
     }
@@ -178,15 +181,15 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
         s.c_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
       }
       R.e_2.Y(composer, materialized, C0.j_2.d)
-      val titleModifier = F5.c_2.u(modifier)
-      val info = firstCapture as bd.k_2?
-      val title: String? = info?.e
+      val titleModifier = modifier.defaultHorizontalPadding()
+      val info = firstCapture as campaigns.StartPage?
+      val title: String? = info?.notLoggedInTitle
       val titleText = title ?: ""
-      val titleColor = zb.g_2.a(composer).h
+      val titleColor = app.theme.ExtendedColorsProvider.getExtendedColors(composer).onSurfaceHeader
       val typography = d3_2.a
       Y2_2.b(titleText, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typography) as c3_2).c, composer, 0, 0, 65528)
       val bodyModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding, 8f, padding, 14f)
-      val bodyText = info?.f ?: ""
+      val bodyText = info?.notLoggedInMessage ?: ""
       Y2_2.b(bodyText, bodyModifier, (composerImpl.l(P_2.a) as N_2).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typography) as c3_2).k, composer, 0, 0, 65528)
       val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
       w5.b_2.a(Dc.r_2.I(composer, 2131820591), fillMaxWidth, null, null, 0L, null, false, false, Lb.c_2.Normal, null, secondCapture as n9.a_2, composer, 100663344, 0, 764)
@@ -214,43 +217,42 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
           composer.P()
           return Unit
         }
-        val state = firstCapture as Cc.h
-        // A non-null state.c takes priority over state.a. G_2.i runs only when c is null and a is
-        // false.
-        if (state.c != null) {
+        val state = firstCapture as AccountDetailsState
+        // A non-null state.error takes priority over state.loading. The form runs only when error is null
+        // and loading is false.
+        if (state.error != null) {
           val composerImpl = composer as R.s_2
           composerImpl.V(-1834118740)
-          val errorView = tc.k_2.a
-          val contentModifier = androidx.compose.foundation.layout.a_2.h(modifier, paddingValues)
+                    val contentModifier = androidx.compose.foundation.layout.a_2.h(modifier, paddingValues)
           // This nested group around the reload reference is closed at 185, and the outer one at
           // 187.
           composerImpl.V(-1444635442)
-          val viewModel = secondCapture as Cc.a_2
+          val viewModel = secondCapture as AccountDetailsViewModel
           val viewModelChanged = composerImpl.i(viewModel)
           var reload = composerImpl.K()
           // The reload reference is rebuilt only when i reports a new viewModel or the slot is
           // still empty.
           if (viewModelChanged || reload == emptyValue) {
-            reload = Bc.l_2(0, viewModel, Cc.a_2::class.java, "reload", "reload()V", 0, 2)
+            reload = Bc.l_2(0, viewModel, AccountDetailsViewModel::class.java, "reload", "reload()V", 0, 2)
             composerImpl.f0(reload)
           }
           composerImpl.r(false)
-          errorView.a(contentModifier, zb.a_2.Surface, null, null, null, null, reload as n9.a_2, composerImpl, 12582960, 60)
+          app.ui.components.ButtonGroup.content(contentModifier, null, null, null, null, null, reload as () -> Unit, composerImpl, 12582960, 60)
           composerImpl.r(false)
-        } else if (state.a) {
+        } else if (state.loading) {
           val composerImpl = composer as R.s_2
           composerImpl.V(-1444631607)
-          Pc.r_2.j(true, null, zb.a_2.Surface, composerImpl, 390, 2)
+          app.helpers.AppHelpersCalls.renderBackgroundPanel(true, null, app.theme.ColorRole.Surface, composerImpl, 390, 2)
           composerImpl.r(false)
         } else {
           val composerImpl = composer as R.s_2
           composerImpl.V(-1444627466)
           val contentModifier = androidx.compose.foundation.layout.a_2.h(modifier, paddingValues)
-          G_2.i(state, secondCapture as Cc.a_2, contentModifier, composerImpl, 0)
+          AccountDetailsCalls.content(state, secondCapture as AccountDetailsViewModel, contentModifier, composerImpl, 0)
           composerImpl.r(false)
         }
         // This runs after whichever branch ran, but never on the skip path.
-        Nc.m_2.f(state.b, composer)
+        AccountDetailsCalls.dialog(state.dialog, composer, 0)
       }
       1 -> {
         p1 as A.d
@@ -262,19 +264,19 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
           composer.P()
           return Unit
         }
-        val sections = (firstCapture as Dc.o_2).f
+        val sections = (firstCapture as app.articles.State).sections
         val composerImpl = composer as R.s_2
         composerImpl.V(1289664340)
-        val viewModel = secondCapture as Dc.i_2
+        val viewModel = secondCapture as app.articles.ArticlesViewModel
         val viewModelChanged = composerImpl.i(viewModel)
         var selectSection = composerImpl.K()
         if (viewModelChanged || selectSection == emptyValue) {
-          selectSection = t0_2(1, viewModel, Dc.i_2::class.java, "selectSection",
+          selectSection = t0_2(1, viewModel, app.articles.ArticlesViewModel::class.java, "selectSection",
             "selectSection(Lse/lordatra/bstl/presentation/screen/article/list/ArticlesModel\$Section;)V", 0, 3)
           composerImpl.f0(selectSection)
         }
         composerImpl.r(false)
-        F6.b_2.e(sections, null, selectSection as n9.c_2, composerImpl, 0)
+        app.ui.support.AppUiHelpers.SectionTabs(sections.orEmpty(), modifier, selectSection as (app.articles.Section) -> Unit, composerImpl, 0)
       }
       2 -> {
         val paddingValues = p1 as S_2
@@ -288,7 +290,7 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
         if ((firstCapture as Fc.h).a) {
           val composerImpl = composer as R.s_2
           composerImpl.V(286503985)
-          Pc.r_2.j(true, null, null, composerImpl, 6, 6)
+          app.helpers.AppHelpersCalls.renderBackgroundPanel(true, null, null, composerImpl, 6, 6)
           composerImpl.r(false)
         } else {
           val composerImpl = composer as R.s_2
@@ -339,7 +341,7 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
         val title = firstCapture as String?
         if (title != null) {
           val titleStyle = (composerImpl.l(d3_2.a) as c3_2).h
-          Y2_2.b(title, null, zb.g_2.a(composer).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+          Y2_2.b(title, null, app.theme.ExtendedColorsProvider.getExtendedColors(composer).onBackgroundSubdued, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             titleStyle, composer, 0, 0, 65530)
         }
         composerImpl.r(false)
@@ -347,7 +349,7 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
         val subtitle = secondCapture as String?
         if (subtitle != null) {
           val subtitleStyle = (composerImpl.l(d3_2.a) as c3_2).l
-          Y2_2.b(subtitle, null, zb.g_2.a(composer).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+          Y2_2.b(subtitle, null, app.theme.ExtendedColorsProvider.getExtendedColors(composer).onBackgroundSubdued, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             subtitleStyle, composer, 0, 0, 65530)
         }
         composerImpl.r(false)
@@ -485,20 +487,20 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
           s.c_2.s(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
         }
         R.e_2.Y(composer, headerMaterialized, setModifier)
-        val confirmation = firstCapture as Ic.i_2
-        a4.b_2.g(confirmation.a, null, null, vc.l_2.Large, composer, 3072, 6)
+        val confirmation = firstCapture as app.order.screen.OrderReadyState
+        app.ui.ComposeHelpersCalls.OrderNumberText(confirmation.orderNumber, null, null, app.design.TextStyleKind.Large, composer, 3072, 6)
         val animation = vc.k_2.a
         val element = HorizontalAlignElement(centerHorizontally)
-        animation.f(Pc.r_2.G(vc.g_2(vc.h.ConfirmationDone, null, null, 14)), element, 44f, composer, 3456, 0)
+        animation.f(Pc.r_2.G(ui.Event(ui.StepState.ConfirmationDone)), element, 44f, composer, 3456, 0)
         val titleModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, headerPadding, 0.0F, 0.0F, 13)
         val title = Dc.r_2.I(composer, 2131821065)
         val typography = d3_2.a
         val titleStyle = (composerImpl.l(typography) as c3_2).g
-        Y2_2.b(title, titleModifier, zb.g_2.a(composer).h, 0L, null, null, null, 0L, null, W0.i_2(3), 0L, 0, false, 0, 0,
+        Y2_2.b(title, titleModifier, app.theme.ExtendedColorsProvider.getExtendedColors(composer).onSurfaceHeader, 0L, null, null, null, 0L, null, W0.i_2(3), 0L, 0, false, 0, 0,
           null, titleStyle, composer, 48, 0, 65016)
         val spacing = 8f
         val messageModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, spacing, 0.0F, 0.0F, 13)
-        val note = confirmation.c
+        val note = confirmation.expectedReadyAt
         val message: String
         // A non-blank note picks the first message resource and is also shown below. A null, empty
         // or whitespace-only note picks the other resource and shows nothing extra.
@@ -554,13 +556,13 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
         R.e_2.Y(composer, buttonsMaterialized, setModifier)
         val detailsLabel = Dc.r_2.I(composer, 2131821043)
         composerImpl.V(-1254212717)
-        val viewModel = secondCapture as Ic.d
+        val viewModel = secondCapture as app.order.screen.PlaceMenuViewModel
         val detailsChanged = composerImpl.i(viewModel)
         var goToOrderDetails = composerImpl.K()
         // Both navigation references are keyed on viewModel alone and are rebuilt when i reports
         // it as changed.
         if (detailsChanged || goToOrderDetails == emptyValue) {
-          goToOrderDetails = Bc.l_2(0, viewModel, Ic.d::class.java, "goToOrderDetails", "goToOrderDetails()V", 0, 19)
+          goToOrderDetails = Bc.l_2(0, viewModel, app.order.screen.PlaceMenuViewModel::class.java, "goToOrderDetails", "goToOrderDetails()V", 0, 19)
           composerImpl.f0(goToOrderDetails)
         }
         composerImpl.r(false)
@@ -572,7 +574,7 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
         val continueChanged = composerImpl.i(viewModel)
         var continueShopping = composerImpl.K()
         if (continueChanged || continueShopping == emptyValue) {
-          continueShopping = Bc.l_2(0, viewModel, Ic.d::class.java, "continueShopping", "continueShopping()V", 0, 20)
+          continueShopping = Bc.l_2(0, viewModel, app.order.screen.PlaceMenuViewModel::class.java, "continueShopping", "continueShopping()V", 0, 20)
           composerImpl.f0(continueShopping)
         }
         composerImpl.r(false)
@@ -603,11 +605,11 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
         val contentModifier = z.e_2.f(androidx.compose.foundation.layout.a_2.h(modifier, paddingValues))
         val composerImpl = composer as R.s_2
         composerImpl.V(815163152)
-        val viewModel = firstCapture as Jc.c_2
+        val viewModel = firstCapture as app.compose.ui.FeedbackViewModel
         val topicChanged = composerImpl.i(viewModel)
         var updateTopic = composerImpl.K()
         if (topicChanged || updateTopic == emptyValue) {
-          updateTopic = t0_2(1, viewModel, Jc.c_2::class.java, "updateTopic", "updateTopic(Ljava/lang/String;)V", 0, 20)
+          updateTopic = t0_2(1, viewModel, app.compose.ui.FeedbackViewModel::class.java, "updateTopic", "updateTopic(Ljava/lang/String;)V", 0, 20)
           composerImpl.f0(updateTopic)
         }
         composerImpl.r(false)
@@ -615,7 +617,7 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
         val topicLimitChanged = composerImpl.i(viewModel)
         var onTopicCharLimitExceeded = composerImpl.K()
         if (topicLimitChanged || onTopicCharLimitExceeded == emptyValue) {
-          onTopicCharLimitExceeded = t0_2(1, viewModel, Jc.c_2::class.java, "onTopicCharLimitExceeded",
+          onTopicCharLimitExceeded = t0_2(1, viewModel, app.compose.ui.FeedbackViewModel::class.java, "onTopicCharLimitExceeded",
             "onTopicCharLimitExceeded(Z)V", 0, 21)
           composerImpl.f0(onTopicCharLimitExceeded)
         }
@@ -624,7 +626,7 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
         val descriptionChanged = composerImpl.i(viewModel)
         var updateDescription = composerImpl.K()
         if (descriptionChanged || updateDescription == emptyValue) {
-          updateDescription = t0_2(1, viewModel, Jc.c_2::class.java, "updateDescription",
+          updateDescription = t0_2(1, viewModel, app.compose.ui.FeedbackViewModel::class.java, "updateDescription",
             "updateDescription(Ljava/lang/String;)V", 0, 22)
           composerImpl.f0(updateDescription)
         }
@@ -633,7 +635,7 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
         val descriptionLimitChanged = composerImpl.i(viewModel)
         var onDescriptionCharLimitExceeded = composerImpl.K()
         if (descriptionLimitChanged || onDescriptionCharLimitExceeded == emptyValue) {
-          onDescriptionCharLimitExceeded = t0_2(1, viewModel, Jc.c_2::class.java, "onDescriptionCharLimitExceeded",
+          onDescriptionCharLimitExceeded = t0_2(1, viewModel, app.compose.ui.FeedbackViewModel::class.java, "onDescriptionCharLimitExceeded",
             "onDescriptionCharLimitExceeded(Z)V", 0, 23)
           composerImpl.f0(onDescriptionCharLimitExceeded)
         }
@@ -642,12 +644,12 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
         val sendChanged = composerImpl.i(viewModel)
         var sendFeedback = composerImpl.K()
         if (sendChanged || sendFeedback == emptyValue) {
-          sendFeedback = Bc.l_2(0, viewModel, Jc.c_2::class.java, "sendFeedback", "sendFeedback()V", 0, 21)
+          sendFeedback = Bc.l_2(0, viewModel, app.compose.ui.FeedbackViewModel::class.java, "sendFeedback", "sendFeedback()V", 0, 21)
           composerImpl.f0(sendFeedback)
         }
         composerImpl.r(false)
-        j0_2.d(secondCapture as Jc.g_2, updateTopic as n9.c_2, onTopicCharLimitExceeded as n9.c_2, updateDescription as n9.c_2,
-          onDescriptionCharLimitExceeded as n9.c_2, sendFeedback as n9.a_2, contentModifier, composerImpl, 0)
+        checkout.ReceiptContent(secondCapture as app.compose.ui.State, updateTopic as (String) -> Unit, onTopicCharLimitExceeded as (Any?) -> Unit, updateDescription as (String) -> Unit,
+          onDescriptionCharLimitExceeded as (Any?) -> Unit, sendFeedback as () -> Unit, contentModifier, composerImpl, 0)
       }
       7 -> {
         p1 as z.z_2
@@ -686,15 +688,15 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
         }
         val setModifier = C0.j_2.d
         R.e_2.Y(composer, columnMaterialized, setModifier)
-        val item = firstCapture as Mc.e_2
-        val imageUrl = item.b
+        val item = firstCapture as app.messaging.util.Menu
+        val imageUrl = item.image
         composerImpl.V(2054934276)
         // With a null imageUrl no image is drawn, but the V/r pair is still emitted.
         if (imageUrl != null) {
           val contentScale = A0.k_2.a
           X2.n_2.b(imageUrl,
             androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.a_2.a(fillMaxWidth,
-              zb.g_2.a(composer).g, rectangleShape), 1.7777778F), contentScale, composer, 1572912, 4024)
+              app.theme.ExtendedColorsProvider.getExtendedColors(composer).onSurfaceDisabled, rectangleShape), 1.7777778F), contentScale, composer, 1572912, 4024)
         }
         composerImpl.r(false)
         val padding = 16f
@@ -719,8 +721,8 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
           s.c_2.s(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash)
         }
         R.e_2.Y(composer, detailsMaterialized, setModifier)
-        val title = (secondCapture as Mc.e_2).c
-        val titleColor = zb.g_2.a(composer).h
+        val title = (secondCapture as app.messaging.util.Menu).title
+        val titleColor = app.theme.ExtendedColorsProvider.getExtendedColors(composer).onSurfaceHeader
         val typography = d3_2.a
         Y2_2.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
           (composerImpl.l(typography) as c3_2).g, composer, 0, 0, 65530)
@@ -744,12 +746,11 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
           s.c_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
         R.e_2.Y(composer, rowMaterialized, setModifier)
-        val status = item.d
-        val statusLabel = Dc.r_2.I(composer, status.a)
+        val status = item.menuStatus
+        val statusLabel = status.text
         composerImpl.V(-222134952)
-        // Ordinals 0 to 3 map to a badge type, and both 2 and 3 give Error. Any other ordinal
-        // throws A9.y_2.
-        val badgeType = when (status.ordinal) {
+        // The menu's status (ListRowModel) gives the badge: Success when it can be ordered from now, else Error.
+        val badgeType = when (if (status.isAvailable) 0 else 2) {
           0 -> Jb.b_2.Success
           1 -> Jb.b_2.Info
           2 -> Jb.b_2.Error
@@ -759,12 +760,12 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
         composerImpl.r(false)
         F6.b_2.f(statusLabel, null, badgeType, composer, 0, 2)
         val bodyStyle = (composerImpl.l(typography) as c3_2).k
-        Y2_2.b(item.e, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
+        Y2_2.b(item.openHours, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0,
           65534)
         // Closes the row; 686 and 687 then close the details column and the outer column.
         composerImpl.r(true)
         composerImpl.V(-1037844221)
-        val extraText = item.f
+        val extraText = item.description
         if (extraText != null) {
           Y2_2.b(extraText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (composerImpl.l(typography) as c3_2).k, composer, 0, 0, 65534)
@@ -784,7 +785,7 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
         // A null list renders nothing at all. An empty list shows the empty state with a top
         // margin of 50, and a non-empty list shows the list with spacing and padding of 16 on
         // every side.
-        val orders = (firstCapture as Mc.g_2).d
+        val orders = (firstCapture as app.messaging.util.State).menuListing
         if (orders != null) {
           val hasOrders = !orders.isEmpty()
           if (hasOrders) {
@@ -834,14 +835,14 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
           return Unit
         }
         // Only the qc.m_2.s entry can show a badge, and only when secondCapture is a positive Int.
-        if ((firstCapture as qc.m_2) == qc.m_2.s) {
+        if ((firstCapture as app.nav2.RouteHolder) == app.nav2.RouteHolder.OrderHistory) {
           val count = secondCapture as Int?
           // The badge is only shown for a positive count
           if (count != null && count > 0) {
             val colorScheme = P_2.a
             val composerImpl = composer as R.s_2
             O.y_2.a(null, (composerImpl.l(colorScheme) as N_2).f, (composerImpl.l(colorScheme) as N_2).g,
-              Z.c_2.c(314079092, Ac.g_2(count, 7), composer), composer, 3072)
+              Z.c(314079092, Ac.g_2(count, 7), composer), composer, 3072)
           }
         }
       }
