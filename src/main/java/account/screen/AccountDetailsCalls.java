@@ -18,6 +18,12 @@ public final class AccountDetailsCalls {
         AccountDetailsScreenKt.AccountDetailsContent(state, callbacks, modifier, composer.getReal(), changed);
     }
 
+    /** The error view (components.ListState.Error) on the given ground, with a retry. */
+    public static void error(Modifier modifier, app.theme.ColorRole colorRole, kotlin.jvm.functions.Function0<kotlin.Unit> onRetry,
+                             R.o_2 composer) {
+        components.ListState.INSTANCE.Error(modifier, colorRole, onRetry, composer.getReal(), 0, 0);
+    }
+
     /** The dialog of the state, if any. */
     public static void dialog(AlertDialogState dialog, R.o_2 composer, int changed) {
         DialogHostKt.DialogHost(dialog, composer.getReal(), changed);

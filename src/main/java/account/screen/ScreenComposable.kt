@@ -237,7 +237,7 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
             composerImpl.f0(reload)
           }
           composerImpl.r(false)
-          app.ui.components.ButtonGroup.content(contentModifier, null, null, null, null, null, reload as () -> Unit, composerImpl, 12582960, 60)
+          AccountDetailsCalls.error(contentModifier, app.theme.ColorRole.Surface, reload as () -> Unit, composerImpl)
           composerImpl.r(false)
         } else if (state.loading) {
           val composerImpl = composer as R.s_2
