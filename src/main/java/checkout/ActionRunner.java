@@ -28,7 +28,7 @@ public final class ActionRunner implements Function0 {
          case 0:
             // i0.h.a runs on first before second is dismissed.
             i0.h.a((i0.h) first);
-            ((EventSink) second).dismiss();
+            ((CheckoutPresenter) second).setCustomTipVisible(false);
             return Unit.INSTANCE;
 
          case 1:

@@ -3,7 +3,7 @@ package checkout;
 import dropdown.DropDownItem;
 
 /**
- * Receives checkout UI updates. ActionRunner kind 0 calls dismiss on it.
+ * Receives checkout UI updates.
  */
 public interface EventSink {
    void setCredentials(String origin, String value);

@@ -4,11 +4,11 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.account.AccountScreen
 import app.nav.SignInResult
-import app.nav.SignInStateHolder
-import app.nav.SignInViewModel
+import app.account.LoginState as SignInStateHolder
+import app.signin.SignInMethodsViewModel as SignInViewModel
 import app.session.SessionController
-import app.session.SessionStore
-import app.session.SessionViewModel
+import state.SessionStore
+import app.account.AccountViewModel as SessionViewModel
 
 /**
  * Registers the sign-in screen at route; every view model, store and callback is passed to

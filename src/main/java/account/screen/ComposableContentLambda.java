@@ -13,7 +13,7 @@ import app.theme.ColorProvider;
 import app.ui.common.ComposeHelpers;
 import checkout.AppScreensKt;
 import checkout.CheckoutState;
-import checkout.EventSink;
+import checkout.CheckoutPresenter;
 import iterators.ConfirmationNavigation;
 import java.util.List;
 import location.SelectedOption;
@@ -83,7 +83,7 @@ public final class ComposableContentLambda implements n9.e_2 {
                 R.o_2 composer = (R.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = R.e_2.d0(this.changed | 1);
-                CheckoutComposables.CheckoutScreen((CheckoutState) this.arg0, (n9.a_2) this.arg1, (EventSink) this.arg2, (n9.e_2) this.arg3, composer, updatedChanged, this.flags);
+                CheckoutComposables.CheckoutScreen((CheckoutState) this.arg0, (n9.a_2) this.arg1, (CheckoutPresenter) this.arg2, (n9.e_2) this.arg3, composer, updatedChanged, this.flags);
                 return a9.A_2.a;
             }
             case 2: {
