@@ -1,11 +1,11 @@
 package checkout;
 
 import a9.Unit;
-import focus.FocusManager;
+import androidx.compose.ui.focus.FocusManager;
 import functions.ActionCallback;
 
 /**
- * Every mode, including unlisted ones, calls FocusManager.trigger on the same holder, so mode does
+ * Every mode, including unlisted ones, calls clearFocus on the same holder, so mode does
  * not change what runs.
  */
 public final class HolderActionLambda implements ActionCallback {
@@ -16,13 +16,13 @@ public final class HolderActionLambda implements ActionCallback {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                FocusManager.trigger(this.holder);
+                this.holder.clearFocus(false);
                 break;
             case 1:
-                FocusManager.trigger(this.holder);
+                this.holder.clearFocus(false);
                 break;
             default:
-                FocusManager.trigger(this.holder);
+                this.holder.clearFocus(false);
                 break;
         }
         return Unit.INSTANCE;

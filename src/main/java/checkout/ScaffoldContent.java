@@ -86,7 +86,7 @@ public final class ScaffoldContent implements Function2 {
                var3.P();
             } else {
                L0.J_2 style = ((c3_2)((R.s_2)composer).l(d3_2.a)).l;
-               long color = ExtendedColorsProvider.getExtendedColors(composer).textColor;
+               long color = ExtendedColorsProvider.getExtendedColors(composer).onBackgroundSubdued;
                // 65530 is 65534 minus 4, which clears bit 2 for the color argument.
                Y2_2.b(
                   this.title,

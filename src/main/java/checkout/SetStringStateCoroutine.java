@@ -1,11 +1,11 @@
 package checkout;
 
 import runtime.MutableState;
-import async.CoroutineScope;
-import a9.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.home.CoroutineResultHolder;
 import coroutine.CoroutineSingletons;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.ContinuationImpl;
 import functions.DefinitionFunction;
 
@@ -40,7 +40,7 @@ public final class SetStringStateCoroutine extends ContinuationImpl implements D
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultHolder.checkResult(obj);
+        CoroutineResultHolder.throwOnFailure(obj);
         this.state.setValue(this.text);
         return Unit.INSTANCE;
     }
