@@ -2,14 +2,12 @@ package checkout;
 
 import O.h2_2;
 import R.b0_2;
-import app.helpers.HelperCoroutine;
 import app.orders.ui.StateLoadCoroutine;
-import campaigns.StartPageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each kind hands a different coroutine over session to B. A FlagResetCallback of the same kind is
+ * Each kind hands B a coroutine that hides the session sheet. A FlagResetCallback of the same kind is
  * attached to the returned job, so state is reset however the job ends.
  */
 public final class LaunchAction implements Function0 {
@@ -29,22 +27,21 @@ public final class LaunchAction implements Function0 {
    public final Object invoke() {
       switch (kind) {
          case 0:
-            A9.K_2.B(scope, null, null, new ScopeEffect(session, null), 3)
+            A9.K_2.B(scope, null, null, new StateLoadCoroutine(session.getReal()), 3)
                .invokeOnCompletion(new FlagResetCallback(session, state, 0));
             return Unit.INSTANCE;
          case 1:
-            A9.K_2.B(scope, null, null, new StateLoadCoroutine(session, null), 3)
+            A9.K_2.B(scope, null, null, new StateLoadCoroutine(session.getReal()), 3)
                .invokeOnCompletion(new FlagResetCallback(session, state, 1));
             return Unit.INSTANCE;
 
          case 2:
-            A9.K_2.B(scope, null, null, new HelperCoroutine(session, null), 3)
+            A9.K_2.B(scope, null, null, new StateLoadCoroutine(session.getReal()), 3)
                .invokeOnCompletion(new FlagResetCallback(session, state, 2));
             return Unit.INSTANCE;
 
-         // Kind 3 and any unknown kind use StartPageLoader.
          default:
-            A9.K_2.B(scope, null, null, new StartPageLoader(session, null), 3)
+            A9.K_2.B(scope, null, null, new StateLoadCoroutine(session.getReal()), 3)
                .invokeOnCompletion(new FlagResetCallback(session, state, 3));
             return Unit.INSTANCE;
       }

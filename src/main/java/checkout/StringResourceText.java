@@ -1,19 +1,12 @@
 package checkout;
 
 import a9.Unit;
-import app.articles.ScreenUtilsKt;
 import functions.DefinitionFunction;
-import material.AppSettings;
-import material.LocalSettings;
-import material.LocalTypography;
-import material.TextComposable;
-import material.Typography;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.CompositionLocal;
 
 /**
- * Draws one string resource in the settings text color and the typography text style.
+ * Draws one string resource in the colour scheme's onSurfaceVariant and the bodySmall style.
  * TextFieldContent uses it for supporting lines.
  */
 public final class StringResourceText implements DefinitionFunction {
@@ -30,13 +23,13 @@ public final class StringResourceText implements DefinitionFunction {
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
             // The string is resolved from resId on every composition that is not skipped. Nothing
             // is cached here.
-            String text = ScreenUtilsKt.getString2(composer, this.resId);
-            CompositionLocal compositionLocal = LocalSettings.current;
+            String text = Dc.r_2.I((ComposerImpl) composer, this.resId);
+            Object compositionLocal = O.P_2.a;
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            TextComposable.text(
+            O.Y2_2.b(
                     text,
                     null,
-                    ((AppSettings) composerImpl.consume(compositionLocal)).textColor,
+                    ((O.N_2) composerImpl.consume(compositionLocal)).getOnSurfaceVariant(),
                     0L,
                     null,
                     null,
@@ -50,8 +43,8 @@ public final class StringResourceText implements DefinitionFunction {
                     0,
                     0,
                     null,
-                    ((Typography) composerImpl.consume(LocalTypography.current)).textStyle,
-                    composer,
+                    ((O.c3_2) composerImpl.consume(O.d3_2.a)).l,
+                    composerImpl,
                     0,
                     0,
                     65530);
