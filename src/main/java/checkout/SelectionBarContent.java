@@ -1,12 +1,11 @@
 package checkout;
 
 import runtime.Composer;
-import runtime.ComposerEmpty;
+import runtime.Empty;
 import runtime.ComposerImpl;
 import runtime.MutableState;
 import app.cart.ActionLambda;
 import a9.Unit;
-import functions.ActionCallback;
 import functions.Callback1;
 import functions.DefinitionFunction;
 import material.IconButton;
@@ -48,11 +47,11 @@ public final class SelectionBarContent implements DefinitionFunction {
                 boolean changedAction = changedCount | composerImpl.changed(callback);
                 // Reuse the remembered click handler unless one of its inputs changed.
                 Object remembered = composerImpl.rememberedValue();
-                if (changedAction || remembered == ComposerEmpty.EMPTY) {
-                    remembered = new ActionLambda(callback, selectedState, countState);
+                if (changedAction || remembered == Empty.VALUE) {
+                    remembered = new ActionLambda((kotlin.jvm.functions.Function1) callback, (androidx.compose.runtime.MutableState) selectedState, (androidx.compose.runtime.MutableState) countState);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                ActionCallback actionCallback = (ActionCallback) remembered;
+                kotlin.jvm.functions.Function0 actionCallback = (kotlin.jvm.functions.Function0) remembered;
                 composerImpl.endGroup(false);
                 IconButton.render(actionCallback, null, false, null, null, EmptyCallback.INSTANCE, composerImpl, 196608, 30);
             }
