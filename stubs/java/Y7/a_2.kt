@@ -1,6 +1,7 @@
 // Stand-in: an R8-merged class of statics under the minified name Y7.a_2; i is compose ui-geometry's
 // Offset(x, y), packed; J is foundation's verticalScroll, E rememberScrollState; D is activity-compose's
-// rememberLauncherForActivityResult(contract, onResult).
+// rememberLauncherForActivityResult(contract, onResult); d
+// ScreenComposable kind 11's content (the app's account.screen.RowListContent).
 @file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package Y7
@@ -27,6 +28,10 @@ object a_2 {
             composer: R.o_2, changed: Int): androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?> =
         (launcher as Function4<Any?, Any?, Any?, Int, androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?>>)(
             contract, onResult, composer.real, 0)
+
+    /** ScreenComposable kind 11's content (actions, rows, modifier) with $changed: the app's account.screen.RowListContent */
+    @JvmStatic fun d(actions: Xc.c_2, rows: List<String>, modifier: d0.o_2?, composer: R.o_2, changed: Int) =
+        account.screen.RowListContent.show(rows, androidx.compose.foundation.layout.PaddingValues(), actions::a, modifier, composer)
 
     @JvmStatic fun i(x: Float, y: Float): Long = Offset(x, y).packedValue
 

@@ -1,4 +1,5 @@
-// Stand-in: an R8-merged statics class under the minified name a4.b_2; d is compose ui-unit's Density(context), a
+// Stand-in: an R8-merged statics class under the minified name a4.b_2; d is compose ui-unit's Density(context), c the
+// app's kind-2 screen body (account.screen.RowListContent), a
 // ScreenRoute's content (see there).
 @file:Suppress("ClassName")
 
@@ -14,6 +15,11 @@ object b_2 {
             changed: Int, default: Int) {
         messageHost.invoke(composer, 0)
     }
+
+    /** ScreenComposable kind 2's Scaffold body (state, padding, actions, modifier) with $changed: the app's
+     *  account.screen.RowListContent of the state's rows */
+    @JvmStatic fun c(state: Fc.h, padding: androidx.compose.foundation.layout.PaddingValues, actions: Fc.d, modifier: d0.o_2?,
+            composer: R.o_2, changed: Int) = account.screen.RowListContent.show(state.b, padding, actions::a, modifier, composer)
 
     @JvmStatic fun d(context: Context): Density = Density(context)
 }

@@ -400,7 +400,7 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
           val factoryChanged = composerImpl.i(activity) or composerImpl.g(url)
           var factory = composerImpl.K()
           if (factoryChanged || factory == emptyValue) {
-            factory = Ga.s_2(7, activity, url)
+            factory = app.main.StateLambda(7, activity, url)
             composerImpl.f0(factory)
           }
           composerImpl.r(false)
@@ -412,7 +412,7 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
             composerImpl.f0(update)
           }
           composerImpl.r(false)
-          androidx.compose.ui.viewinterop.a_2.a(factory as n9.c_2, null, update as n9.c_2, composer, 0, 2)
+          androidx.compose.ui.viewinterop.a_2.a(factory as (Any?) -> Any?, null, update as n9.c_2, composer, 0, 2)
         }
         composerImpl.r(false)
         composerImpl.r(true)
