@@ -13,6 +13,9 @@ object Dimens {
     var baseSize: Dp = 16.dp
         private set
 
+    /** The vertical padding of a list row (a drop-down list's rows). */
+    val rowVerticalPadding: Dp get() = baseSize * 0.75f
+
     fun update(values: DimensValues) {
         baseSize = values.baseSize.dp
     }

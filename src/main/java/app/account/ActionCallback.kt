@@ -1,5 +1,8 @@
 package app.account
 
+import androidx.compose.runtime.State
+import app.entries.ListEntry
+import app.entries.ListEntryController
 import app.main.MainActivityModel
 import app.main.OpenGooglePlayUrl
 
@@ -9,8 +12,11 @@ class ActionCallback(private val id: Int, private val target: Any?, private val 
         when (id) {
             // The update dialog's "update now": open the store at the given url.
             4 -> (target as MainActivityModel).sendEvent(OpenGooglePlayUrl(argument as String))
-            // A bottom-bar tab: navigate to the tab (target is the tab click handler, argument the tab).
-            23 -> (target as (Any?) -> Any?).invoke(argument)
+            // A menu row (1), a drop-down row (2) or a bottom-bar tab (23): target is the click handler, argument the
+            // menu, item or tab.
+            1, 2, 23 -> (target as (Any?) -> Any?).invoke(argument)
+            // A list entry's row: its controller takes the entry as it is now (argument is its State).
+            3 -> (target as ListEntryController).onEntryAction((argument as State<ListEntry>).value)
             else -> throw IllegalArgumentException("Unknown action $id")
         }
     }

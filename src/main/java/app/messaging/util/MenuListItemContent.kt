@@ -17,7 +17,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.common.ActionCallback
+import app.account.ActionCallback
 import dropdown.DropDownItem
 import app.entries.ListEntry
 import app.entries.ListEntryController
