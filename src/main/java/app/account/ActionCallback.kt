@@ -3,7 +3,9 @@ package app.account
 import androidx.compose.runtime.State
 import app.entries.ListEntry
 import app.entries.ListEntryController
+import androidx.navigation.NavController
 import app.main.MainActivityModel
+import app.navigation.PromoUiUtils
 import app.main.OpenGooglePlayUrl
 
 /** A click callback that runs action [id] on [target] with [argument]. */
@@ -17,6 +19,8 @@ class ActionCallback(private val id: Int, private val target: Any?, private val 
             1, 2, 23 -> (target as (Any?) -> Any?).invoke(argument)
             // A list entry's row: its controller takes the entry as it is now (argument is its State).
             3 -> (target as ListEntryController).onEntryAction((argument as State<ListEntry>).value)
+            // The start page's sign-in: the sign-in graph (target is the nav controller), as the app's other sign-in link.
+            24 -> PromoUiUtils.navigateToSignIn(target as NavController, allowAnonymousLogin = false)
             else -> throw IllegalArgumentException("Unknown action $id")
         }
     }

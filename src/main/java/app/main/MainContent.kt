@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -14,6 +16,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
@@ -23,12 +26,8 @@ import app.account2.PasswordResetService
 import app.barcode.AppLinkMatcher
 import app.connection.ConnectionState
 import app.core.ConnectivityMonitor
-import app.nav2.AutoHideCallback
-import app.accountdetails.TripleActionContent
-import app.account.ActionCallback
-import app.nav.NavigationAction
-import app.navhost.composable
-import Z.composableLambdaInstance
+import app.nav2.AppNavGraph
+import app.nav2.DestinationsHost
 import app.nav2.RouteHolder
 import app.navigation.root.AppNavigator
 import app.orderhistory.OrderHistoryApi
@@ -91,10 +90,15 @@ private fun MainScreen(activity: MainActivity, savedInstanceState: Bundle?) {
     LaunchedEffect(navigator) {
         if (savedInstanceState == null) navigator.handleIntent(activity.intent)
     }
-    // Until AppNavGraph's route contents and DestinationsHost's tabs come in, the graph holds the start tab alone,
-    // built as AppNavGraph builds it.
-    NavHost(navController, RouteHolder.firstTab.route) {
-        composable(this, RouteHolder.Start.route, composableLambdaInstance(1017490014, true, TripleActionContent(
-            NavigationAction(navController, 11), AutoHideCallback(navigator, 0), ActionCallback(24, navController, activity), 2)))
+    val tabs = listOf(RouteHolder.firstTab, RouteHolder.secondTab, RouteHolder.thirdTab, RouteHolder.fourthTab)
+    val toolbarColor = MaterialTheme.colorScheme.primary.toArgb()
+    Scaffold(bottomBar = {
+        DestinationsHost.showDestinations(
+            tabs, { navigator.navigateTopLevel(it as RouteHolder) }, navigator.currentBackStackEntry(),
+            navigator.topLevelDestination, Modifier, null,
+        )
+    }) { padding ->
+        NavHost(navController, RouteHolder.firstTab.route, Modifier.padding(padding),
+            builder = AppNavGraph(navController, activity, toolbarColor, navigator))
     }
 }

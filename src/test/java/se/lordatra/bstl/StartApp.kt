@@ -12,12 +12,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assume.assumeTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
@@ -28,8 +29,9 @@ import java.time.Duration
  * Runs only when -Dstart is given.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until MainApplication compiles
 class StartApp {
+    @After fun tearDown() = stopKoin()
+
     @Test fun start() {
         assumeTrue(System.getProperty("start") != null)
         val backend = backend.Backend.fromClassPath()
