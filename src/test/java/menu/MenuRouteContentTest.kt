@@ -60,7 +60,10 @@ class MenuRouteContentTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val server = TestBackend()
 
-    @After fun tearDown() { stopKoin(); server.close() }
+    // destroyed at the end, so its recomposer leaves no pending work for later Compose tests
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+
+    @After fun tearDown() { activity.destroy(); stopKoin(); server.close() }
 
     private fun <T> store() = object : DataStore<T> {
         override val data = emptyFlow<T>()
@@ -87,7 +90,7 @@ class MenuRouteContentTest {
         org.koin.core.context.loadKoinModules(module { viewModel { vm } })
         val opened = mutableListOf<String>()
         val route = MenuRouteContent({ id: String, _: String, _: String?, _: String? -> opened += id }, { _: String? -> }, 2)
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        activity.setup().get().setContent {
             MaterialTheme { route.invoke(null, null, R.s_2(currentComposer), 0) }
         }
         compose.waitUntil(5000) { compose.onAllNodesWithText("Kajplats 6").fetchSemanticsNodes().isNotEmpty() }

@@ -77,7 +77,10 @@ class DeliverySheetContentTest {
         }) }
     }
 
-    @After fun tearDown() { stopKoin(); server.close() }
+    // destroyed at the end, so its recomposer leaves no pending work for later Compose tests
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+
+    @After fun tearDown() { activity.destroy(); stopKoin(); server.close() }
 
     private fun viewModel(placeId: String): PlaceDetailViewModel {
         val resources = ApplicationProvider.getApplicationContext<Context>().resources
@@ -100,7 +103,7 @@ class DeliverySheetContentTest {
         val vm = viewModel("p1")
         await { vm.state.eatHereOption }
         vm.setSheetOpen(true)
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        activity.setup().get().setContent {
             val sheet = O.h2_2(rememberModalBottomSheetState())
             val content = DeliverySheetContent(vm.state, {}, vm, rememberCoroutineScope(), sheet)
             MaterialTheme { Column { Z.composable(content).uc<@Composable ColumnScope.() -> Unit>()(this) } }

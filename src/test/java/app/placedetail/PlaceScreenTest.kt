@@ -69,7 +69,10 @@ class PlaceScreenTest {
         }) }
     }
 
-    @After fun tearDown() { stopKoin(); server.close() }
+    // destroyed at the end, so its recomposer leaves no pending work for later Compose tests
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+
+    @After fun tearDown() { activity.destroy(); stopKoin(); server.close() }
 
     private fun viewModel(placeId: String): PlaceDetailViewModel {
         val resources = ApplicationProvider.getApplicationContext<Context>().resources
@@ -90,7 +93,7 @@ class PlaceScreenTest {
         val vm = viewModel("p1")
         await { vm.state.eatHereOption }
         val menus = mutableListOf<String?>()
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        activity.setup().get().setContent {
             MaterialTheme { PlaceScreen({}, { _, _, node, _, _ -> menus += node }, { _, _, _, _, _, _ -> }, { _, _, _, _, _, _ -> }, vm) }
         }
         compose.onNodeWithText("Kajen 6, Göteborg").assertExists()

@@ -67,7 +67,8 @@ class SignInMethodsViewModelTest {
         })
         val mapper = OrderDtoMapper()
         val carts = CartRepository(CartApi(server.config), ArticleDetailsArguments(mapper), mapper, memoryJourneyStore(), quietLogger(), scope)
-        val auth = FirebaseAuth.getInstance()
+        // one FirebaseAuth per process: an earlier test may have left a user signed in
+        val auth = FirebaseAuth.getInstance().apply { signOut() }
         return SignInMethodsViewModel(SavedStateHandle(args),
             ArticleViewModelDependency(config, AppConfigMapper()), UploadTokenUseCase(TokenStore(auth), users), CacheConfig(prefs),
             FirebaseSignInHandler(app.resources, ReportMapper(auth, Dispatchers.Unconfined), quietLogger()),
