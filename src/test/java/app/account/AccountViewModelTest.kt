@@ -55,8 +55,8 @@ class AccountViewModelTest {
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val users = UserRepository(UserApi(server.config), quietLogger(), UserMapper(), PlaceRepositoryTest.converters,
             CacheConfig(prefs), ScopeFactory(prefs), scope)
-        auth.signInWithEmailLink("ada@example.invalid", "https://example.invalid/?mode=signIn")
-        users.createUser(CreateUserModel("Ada", "+46701234567", "ada@example.invalid", "SV"))
+        auth.signInWithEmailLink("bo@example.invalid", "https://example.invalid/?mode=signIn")
+        users.createUser(CreateUserModel("Ada", "+46701234567", "bo@example.invalid", "SV"))
         val mapper = OrderDtoMapper()
         val config = MutableStateFlow(AppConfigStorage())
         val vm = AccountViewModel(UploadTokenUseCase(TokenStore(auth), users),
@@ -68,7 +68,7 @@ class AccountViewModelTest {
             }), AppConfigMapper()), users)
         val state = { vm.stateFlow.value as LoginState }
         await { state().takeIf { it.signedIn } }
-        assertEquals(listOf("Ada", "ada@example.invalid", "+46701234567"), state().let { listOf(it.name, it.nickname, it.phone) })
+        assertEquals(listOf("Ada", "bo@example.invalid", "+46701234567"), state().let { listOf(it.name, it.nickname, it.phone) })
 
         vm.updateButtonLabel()
         state().dialog!!.confirm.action()
