@@ -56,3 +56,13 @@ fun memoryJourneyStore(): JourneyStore {
         override suspend fun updateData(transform: suspend (t: JourneyStorage) -> JourneyStorage) = transform(state.value).also { state.value = it }
     })
 }
+
+/** A takeaway order of two a3 from menu m1, placed by the signed-in user; its id. */
+suspend fun TestBackend.placeOrder(): String {
+    val carts = api.CartApi(config)
+    val cartId = carts.createTakeaway(com.lordatra.bstl.core.dto.cart.CartCreateTakeawayRequest("m1", false, null)).ok().cartId
+    carts.addArticle(cartId, com.lordatra.bstl.core.dto.cart.AddArticleDto("a3", emptyList(), emptyList()), 2)
+    val payment = com.lordatra.bstl.core.dto.payment.InitiatePaymentRequest("SIMULATOR", "", "bstl://accept", "bstl://cancel",
+        app.payment.PaymentMethod.CARD, null)
+    return carts.initiatePayment(cartId, payment, com.lordatra.bstl.core.dto.cart.OrderUserDto(locale = "SV")).ok().orderId
+}

@@ -29,6 +29,7 @@ import app.storage.AppConfigStore
 import app.ui.sections.ReceiptMapper
 import app.usecase.ArticleViewModelDependency
 import backend.TestBackend
+import backend.placeOrder
 import backend.ok
 import backend.quietLogger
 import com.google.firebase.auth.FirebaseAuth
@@ -66,11 +67,7 @@ class ReceiptViewModelTest {
     @Test fun loadsTheOrderAndItsPlace() = runBlocking {
         startCartKoin()
         FirebaseAuth.getInstance().signInAnonymously()
-        val carts = CartApi(server.config)
-        val cartId = carts.createTakeaway(CartCreateTakeawayRequest("m1", false, null)).ok().cartId
-        carts.addArticle(cartId, AddArticleDto("a3", emptyList(), emptyList()), 2)
-        val payment = InitiatePaymentRequest("SIMULATOR", "", "bstl://accept", "bstl://cancel", PaymentMethod.CARD, null)
-        val orderId = carts.initiatePayment(cartId, payment, OrderUserDto(locale = "SV")).ok().orderId
+        val orderId = server.placeOrder()
         val app = RuntimeEnvironment.getApplication()
         val history = OrderHistoryRepository(OrderApi(server.config), OrderMapper(OrderDtoMapper()),
             ScopeFactory(app.getSharedPreferences("orders", 0)), CoroutineScope(Dispatchers.Unconfined))

@@ -9,6 +9,7 @@ import app.mapping.OrderDtoMapper
 import app.payment.PaymentMethod
 import app.storage.model.OfflineModeStorage
 import backend.TestBackend
+import backend.placeOrder
 import backend.ok
 import com.google.firebase.auth.FirebaseAuth
 import com.lordatra.bstl.core.dto.cart.AddArticleDto
@@ -43,11 +44,7 @@ class OrderHistoryRepositoryTest {
 
     @Test fun historyAfterAnOrder() = runBlocking {
         FirebaseAuth.getInstance().signInAnonymously()
-        val carts = CartApi(server.config)
-        val cartId = carts.createTakeaway(CartCreateTakeawayRequest("m1", false, null)).ok().cartId
-        carts.addArticle(cartId, AddArticleDto("a3", emptyList(), emptyList()), 2)
-        val payment = InitiatePaymentRequest("SIMULATOR", "", "bstl://accept", "bstl://cancel", PaymentMethod.CARD, null)
-        val orderId = carts.initiatePayment(cartId, payment, OrderUserDto(locale = "SV")).ok().orderId
+        val orderId = server.placeOrder()
         val repo = repository()
         val history = (repo.loadHistory() as ResultSuccess).value
         assertEquals(listOf(orderId to 9000), history.map { it.orderId to it.paidAmount.cents })

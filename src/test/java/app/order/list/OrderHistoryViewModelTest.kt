@@ -16,6 +16,7 @@ import app.session.UserMapper
 import app.session.UserRepository
 import app.storage.CacheConfig
 import backend.TestBackend
+import backend.placeOrder
 import backend.ok
 import backend.quietLogger
 import com.google.firebase.auth.FirebaseAuth
@@ -56,11 +57,7 @@ class OrderHistoryViewModelTest {
     @Test fun loadsThePlacedOrder() = runBlocking {
         startCartKoin()
         FirebaseAuth.getInstance().signInAnonymously()
-        val carts = CartApi(server.config)
-        val cartId = carts.createTakeaway(CartCreateTakeawayRequest("m1", false, null)).ok().cartId
-        carts.addArticle(cartId, AddArticleDto("a3", emptyList(), emptyList()), 2)
-        val payment = InitiatePaymentRequest("SIMULATOR", "", "bstl://accept", "bstl://cancel", PaymentMethod.CARD, null)
-        val orderId = carts.initiatePayment(cartId, payment, OrderUserDto(locale = "SV")).ok().orderId
+        val orderId = server.placeOrder()
         val vm = viewModel(server.baseUrl)
         val cards = await { vm.state.takeIf { !it.loading }?.let { it.savingsList + it.product } }
         assertEquals(listOf(orderId), cards.map { (it as Qc.f).a })
