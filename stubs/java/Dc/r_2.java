@@ -11,6 +11,11 @@ public final class r_2 {
         return StringResources_androidKt.stringResource(id, composer.getReal(), 0);
     }
 
+    /** stringResource(id), called with the real composer (currentComposer) */
+    public static String I(androidx.compose.runtime.Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     /** Datadog's LongTaskEvent.Connectivity.fromJsonObject */
     public static p4.g_2 v(F7.t_2 jsonObject) {
         return p4.LongTaskParts.connectivity(jsonObject);

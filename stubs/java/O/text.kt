@@ -58,6 +58,9 @@ object Y2_2 {
             if (d(13)) Int.MAX_VALUE else maxLines, if (d(14)) 1 else minLines, if (d(15)) null else onTextLayout,
             if (d(16)) null else style?.real, composer.real, changed, changed1)
     }
+
+    /** Text(text, color = color, style = style), as a plain composable calls it */
+    @Composable @JvmStatic fun b(text: String, color: Color, style: L0.J_2) = Text(text, color = color, style = style.real)
 }
 
 /** LocalColorScheme holder */

@@ -28,6 +28,8 @@ open class c_2(default: Int) {
     fun h(x: Float, y: Float) { builder.moveTo(x, y) }
     /** verticalLineTo */
     fun i(y: Float) { builder.verticalLineTo(y) }
+    /** reflectiveQuadTo (a quadratic curve to x, y), under the invented name quadTo */
+    fun quadTo(x: Float, y: Float) { builder.reflectiveQuadTo(x, y) }
     /** the commands under their real names */
     val nodes: List<PathNode> get() = a
     fun close() = c()

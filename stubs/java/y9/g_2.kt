@@ -1,10 +1,7 @@
 // Stand-in: an R8-merged statics class of kotlinx.collections.immutable under the minified name y9.g_2;
-// b is the shared empty persistent list (persistentListOf()).
+// b is the shared empty persistent list (SmallPersistentVector.EMPTY, whose copy is persistentlist.ArticleHeaderKt).
 package y9
 
-import kotlinx.collections.immutable.PersistentList
-import kotlinx.collections.immutable.persistentListOf
-
 object g_2 {
-    @JvmField val b: PersistentList<Nothing> = persistentListOf()
+    @JvmField val b: a_2<Nothing> = persistentlist.ArticleHeaderKt.EMPTY as a_2<Nothing>
 }

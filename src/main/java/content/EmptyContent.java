@@ -1,11 +1,11 @@
 package content;
 
-import D8.d;
+import io.ktor.http.content.OutgoingContent;
 
 /**
  * Stateless singleton; use instance rather than creating new copies.
  */
-public final class EmptyContent extends d {
+public final class EmptyContent extends OutgoingContent.NoContent {
 
     public static final EmptyContent instance = new EmptyContent();
 
@@ -13,7 +13,7 @@ public final class EmptyContent extends d {
      * Always 0 for this instance, never null.
      */
     @Override
-    public final Long a() {
+    public final Long getContentLength() {
         return 0L;
     }
 

@@ -55,8 +55,8 @@ object StateCodes {
     fun newNonNullPair(
         key: Any?,
         error: Any?,
-    ): ResultSuccess {
-        CoroutineResultHolder.checkResult(key)
+    ): ResultSuccess<Any?> {
+        CoroutineResultHolder.throwOnFailure(key)
         return ResultSuccess(error)
     }
 
@@ -104,7 +104,7 @@ object StateCodes {
     ) {
         index.invoke(composer, state)
         // Reached only if invoke returns normally.
-        composer.setFlag(version)
+        composer.end(version)
     }
 
     fun appendCurveClosed(target: ItemData, curveX1: Float, curveY1: Float, curveX2: Float, curveY2: Float) {

@@ -11,9 +11,9 @@ internal class ForwardingLambda(
 	private val `$value`: z0,
 ) {
 	/**
-	 * Every call passes the same captured value to b again.
+	 * Every call collects the same flow into the same captured value again.
 	 */
 	suspend operator fun invoke() {
-		`$this_setValue`.b(`$value`)
+		`$this_setValue`.collect(`$value`)
 	}
 }

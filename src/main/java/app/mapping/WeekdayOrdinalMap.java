@@ -2,7 +2,7 @@ package app.mapping;
 
 import java.time.DayOfWeek;
 
-import calendar.WeekdayName;
+import app.openinghours.WeekDay;
 
 /**
  * Maps DayOfWeek ordinals to case numbers 1..7, with MONDAY as 1 and SUNDAY as 7.
@@ -36,27 +36,27 @@ public abstract class WeekdayOrdinalMap {
          dayOfWeekMap[DayOfWeek.SUNDAY.ordinal()] = 7;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$java$time$DayOfWeek = dayOfWeekMap;
-      int[] weekdayNameMap = new int[WeekdayName.values().length];
+      int[] weekdayNameMap = new int[WeekDay.values().length];
       try {
-         weekdayNameMap[WeekdayName.Monday.ordinal()] = 1;
+         weekdayNameMap[WeekDay.Monday.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         weekdayNameMap[WeekdayName.Tuesday.ordinal()] = 2;
+         weekdayNameMap[WeekDay.Tuesday.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         weekdayNameMap[WeekdayName.Wednesday.ordinal()] = 3;
+         weekdayNameMap[WeekDay.Wednesday.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         weekdayNameMap[WeekdayName.Thursday.ordinal()] = 4;
+         weekdayNameMap[WeekDay.Thursday.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         weekdayNameMap[WeekdayName.Friday.ordinal()] = 5;
+         weekdayNameMap[WeekDay.Friday.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-         weekdayNameMap[WeekdayName.Saturday.ordinal()] = 6;
+         weekdayNameMap[WeekDay.Saturday.ordinal()] = 6;
       } catch (NoSuchFieldError e) {}
       try {
-         weekdayNameMap[WeekdayName.Sunday.ordinal()] = 7;
+         weekdayNameMap[WeekDay.Sunday.ordinal()] = 7;
       } catch (NoSuchFieldError e) {}
    }
 }

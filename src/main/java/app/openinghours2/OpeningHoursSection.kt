@@ -11,14 +11,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.j0_2
-import theme.AppTheme
+import app.ui.theme.AppTheme
 
 object OpeningHoursSection {
     @Composable
     fun DisplayOpeningHours(
         openingHours: List<DayOpeningHours>,
         modifier: Modifier = Modifier,
-        color: Color = AppTheme.colors(currentComposer).text
+        color: Color = AppTheme.colors.textPrimary
     ) {
         Column(modifier = modifier) {
             val textColor = color

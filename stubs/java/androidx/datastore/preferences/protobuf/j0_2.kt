@@ -1,7 +1,8 @@
 // Stand-in: an R8-merged statics class under the minified name androidx.datastore.preferences.protobuf.j0_2;
 // V is ui-text's Font(resId) with the normal weight and style; i is kotlin's compareValues(a, b);
 // the rest are play-services-basement's SafeParcelReader (a0 validateObjectHeader, z ensureAtEnd,
-// W skipUnknownField, U readSize, the readers and creators by type); a is the app's icon button (material3 IconButton).
+// W skipUnknownField, U readSize, the readers and creators by type); a is the app's icon button (material3 IconButton),
+// f the app's opening-hours row (app.openinghours2.DayOpeningHoursRow).
 @file:Suppress("ClassName", "FunctionName")
 
 package androidx.datastore.preferences.protobuf
@@ -40,6 +41,11 @@ object j0_2 {
         }
 
     @JvmStatic fun i(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
+
+    /** the app's opening-hours row (R8 merged it here): app.openinghours2.DayOpeningHoursRow */
+    @Composable
+    @JvmStatic fun f(day: app.openinghours2.DayOpeningHours, color: androidx.compose.ui.graphics.Color, modifier: Modifier?) =
+        app.openinghours2.DayOpeningHoursRow(day, color, modifier ?: Modifier)
 
     @JvmStatic fun V(resId: Int): Q0.I_2 = Q0.I_2(Font(resId) as ResourceFont)
 
