@@ -11,19 +11,17 @@ import app.value.TextValue;
 
 import coroutines.CoroutineScopes;
 
-import a9.Lazy;
-import a9.LazyThreadSafetyMode;
-
-import datastore.Store;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import di.KoinComponent;
 
-import dicore.Koin;
+import org.koin.core.Koin;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.Flows;
 import flow.MappedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import telemetry.Logger2;
 
@@ -39,12 +37,12 @@ public final class ThemeViewModel extends ViewModel implements KoinComponent {
 
     public ThemeViewModel() {
         // Synchronized lazies, so concurrent first access resolves each dependency once.
-        Lazy loggerLazy = AppHelpers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyGetter(this, 2));
+        Lazy loggerLazy = AppHelpers.INSTANCE.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinLazyGetter(this, 2));
         // The qualifier text chooses which ThemeRepository Koin supplies, so these three strings
         // must match the module definitions.
-        Lazy colorsRepositoryLazy = AppHelpers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinScopedLazyGetter(this, new TextValue("CasperColors"), 1));
-        Lazy typographyRepositoryLazy = AppHelpers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinScopedLazyGetter(this, new TextValue("CasperTypography"), 2));
-        Lazy shapesRepositoryLazy = AppHelpers.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinScopedLazyGetter(this, new TextValue("CasperShapes"), 3));
+        Lazy colorsRepositoryLazy = AppHelpers.INSTANCE.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinScopedLazyGetter(this, new TextValue("CasperColors"), 1));
+        Lazy typographyRepositoryLazy = AppHelpers.INSTANCE.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinScopedLazyGetter(this, new TextValue("CasperTypography"), 2));
+        Lazy shapesRepositoryLazy = AppHelpers.INSTANCE.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinScopedLazyGetter(this, new TextValue("CasperShapes"), 3));
         // Each state flow holds null until its store first emits.
         this.colorsFlow = Flows.mutableState(null);
         this.typographyFlow = Flows.mutableState(null);
@@ -53,17 +51,17 @@ public final class ThemeViewModel extends ViewModel implements KoinComponent {
         // Calling getValue here resolves the repository during construction, so a missing Koin
         // binding fails the ViewModel creation.
         ThemeRepository colorsRepository = (ThemeRepository) colorsRepositoryLazy.getValue();
-        Flow colorsData = ((Store) colorsRepository.storage.getValue()).data();
+        Flow colorsData = colorsRepository.getDataStore().getData();
         // distinctUntilChanged keeps repeated equal mapped values from re-emitting into the state
         // flow.
         observeTheme(this.colorsFlow, Flows.distinctUntilChanged(new MappedFlow(9, colorsData, colorsRepository)));
         ((Logger2) loggerLazy.getValue()).debug("Observing colors theme");
         ThemeRepository typographyRepository = (ThemeRepository) typographyRepositoryLazy.getValue();
-        Flow typographyData = ((Store) typographyRepository.storage.getValue()).data();
+        Flow typographyData = typographyRepository.getDataStore().getData();
         observeTheme(this.typographyFlow, Flows.distinctUntilChanged(new MappedFlow(9, typographyData, typographyRepository)));
         ((Logger2) loggerLazy.getValue()).debug("Observing typography theme");
         ThemeRepository shapesRepository = (ThemeRepository) shapesRepositoryLazy.getValue();
-        Flow shapesData = ((Store) shapesRepository.storage.getValue()).data();
+        Flow shapesData = shapesRepository.getDataStore().getData();
         observeTheme(this.shapesFlow, Flows.distinctUntilChanged(new MappedFlow(9, shapesData, shapesRepository)));
         ((Logger2) loggerLazy.getValue()).debug("Observing shapes theme");
     }
@@ -71,13 +69,13 @@ public final class ThemeViewModel extends ViewModel implements KoinComponent {
     @Override
     public final Koin getKoin() {
         // All lookups go through the application-wide Koin instance.
-        return ComposeUtils.getKoinApplication();
+        return ComposeUtils.INSTANCE.getKoinApplication();
     }
 
     /**
      * Collection runs in viewModelScope and is cancelled when the ViewModel is cleared.
      */
     public final void observeTheme(MutableStateFlow state, Flow source) {
-        CoroutineScopes.launch(ViewModelKt.getViewModelScope(this), null, null, new ForwardingLambda(source, state, null), 3);
+        CoroutineScopes.launch(ViewModelKt.getViewModelScope(this), null, null, new ForwardingLambda(source, state), 3);
     }
 }

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import state.StateHolder;
+import app.payment.PaymentModel;
 
 import com.lordatra.bstl.core.dto.eatHere.DeliveryMethod;
 import com.lordatra.bstl.core.dto.menu.AddableToCartFailReason;
@@ -12,11 +12,10 @@ import com.lordatra.bstl.core.dto.payment.PaymentProviderType;
 import com.lordatra.bstl.core.dto.payment.PaymentStatus;
 import com.lordatra.bstl.core.dto.user.CardType;
 
-import delivery.DeliveryOption;
+import eathere.delivery.DeliveryMethod2;
 
 import app.payment.PaymentMethod;
 
-import model.Mode;
 
 /**
  * Each public array maps an enum constant's ordinal to a case number starting at 1, in the order
@@ -131,20 +130,20 @@ public abstract class EnumOrdinalMaps {
          providerTypeMap[PaymentProviderType.LORDATRA_INVOICE.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$com$lordatra$bstl$core$dto$payment$PaymentProviderType = providerTypeMap;
-      int[] modeMap = new int[Mode.values().length];
+      int[] modeMap = new int[PaymentModel.values().length];
       try {
          modeMap[0] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         StateHolder holder = Mode.holder;
+         PaymentModel holder = PaymentModel.REEPAY;
          modeMap[1] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         StateHolder holder = Mode.holder;
+         PaymentModel holder = PaymentModel.REEPAY;
          modeMap[3] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         StateHolder holder = Mode.holder;
+         PaymentModel holder = PaymentModel.REEPAY;
          modeMap[2] = 4;
       } catch (NoSuchFieldError e) {}
       int[] paymentMethodMap = new int[PaymentMethod.values().length];
@@ -192,16 +191,16 @@ public abstract class EnumOrdinalMaps {
          weekDayMap[OpeningHoursResponse.WeekDay.SUNDAY.ordinal()] = 7;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$WeekDay = weekDayMap;
-      int[] deliveryOptionMap = new int[DeliveryOption.values().length];
+      int[] deliveryOptionMap = new int[DeliveryMethod2.values().length];
       try {
          deliveryOptionMap[2] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         DeliveryOption option = DeliveryOption.EAT_AT_RESTAURANT;
+         DeliveryMethod2 option = DeliveryMethod2.EAT_AT_RESTAURANT;
          deliveryOptionMap[1] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         DeliveryOption option = DeliveryOption.EAT_AT_RESTAURANT;
+         DeliveryMethod2 option = DeliveryMethod2.EAT_AT_RESTAURANT;
          deliveryOptionMap[0] = 3;
       } catch (NoSuchFieldError e) {}
       // The seven listed card types become cases 1..7. Any other CardType constant maps to 0.

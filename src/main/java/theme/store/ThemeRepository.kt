@@ -21,7 +21,7 @@ public class ThemeRepository(
 
     private val gson: n_2 by inject()
 
-    private val dataStore: DataStore<Preferences> by inject(named("Casper"))
+    val dataStore: DataStore<Preferences> by inject(named("Casper"))
 
     public suspend fun saveTheme(theme: Any?): Boolean {
         var success = true
