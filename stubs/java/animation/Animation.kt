@@ -20,6 +20,8 @@ import R.uc
 
 class Animatable(val real: androidx.compose.animation.core.Animatable<Float, AnimationVector1D>) {
     fun value(): Any = real.value
+    /** its stop() */
+    suspend fun awaitSettled() = real.stop()
 }
 
 object Animatables {
