@@ -9,8 +9,13 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.intersect
 
-/** AnnotatedString */
-class f(val real: AnnotatedString) {
+/** AnnotatedString, a CharSequence as it is */
+class f(val real: AnnotatedString) : CharSequence by real {
+    /** AnnotatedString(text) with its $default mask (span and paragraph styles left out) */
+    constructor(mask: Int, text: String, marker: Any?) : this(AnnotatedString(text))
+
+    override fun toString(): String = real.toString()
+
     /** getStringAnnotations(tag, start, end) */
     fun c(start: Int, end: Int, tag: String): List<d> =
         real.getStringAnnotations(tag, start, end).map { d(it.item) }

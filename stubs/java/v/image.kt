@@ -2,7 +2,8 @@
 // ViewDragCallback.LoadedContent/LoadedContentBox and BackgroundTaskLambda): m_2 a holder of the state (a), l_2 the
 // state, k_2 its loaded form (a the loaded painter), j_2.a the empty state, g_2 the loaded content (a Painter),
 // n_2.c that content drawn as an image clickable with onClick, f.a the key and d(holder) the block of its pointer
-// input (nothing to do before a gesture is identified), b_2 the options' holder type, A3.b_2 beside it.
+// input (nothing to do before a gesture is identified), b_2 the options' holder type, A3.b_2 beside it; n_2.d is c
+// with a b_2 holder too (Z.a_2 kind 2), which it only hands on, as c does its options.
 @file:Suppress("ClassName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 
 package v
@@ -48,4 +49,7 @@ object n_2 {
     @JvmStatic fun c(content: g_2, onClick: Function0<*>, modifier: Modifier?, options: A3.b_2, composer: R.o_2, changed: Int) {
         this.content.invoke(content.a, { onClick(); Unit }, d0.real(modifier), composer.real, 0)
     }
+
+    @JvmStatic fun d(content: g_2, onClick: Function0<*>, modifier: d0.o_2?, holder: b_2, options: A3.b_2, composer: R.o_2, changed: Int) =
+        c(content, onClick, d0.real(modifier), options, composer, changed)
 }

@@ -1,5 +1,5 @@
 // Stand-in: an R8-merged statics class under the minified name y5.f; K is Ktor's URLBuilder.takeFrom(url); D a loaded
-// image as its Painter. c, h, f and g are the app's text fields of app/util4/AppHelpers (renderTextField,
+// image as its Painter; v compose-ui's SemanticsConfiguration.getOrNull(key). c, h, f and g are the app's text fields of app/util4/AppHelpers (renderTextField,
 // renderLabeledTextField, renderAdjacentTextField, renderPhoneNumberField), which do not compile yet: until they do, each is an interim
 // material3 OutlinedTextField with the arguments RegistrationForm passes (value, label, error, keyboard), to be
 // handed on to AppHelpers when it comes in.
@@ -96,6 +96,11 @@ object f {
     }
 
     @JvmStatic fun K(target: F_2, url: F_2) { target.real.takeFrom(url.real) }
+
+    /** SemanticsConfiguration.getOrNull(key); an action's value comes as its J0.a_2 */
+    @JvmStatic
+    fun v(config: androidx.compose.ui.semantics.SemanticsConfiguration, key: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): Any? =
+        config.getOrElseNullable(key as androidx.compose.ui.semantics.SemanticsPropertyKey<Any?>) { null }.let { if (it is androidx.compose.ui.semantics.AccessibilityAction<*>) J0.a_2<Any?>(it) else it }
 
     /** Datadog's LongTaskEvent.Application.fromJsonObject */
     @JvmStatic fun q(jsonObject: F7.t_2): p4.Y0_2 = p4.LongTaskParts.application(jsonObject)

@@ -3,6 +3,10 @@
 package Xc
 
 import R.uc
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
@@ -15,8 +19,25 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-/** The app's form composables under their minified holder. */
+/** The app's form composables under their minified holder; R8 merged compose-animation's Transition.Crossfade in (d). */
 object i_2 {
+    /** Transition.Crossfade(modifier, animationSpec, contentKey, content): parameters in its order, so changed passes through */
+    @JvmStatic
+    fun d(
+        transition: t.j0_2<*>, modifier: d0.o_2?, animationSpec: t.D_2<*>, contentKey: Function1<*, *>, content: Function3<*, *, *, *>,
+        composer: R.o_2, changed: Int,
+    ) {
+        crossfade.uc<Function7<Transition<Any?>, Modifier, FiniteAnimationSpec<Float>, (Any?) -> Any?, Any, Composer, Int, Unit>>()(
+            transition.real.uc(), d0.real(modifier), animationSpec.uc(), contentKey.uc(), Z.composable(content)!!, composer.real, changed,
+        )
+    }
+
+    @OptIn(ExperimentalAnimationApi::class)
+    private val crossfade = @Composable { transition: Transition<Any?>, modifier: Modifier, animationSpec: FiniteAnimationSpec<Float>,
+            contentKey: (Any?) -> Any?, content: Any ->
+        transition.Crossfade(modifier, animationSpec, contentKey, content.uc<@Composable (Any?) -> Unit>())
+    }
+
     /**
      * A form field under its label: [label] in [labelColor] (default: the style's colour) and [labelStyle]
      * (default: the theme's labelLarge), on one line when [singleLine]; [content] is the field below it.

@@ -36,10 +36,10 @@ public class a_2(
             1 -> {
                 val p1 = composer as o_2
                 val i = e_2.d0((changedFlags) or (1))
-                val defaultsHolder = params as D_2
+                val defaultsHolder = params as D_2<*>
                 val function3 = state as Function3<*, *, *, *>
                 i_2.d(
-                    receiver as j0_2,
+                    receiver as j0_2<*>,
                     content as d0.o_2,
                     defaultsHolder,
                     modifier as Function1<*, *>,

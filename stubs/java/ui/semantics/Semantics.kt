@@ -1,7 +1,7 @@
 // Stand-in: compose-ui's semantics classes under invented names in ui.semantics: SemanticsConfiguration (wrapped;
 // set takes the first commit's AccessibilityKey, a copy of SemanticsPropertyKey, handed on as one real key per
-// AccessibilityKey), SemanticsNode (wrapped: its constructor is internal) and EditModeMenuArticle, an R8-merged
-// class that holds SemanticsPropertyKey's default merge policy and TestTagsAsResourceId's.
+// AccessibilityKey), SemanticsNode (wrapped: its constructor is internal; d_2 its unmergedConfig, g its id) and
+// EditModeMenuArticle, an R8-merged class that holds SemanticsPropertyKey's default merge policy and TestTagsAsResourceId's.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package ui.semantics
@@ -24,8 +24,15 @@ class SemanticsConfiguration @JvmOverloads constructor(
     }
 }
 
-class SemanticsNode(outer: Modifier.Node, mergingEnabled: Boolean, layoutNode: C0.H_2, configuration: SemanticsConfiguration) {
-    val real = androidx.compose.ui.semantics.SemanticsNode(outer, mergingEnabled, layoutNode.real, configuration.real)
+class SemanticsNode(val real: androidx.compose.ui.semantics.SemanticsNode) {
+    constructor(outer: Modifier.Node, mergingEnabled: Boolean, layoutNode: C0.H_2, configuration: SemanticsConfiguration) :
+        this(androidx.compose.ui.semantics.SemanticsNode(outer, mergingEnabled, layoutNode.real, configuration.real))
+
+    /** its unmergedConfig */
+    val d_2: androidx.compose.ui.semantics.SemanticsConfiguration get() = real.unmergedConfig
+
+    /** its id */
+    val g: Int get() = real.id
 }
 
 object EditModeMenuArticle {
