@@ -15,8 +15,8 @@ import android.view.translation.ViewTranslationResponse
 object h {
     @JvmStatic fun l(response: ViewTranslationResponse): TranslationResponseValue? = response.getValue(ViewTranslationRequest.ID_TEXT)
 
-    @JvmStatic fun m(autofillId: AutofillId?, virtualId: Int): ViewTranslationRequest.Builder =
-        ViewTranslationRequest.Builder(autofillId!!, virtualId.toLong())
+    @JvmStatic fun m(autofillId: AutofillId, virtualId: Int): ViewTranslationRequest.Builder =
+        ViewTranslationRequest.Builder(autofillId, virtualId.toLong())
 
     @JvmStatic fun A(builder: ViewTranslationRequest.Builder, value: TranslationRequestValue) {
         builder.setValue(ViewTranslationRequest.ID_TEXT, value)
