@@ -30,10 +30,14 @@ object u_2 {
     @JvmField val c: (Int) -> Any? = { null }
 }
 
-/** LazyListState: h() its layoutInfo, j(index) scrollToItem */
+/** LazyListState: h() its layoutInfo, j(index) scrollToItem; static f(state, index) scrollToItem\$default (offset 0) */
 class H_2(val real: androidx.compose.foundation.lazy.LazyListState) {
     fun h(): w_2 = w_2(real.layoutInfo)
     suspend fun j(index: Int) = real.scrollToItem(index)
+
+    companion object {
+        @JvmStatic suspend fun f(state: H_2, index: Int) = state.real.scrollToItem(index)
+    }
 }
 
 /** LazyListMeasureResult (the layoutInfo); q is its MeasureResult */

@@ -1,13 +1,14 @@
 package checkout
 
 import app.map.ui.PlaceLoader
+import app.map.ui.load
 import launcher.ResultLauncher
 import payment.flow.PaymentInput
 import state.ObservableValue
 
 /** Dispatches a checkout screen event to the matching callback or launcher. */
 private suspend fun handleEvent(
-    event: CheckoutEvent,
+    event: SealedState,
     onLink: (String) -> Unit,
     tipSelectedChannel: ResultLauncher<String>,
     tipPreviewChannel: ResultLauncher<PaymentInput>,

@@ -13,15 +13,15 @@ class HttpCallContinuation(
     private val second: Any?
 ) : (Any?) -> Any?, Callback {
     /**
-     * Kind 0 ignores the string and selects the item stored in the state. Kind 1 stores the id and
+     * Kind 0 ignores the string and opens the terms URL stored in the state. Kind 1 stores the id and
      * then sets the flag. Other kinds need a Call in first.
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
                 p1 as String
-                val id = (second as CheckoutState).itemId
-                (first as CheckoutViewModel).selectItem(id)
+                val id = (second as CheckoutState).termsUrl!!
+                (first as CheckoutViewModel).onTermsClicked(id)
                 Unit
             }
 

@@ -11,7 +11,7 @@ class ShowAfterDelay(
     suspend operator fun invoke() {
         // Waits 250 milliseconds first; cancellation during the wait skips everything after.
         delay(250)
-        refresher.b()
+        refresher.requestFocus()
         // Set only after the refresh returns.
         enabledFlow.value = true
     }

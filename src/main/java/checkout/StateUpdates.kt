@@ -7,3 +7,6 @@ import app.navigation.root.StateHolder
  * ArticleDetailsUpdater), which take and give Any?; each returns a changed copy of the CheckoutState it is given.
  */
 fun StateHolder<CheckoutState, *>.updateState(update: (Any?) -> Any?) = updateState { update(this) as CheckoutState }
+
+/** Sets the checkout's loading flag (scrollToTopSuspend clears it once the list is at the top). */
+fun CheckoutViewModel.setLoading(loading: Boolean) = updateState { copy(loading = loading) }
