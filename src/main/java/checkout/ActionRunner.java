@@ -26,8 +26,8 @@ public final class ActionRunner implements Function0 {
    public final Object invoke() {
       switch (kind) {
          case 0:
-            // i0.h.a runs on first before second is dismissed.
-            i0.h.a((i0.h) first);
+            // Focus is cleared on first before second is dismissed.
+            ((androidx.compose.ui.focus.FocusManager) first).clearFocus(false);
             ((CheckoutPresenter) second).setCustomTipVisible(false);
             return Unit.INSTANCE;
 
@@ -47,7 +47,7 @@ public final class ActionRunner implements Function0 {
          // Kind 4 and any unknown kind pass the campaign id to first.
          case 4:
          default:
-            ((Function1) first).invoke(((Campaign) second).campaignId);
+            ((Function1) first).invoke(((Campaign) second).getId());
             return Unit.INSTANCE;
       }
    }

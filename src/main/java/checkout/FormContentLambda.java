@@ -4,7 +4,7 @@ import runtime.Composer;
 import runtime.ComposerOps;
 import app.home.CoroutineResultHolder;
 import a9.Unit;
-import ui.ScreenModifier;
+import d0.o_2;
 import functions.ActionCallback;
 import functions.Callback1;
 import functions.DefinitionFunction;
@@ -17,7 +17,7 @@ public final class FormContentLambda implements DefinitionFunction {
     public final boolean enabled;
     public final Callback1 trailing;
     public final ActionCallback icon;
-    public final ScreenModifier modifier;
+    public final o_2 modifier;
     public final Callback1 onClick;
     public final int flags;
     public final int extraFlags;
@@ -27,7 +27,7 @@ public final class FormContentLambda implements DefinitionFunction {
             boolean z,
             Callback1 callback1,
             ActionCallback actionCallback,
-            ScreenModifier screenModifier,
+            o_2 screenModifier,
             Callback1 callback12,
             int i,
             int i2) {

@@ -1,13 +1,13 @@
 package checkout;
 
-import lists.ListScrollState;
-import async.CoroutineScope;
+import A.H_2;
+import kotlinx.coroutines.CoroutineScope;
 import async.CoroutineScopes;
-import a9.Unit;
+import kotlin.Unit;
 import app.heap.ApplicationScope;
 import app.home.CoroutineResultHolder;
 import coroutine.CoroutineSingletons;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.ContinuationImpl;
 import java.util.List;
 import functions.DefinitionFunction;
@@ -18,12 +18,12 @@ import functions.DefinitionFunction;
  */
 public final class ReloadListCoroutine extends ContinuationImpl implements DefinitionFunction {
     public final CoroutineScope scope;
-    public final ListScrollState repository;
+    public final H_2 repository;
     public final List items;
 
     public ReloadListCoroutine(
             ApplicationScope applicationScope,
-            ListScrollState listScrollState,
+            H_2 listScrollState,
             List list,
             Continuation continuation) {
         super(2, continuation);
@@ -50,7 +50,7 @@ public final class ReloadListCoroutine extends ContinuationImpl implements Defin
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResultHolder.checkResult(obj);
+        CoroutineResultHolder.throwOnFailure(obj);
         CoroutineScopes.launch(
                 this.scope,
                 null,

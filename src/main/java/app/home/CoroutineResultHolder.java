@@ -25,4 +25,24 @@ public abstract class CoroutineResultHolder {
             d0.o_2 modifier, boolean enabled, runtime.Composer composer, int changed) {
         OptionListKt.optionList(title, options, onSelect, modifier, enabled, composer, changed);
     }
+
+    /** The checkout's message input (components.MessageInput), for its restart lambda (checkout.FormContentLambda). */
+    public static void formRow(String text, boolean exceeded, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function0 onDone, d0.o_2 modifier, kotlin.jvm.functions.Function1 onCharLimitExceeded,
+            runtime.Composer composer, int changed, int defaults) {
+        components.CheckoutComponentsKt.MessageInput(text, exceeded, onChange, onDone, d0.ModifierKt.real(modifier),
+                onCharLimitExceeded, composer.getReal(), changed);
+    }
+
+    /**
+     * The checkout's contact fields (components.ContactDetailsInput: e-mail error, phone number, e-mail, country code,
+     * phone error and their callbacks) without the contact link's action, for its restart lambda (checkout.SignInScreen).
+     */
+    public static void signInContent(String emailError, String phoneNumber, String email, String countryCode,
+            String phoneError, kotlin.jvm.functions.Function1 onEmail, kotlin.jvm.functions.Function2 onPhoneNumber,
+            kotlin.jvm.functions.Function0 onDone, d0.o_2 modifier, R.o_2 composer, int changed) {
+        components.CheckoutComponentsKt.ContactDetailsInput(emailError, phoneNumber, email, countryCode, phoneError,
+                onEmail, onPhoneNumber, onDone, () -> kotlin.Unit.INSTANCE, d0.ModifierKt.real(modifier),
+                composer.getReal(), changed & 1);
+    }
 }
