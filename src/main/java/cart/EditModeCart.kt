@@ -1,9 +1,11 @@
 package cart
 
+import com.lordatra.bstl.core.dto.cart.CartSetPreferredReadyTimeRequest
 import kotlinx.datetime.Instant
+import payment.flow2.ShopMapper
 
 class EditModeCart(
-    private val editor: CartEditor,
+    private val editor: ShopMapper,
     private val timestamp: Instant,
 ) {
     /**
@@ -11,5 +13,5 @@ class EditModeCart(
      * this call.
      */
     suspend operator fun invoke() =
-        editor.cartRepository.updateCartItems(timestamp = timestamp)
+        editor.cartRepository.updateCartItems(CartSetPreferredReadyTimeRequest(timestamp))
 }

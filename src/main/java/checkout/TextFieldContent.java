@@ -1,12 +1,13 @@
 package checkout;
 
-import androidx.compose.foundation.layout.FillElement;
-import text.KeyboardActions;
-import text.KeyboardOptions;
+import d0.o_2;
+import se.lordatra.bstl.R;
+import G.d0_2;
+import G.e0_2;
 import runtime.Composer;
-import runtime.ComposerEmpty;
+import runtime.Empty;
 import runtime.ComposerImpl;
-import lambdas.ComposableLambda;
+import Z.b_2;
 import iterators.ConfirmationNavigation;
 import a9.Unit;
 import functions.ActionCallback;
@@ -44,14 +45,14 @@ public final class TextFieldContent implements DefinitionFunction {
         Composer composer = (Composer) obj;
         // Skips only when the low two bits of obj2 equal 2 and the composer can skip.
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
-            FillElement screenModifier = androidx.compose.foundation.layout.c_2.a;
+            o_2 screenModifier = androidx.compose.foundation.layout.c_2.a;
             String string = this.text;
             // A null text is shown as an empty field, so textField never receives null.
             if (string == null) {
                 string = "";
             }
-            KeyboardOptions options =
-                    new KeyboardOptions(3, null, 0, 7, 118);
+            e0_2 options =
+                    new e0_2(3, null, 0, 7, 118);
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startGroup(-572711778);
             ActionCallback actionCallback = this.onDone;
@@ -59,13 +60,13 @@ public final class TextFieldContent implements DefinitionFunction {
             // The keyboard action wrapper is rebuilt only when onDone changes or nothing is stored
             // yet. Otherwise the same instance is reused across recompositions.
             Object remembered = composerImpl.rememberedValue();
-            if (changed || remembered == ComposerEmpty.EMPTY) {
+            if (changed || remembered == Empty.VALUE) {
                 remembered = new KeyboardOrMapFactory(3, actionCallback);
                 composerImpl.updateRememberedValue(remembered);
             }
-            KeyboardActions actions =
-                    new KeyboardActions(
-                            (Callback1) remembered, null,
+            d0_2 actions =
+                    new d0_2(
+                            (kotlin.jvm.functions.Function1) remembered, null,
                             62);
             composerImpl.endGroup(false);
             Object supportingText = null;
@@ -74,12 +75,12 @@ public final class TextFieldContent implements DefinitionFunction {
             // and no supporting line is passed.
             if (this.enabled) {
                 StringResourceText label = new StringResourceText(R.string.provide_additional_information_mb);
-                supportingText = new ComposableLambda(1846394592, label, true);
+                supportingText = new b_2(1846394592, label, true);
             } else if (this.readOnly) {
                 StringResourceText label = new StringResourceText(R.string.phone_number_limit_reached_mb);
-                supportingText = new ComposableLambda(1846394592, label, true);
+                supportingText = new b_2(1846394592, label, true);
             }
-            ConfirmationNavigation.textField(
+            ConfirmationNavigation.show(
                     string,
                     this.onChange,
                     screenModifier,
@@ -90,7 +91,7 @@ public final class TextFieldContent implements DefinitionFunction {
                     null,
                     null,
                     null,
-                    (ComposableLambda) supportingText,
+                    (b_2) supportingText,
                     false,
                     null,
                     options,
