@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
+import app.articles.Article
 
 // Turns a position callback into one that receives the item at that position
 internal fun <T> selectItemAt(

@@ -1,7 +1,7 @@
 package checkout;
 
 import runtime.Composer;
-import runtime.ComposerEmpty;
+import runtime.Empty;
 import runtime.ComposerImpl;
 import app.articles.ScreenUtilsKt;
 import app.account.ShoppingStateUpdater;
@@ -9,9 +9,11 @@ import app.color.appearance.Spacing;
 import app.helpers.AppHelpers;
 import a9.Unit;
 import ui.ComposeDefaults;
-import ui.ScreenModifier;
+import d0.o_2;
+import se.lordatra.bstl.R;
 import dropdown.DropDownItem;
 import dropdown.DropDownMenu;
+import dropdown.DropDownMenuRender;
 import java.util.List;
 import functions.Callback1;
 import functions.DefinitionFunction;
@@ -58,21 +60,21 @@ public final class SectionedListContent implements DefinitionFunction {
             // The header is wrapped in a one-item list and uses Spacing.small, while both lists
             // use Spacing.medium.
             if (header != null) {
-                ScreenModifier paddingModifier =
+                o_2 paddingModifier =
                         androidx.compose.foundation.layout.a_2.m(
-                                composeDefaults, 0.0F, Spacing.small, 0.0F, 0.0F, 13);
+                                composeDefaults, 0.0F, Spacing.Companion.getSmall(), 0.0F, 0.0F, 13);
                 List dropDownItemList = AppHelpers.singletonList2(header);
                 composerImpl.startGroup(428601452);
                 // This callback has no change keys, so it is created once on first composition and
                 // then kept.
                 Object callback = composerImpl.rememberedValue();
-                Object emptyComposer = ComposerEmpty.EMPTY;
+                Object emptyComposer = Empty.VALUE;
                 if (callback == emptyComposer) {
                     callback = new ShoppingStateUpdater(26);
                     composerImpl.updateRememberedValue(callback);
                 }
                 composerImpl.endGroup(false);
-                dropDownMenu.render(
+                DropDownMenuRender.render(dropDownMenu,
                         dropDownItemList,
                         paddingModifier,
                         false,
@@ -91,10 +93,10 @@ public final class SectionedListContent implements DefinitionFunction {
             composerImpl.startGroup(-494766418);
             List list = this.primary;
             if (list != null) {
-                dropDownMenu.render(
+                DropDownMenuRender.render(dropDownMenu,
                         list,
                         androidx.compose.foundation.layout.a_2.m(
-                                composeDefaults, 0.0F, Spacing.medium, 0.0F, 0.0F, 13),
+                                composeDefaults, 0.0F, Spacing.Companion.getMedium(), 0.0F, 0.0F, 13),
                         this.loading,
                         null,
                         0L,
@@ -106,18 +108,18 @@ public final class SectionedListContent implements DefinitionFunction {
             composerImpl.endGroup(false);
             List list2 = this.secondary;
             if (list2 != null) {
-                ScreenModifier paddingModifier =
+                o_2 paddingModifier =
                         androidx.compose.foundation.layout.a_2.m(
-                                composeDefaults, 0.0F, Spacing.medium, 0.0F, 0.0F, 13);
+                                composeDefaults, 0.0F, Spacing.Companion.getMedium(), 0.0F, 0.0F, 13);
                 // The secondary menu also receives an extra DropDownItem with id NONE_SELECTED and
                 // resolved resource text. That item is built anew on every composition.
-                dropDownMenu.render(
+                DropDownMenuRender.render(dropDownMenu,
                         list2,
                         paddingModifier,
                         this.enabled,
                         new DropDownItem(
                                 "NONE_SELECTED",
-                                ScreenUtilsKt.getString2(
+                                Dc.r_2.I(
                                         composerImpl,
                                         R.string.supply_delivery_messaging_instruction_mb),
                                 false),
