@@ -18,6 +18,9 @@ class CartArticleUpdater(val cartRepository: CartDataSource) : KoinComponentBase
 
     fun logger() = troggler()
 
+    /** Starts new carts (SyncCartAction). */
+    val cartCreator = CreateCartAction(cartRepository)
+
     /**
      * Adds [article] with the chosen addons, or updates its cart row when it has one. An article
      * from another menu or for another delivery method than the cart's starts a new cart.

@@ -1,7 +1,9 @@
 package app.cart3
 
+import eathere.delivery.DeliveryMethod2
+
 class SyncCartAction(
-	private val sc: AddArticle,
+	private val sc: CartArticleUpdater,
 	private val cartNodeResourceId: String,
 	private val deliveryMethod: DeliveryMethod2,
 	private val menuId: String,
