@@ -4,7 +4,6 @@ import A.H_2;
 import kotlinx.coroutines.CoroutineScope;
 import async.CoroutineScopes;
 import kotlin.Unit;
-import app.heap.ApplicationScope;
 import app.home.CoroutineResultHolder;
 import coroutine.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -22,7 +21,7 @@ public final class LoadListCoroutine extends ContinuationImpl implements Definit
     public final List items;
 
     public LoadListCoroutine(
-            ApplicationScope applicationScope,
+            CoroutineScope applicationScope,
             H_2 listScrollState,
             List list,
             Continuation continuation) {
@@ -35,7 +34,7 @@ public final class LoadListCoroutine extends ContinuationImpl implements Definit
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new LoadListCoroutine(
-                (ApplicationScope) this.scope, this.repository, this.items, continuation);
+                (CoroutineScope) this.scope, this.repository, this.items, continuation);
     }
 
     @Override

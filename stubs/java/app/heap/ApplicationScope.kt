@@ -1,5 +1,4 @@
-// Stand-in: kotlinx.coroutines' CoroutineScope under the invented name app.heap.ApplicationScope (an interface,
-// as Java code takes scopes under it).
+// Stand-in: kotlinx-coroutines' CoroutineScope under the invented name app.heap.ApplicationScope (only Kotlin uses it).
 package app.heap
 
-interface ApplicationScope : kotlinx.coroutines.CoroutineScope
+typealias ApplicationScope = kotlinx.coroutines.CoroutineScope
