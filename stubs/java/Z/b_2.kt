@@ -19,7 +19,7 @@ import kotlin.jvm.internal.TypeIntrinsics.getFunctionArity
 private fun real(c: Any?): Composer = if (c is o_2) c.real else c as Composer
 
 /** ComposableLambdaImpl(key, block, tracked) */
-class b_2(key: Int, block: Any, tracked: Boolean) : FunctionBase<Any?>, n9.e_2, n9.f, n9.g_2 {
+open class b_2(key: Int, block: Any, tracked: Boolean) : FunctionBase<Any?>, n9.e_2, n9.f, n9.g_2 {
     private val impl: ComposableLambda = composableLambdaInstance(key, tracked, ToDecompiled(block))
     override val arity = getFunctionArity(block)
     override fun invoke(c: Any?, ch: Any?) = impl.invoke(real(c), ch as Int)

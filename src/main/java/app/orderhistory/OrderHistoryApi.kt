@@ -4,6 +4,7 @@ import app.auth.error.Result
 import app.orders.Order
 import app.orders.OrdersListing
 import app.storage.model.OfflineModeStorage
+import carts.CartItems
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 
@@ -20,4 +21,6 @@ interface OrderHistoryApi {
     suspend fun updateOrderReadStatus(orderId: ArrayList<String>): Result<Any>
     suspend fun fetchOrder(id: String): Result<String>
     suspend fun fetchOrderDetails(id: String): Result<Order>
+    /** What is kept for the no-connection screen: the ongoing orders' ids and the stored user. */
+    suspend fun fetchOrders(): CartItems
 }

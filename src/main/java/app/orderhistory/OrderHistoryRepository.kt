@@ -16,7 +16,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import carts.CartItems
+import location.SelectedOption
+import java.util.Locale
 
 class OrderHistoryRepository(
     val api: OrderApi, val source: OrderDataSource,
@@ -98,6 +102,12 @@ class OrderHistoryRepository(
             is ResultFailure -> Unit
         }
         return result
+    }
+
+    override suspend fun fetchOrders(): CartItems {
+        val kept = changes.first()
+        val user = kept.user?.let { SelectedOption(it.id, it.emailAddress, Locale.forLanguageTag(it.locale), it.name, it.phoneNumber) }
+        return CartItems(kept.ongoingOrders.toList(), user, user != null)
     }
 
     override suspend fun updateOrderReadStatus(orderId: ArrayList<String>): Result<Any> {

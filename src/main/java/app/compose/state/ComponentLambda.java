@@ -1,6 +1,7 @@
 package app.compose.state;
 
 import confirmation.ConfirmationRouteBuilderKt;
+import badges.BadgeStyle;
 
 import a9.Unit;
 

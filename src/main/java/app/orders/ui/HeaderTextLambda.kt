@@ -6,10 +6,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource as getString2
 import androidx.compose.ui.text.style.TextAlign
-import app.common.getString2
+import androidx.compose.ui.unit.dp
 import app.color.appearance.Spacing
-import app.theme.ExtendedColorsProvider
+import app.theme.currentExtendedColors
 
 object HeaderTextLambda {
     @Composable
@@ -17,11 +19,11 @@ object HeaderTextLambda {
         // Section label followed by a colon
         val label = getString2(2131821050) + ":"
         // The label is centred, padded by Spacing.small, and coloured from
-        // ExtendedColorsProvider.current, so it follows the extended theme.
+        // the extended colours' header colour, so it follows the extended theme.
         Text(
             label,
-            Modifier.padding(Spacing.small),
-            ExtendedColorsProvider.current.text,
+            Modifier.padding(Spacing.small.dp),
+            Color(currentExtendedColors().onBackgroundHeader.toULong()),
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.titleMedium,
         )

@@ -6,8 +6,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.callbacks.CallbackWrapper
 import app.common.OrdersActionItem
-import app.common.getString2
-import app.design.PrimaryButton
+import androidx.compose.ui.res.stringResource as getString2
+import buttons.PrimaryButton
 
 class SwitchContentLambda(private val kind: Int, private val content: () -> Unit) {
 

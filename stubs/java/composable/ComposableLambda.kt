@@ -1,0 +1,5 @@
+// Stand-in: compose-runtime's ComposableLambdaImpl(key, block, tracked) under the invented name
+// composable.ComposableLambda; it is a Z.b_2, which holds the code.
+package composable
+
+class ComposableLambda(key: Int, block: Any, tracked: Boolean) : Z.b_2(key, block, tracked)
