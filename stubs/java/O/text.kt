@@ -85,6 +85,8 @@ class N_2(val real: ColorScheme) {
     /** the app's secondaryVariant: material3's secondaryContainer */
     val secondaryVariant: Long get() = real.secondaryContainer.value.toLong()
     val surface: Long get() = p
+    val background: Long get() = n
+    val onBackground: Long get() = o
     val onSurfaceVariant: Long get() = real.onSurfaceVariant.value.toLong()
 }
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 
 /** PathBuilder(); the int is the constructor's $default mask */
 open class c_2(default: Int) {
-    private val builder = PathBuilder()
+    protected val builder = PathBuilder()
     @JvmField val a: List<PathNode> = builder.nodes
 
     /** close() */

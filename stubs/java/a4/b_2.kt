@@ -1,11 +1,14 @@
 // Stand-in: an R8-merged statics class under the minified name a4.b_2; d is compose ui-unit's Density(context), c the
 // app's kind-2 screen body (account.screen.RowListContent), a
-// ScreenRoute's content (see there).
+// ScreenRoute's content (see there), y the default icon of a message block (material's outlined Info).
 @file:Suppress("ClassName")
 
 package a4
 
 import android.content.Context
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Density
 
 object b_2 {
@@ -22,4 +25,6 @@ object b_2 {
             composer: R.o_2, changed: Int) = account.screen.RowListContent.show(state.b, padding, actions::a, modifier, composer)
 
     @JvmStatic fun d(context: Context): Density = Density(context)
+
+    @JvmStatic fun y(): ImageVector = Icons.Outlined.Info
 }

@@ -42,6 +42,7 @@ object b_2 {
     @JvmField val c: Alignment = Alignment.TopEnd
     @JvmField val e: Alignment = Alignment.Center
     @JvmField val s: Alignment = Alignment.BottomStart
+    @JvmField val t: Alignment = Alignment.BottomCenter
     @JvmField val v: Alignment.Vertical = Alignment.Top
     @JvmField val w: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val y: Alignment.Horizontal = Alignment.Start

@@ -12,14 +12,13 @@ import R.m0_2
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 
 import components.Buttons
 import icons.QrIcon
 import k0.N_2
 import k0.V_2
-import styles.ButtonStyle
+import app.theme.ButtonStyle
 import theme.AppTheme
 import users.User
 
@@ -40,7 +39,7 @@ class CampaignCardContent(
             composer.P()
         } else {
             val modifier = d0.l_2.a
-            val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+            val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
             // Box filling the width with a 16:9 aspect ratio
             val boxModifier = androidx.compose.foundation.layout.a_2.d(fillMaxWidth, 1.7777778f)
             val topStart = d0.b_2.a

@@ -1,10 +1,10 @@
 package app.savedstate;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import ui.widget.Brush;
 
-public interface ViewModelOwner extends w_2 {
+public interface ViewModelOwner extends LifecycleOwner {
   /**
    * Exposes its view model typed as Brush, on top of inherited members.
    */

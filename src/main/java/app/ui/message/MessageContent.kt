@@ -15,9 +15,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.buttons.ButtonStyle
+import app.theme.ButtonStyle
 import app.theme.ColorRole
-import app.util2.AppHelpers
+import components.Buttons
+import androidx.compose.runtime.currentComposer
+import q0.f
 
 object MessageContent {
     /**
@@ -36,7 +38,7 @@ object MessageContent {
         Column(
             modifier = modifier
                 .fillMaxWidth()
-                .background(color.backgroundColor())
+                .background(color.containerColor())
                 .padding(horizontal = 24.dp, vertical = 24.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -46,21 +48,21 @@ object MessageContent {
                 imageVector = icon,
                 contentDescription = null,
                 modifier = Modifier.size(60.dp),
-                tint = color.asColor(),
+                tint = color.selectedContentColor(),
             )
             // The title and description share the role's palette, so one ColorRole keeps them
             // readable on its own background.
             Text(
                 text = title,
                 modifier = Modifier.padding(top = 16.dp),
-                color = color.titleColor(),
+                color = color.selectedContentColor(),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.titleMedium,
             )
             Text(
                 text = description,
                 modifier = Modifier.padding(top = 4.dp),
-                color = color.descriptionColor(),
+                color = color.contentColor(),
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.bodyMedium,
             )
@@ -69,12 +71,8 @@ object MessageContent {
             // the description and padding.
             if (button != null) {
                 Spacer(modifier = Modifier.size(22.dp))
-                AppHelpers.LabeledButton(
-                    label = button.label,
-                    onClick = button.onClick,
-                    icon = button.icon,
-                    style = ButtonStyle.Normal,
-                )
+                Buttons.button(button.label, null, button.icon?.let(::f), null, 0L, null, true, false, ButtonStyle.Normal, null,
+                    button.onClick, R.s_2(currentComposer), 0, 0, 0x2FA)
             }
         }
     }
