@@ -1,6 +1,6 @@
 // Stand-in: an R8-merged class of statics under the minified name Y7.a_2; i is compose ui-geometry's
 // Offset(x, y), packed; J is foundation's verticalScroll, E rememberScrollState; D is activity-compose's
-// rememberLauncherForActivityResult(contract, onResult); d
+// rememberLauncherForActivityResult(contract, onResult) (its launcher as the c.h wrapper, one per launcher); d
 // ScreenComposable kind 11's content (the app's account.screen.RowListContent).
 @file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
@@ -19,14 +19,15 @@ object a_2 {
 
     private val launcher = @androidx.compose.runtime.Composable { contract: androidx.activity.result.contract.ActivityResultContract<Any?, Any?>,
             onResult: (Any?) -> Unit ->
-        androidx.activity.compose.rememberLauncherForActivityResult(contract, onResult)
+        val real = androidx.activity.compose.rememberLauncherForActivityResult(contract, onResult)
+        androidx.compose.runtime.remember(real) { c.h(real) }
     } as Any // a composable lambda with a value is no ComposableLambda: called as the plain function it compiles to
 
     /** activity-compose's rememberLauncherForActivityResult(contract, onResult) */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun D(contract: androidx.activity.result.contract.ActivityResultContract<*, *>, onResult: (Any?) -> Unit,
-            composer: R.o_2, changed: Int): androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?> =
-        (launcher as Function4<Any?, Any?, Any?, Int, androidx.activity.compose.ManagedActivityResultLauncher<Any?, Any?>>)(
+            composer: R.o_2, changed: Int): c.h =
+        (launcher as Function4<Any?, Any?, Any?, Int, c.h>)(
             contract, onResult, composer.real, 0)
 
     /** ScreenComposable kind 11's content (actions, rows, modifier) with $changed: the app's account.screen.RowListContent */

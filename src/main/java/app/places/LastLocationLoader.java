@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.prefs.SharedPreferencesCache;
+import app.storage.CacheConfig;
 import app.util.CollectionJoiner;
 import id.Pair;
 import location.UserLocation;
@@ -58,7 +58,7 @@ public final class LastLocationLoader extends SuspendLambda implements Function2
         List list = (List) value;
         PlacesViewModel placesViewModel = this.viewModel;
         PlaceListMapper placeListMapper = placesViewModel.navigation;
-        SharedPreferences sharedPreferences = ((SharedPreferencesCache) placesViewModel.settings).preferences;
+        SharedPreferences sharedPreferences = ((CacheConfig) placesViewModel.settings).getPreferences();
         String string = sharedPreferences.getString("KEY_LAST_KNOWN_LOCATION", null);
         if (string != null) {
             // The location is stored as "latitude|longitude"
@@ -84,8 +84,8 @@ public final class LastLocationLoader extends SuspendLambda implements Function2
         }
         // With no stored location the mapper receives null. Items are cached before the state
         // update so the callback can read them.
-        placesViewModel.cachedPlaceItems = placeListMapper.buildListPlaces(list, userLocation);
-        placesViewModel.updateState(new PlacesCallback(placesViewModel, 0));
+        placesViewModel.cachedPlaceItemList = placeListMapper.buildListPlaces(list, userLocation);
+        placesViewModel.updateState((kotlin.jvm.functions.Function1) new PostForStringContinuation(placesViewModel, 0));
         return Unit.INSTANCE;
     }
 }

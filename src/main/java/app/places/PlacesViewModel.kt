@@ -29,8 +29,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class PlacesViewModel internal constructor(
     internal val source: CartCalculator,
-    private val settings: CacheConfig,
-    internal val navigation: PlaceListMapper,
+    @JvmField internal val settings: CacheConfig,
+    @JvmField internal val navigation: PlaceListMapper,
     private val locationProvider: ArticleSearchRequest,
     private val apiClient: AppLinkResolver,
     internal val savedState: SavedStateHandle,

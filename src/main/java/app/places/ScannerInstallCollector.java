@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import app.scanner.ScannerState;
+import installstate.InstallState;
 
 /**
  * Receives each ScannerState value, mirrors it into the view model state, then reacts to
@@ -31,7 +31,7 @@ public final class ScannerInstallCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScannerInstallCollector scannerInstallCollector = (ScannerInstallCollector) create((ScannerState) obj, (Continuation) obj2);
+        ScannerInstallCollector scannerInstallCollector = (ScannerInstallCollector) create((InstallState) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         scannerInstallCollector.invokeSuspend(unit);
         return unit;
@@ -41,22 +41,22 @@ public final class ScannerInstallCollector extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineResultHolder.throwOnFailure(obj);
-        ScannerState scannerState = (ScannerState) this.state;
+        InstallState scannerState = (InstallState) this.state;
         PlacesViewModel placesViewModel = this.viewModel;
         // The state is forwarded first, for every value including null, before any branching.
-        placesViewModel.updateState(new AppActionHandler(scannerState, 17));
+        placesViewModel.updateState((kotlin.jvm.functions.Function1) new AppActionHandler(scannerState, 17));
         // Ordinal 2 means the install finished, ordinal 5 that it failed
         int branch = scannerState == null ? -1 : scannerState.ordinal() == 2 ? 1 : scannerState.ordinal() == 5 ? 2 : 0;
         if (branch != 1) {
             if (branch == 2) {
                 // On failure the error dialog is shown before the log line.
                 placesViewModel.updateState(new ErrorDialogUpdater(placesViewModel, 0));
-                placesViewModel.getTroggler().d("Scanner installation failed");
+                placesViewModel.getTroggler().debug("Scanner installation failed");
             }
         } else {
             // Scanning starts only after a completed install.
             placesViewModel.startScanning();
-            placesViewModel.getTroggler().d("Scanner installation complete. Start scanning.");
+            placesViewModel.getTroggler().debug("Scanner installation complete. Start scanning.");
         }
         return Unit.INSTANCE;
     }

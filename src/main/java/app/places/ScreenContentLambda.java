@@ -1,9 +1,8 @@
 package app.places;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import runtime.Composer;
+import runtime.ComposerImpl;
 import androidx.datastore.preferences.protobuf.j0_2;
-import app.articles.ScreenUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +37,7 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
                     // Variant 1 passes a string resource text to j0_2.a. Variant 0 draws nothing.
-                    j0_2.a(null, ScreenUtilsKt.getString2(composer, 2131820808), 0, null, null, null, null, null, composer, 0, 253);
+                    j0_2.a(null, Dc.r_2.I((R.o_2) composer, 2131820808), 0, null, null, null, null, null, composer, 0, 253);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

@@ -85,7 +85,7 @@ public final class LabelContent implements n9.e_2 {
                 ComposeHelpers.showStyledText(text, modifier, param_modifier, dim, (J_2) object1, (q0.f) object2, composer, _int, changed2);
                 break;
             default:
-                AppUiHelpers.CountButton(text, (Integer) object1, modifier, param_modifier, dim, (n9.a_2) object2, composer, _int, changed2);
+                AppUiHelpers.ProgressButton(text, (Integer) object1, modifier, param_modifier, dim, (kotlin.jvm.functions.Function0) object2, composer, _int, changed2);
                 break;
         }
 
