@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import api.PlaceApi
+import app.auth.error.ResultSuccess
 import app.barcode.AppLinkMatcher
 import app.barcode.AppLinkResolver
 import app.cart.await
@@ -23,6 +24,7 @@ import backend.quietLogger
 import codescannerimpl.CodeScannerClientImpl
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.emptyFlow
+import location.UserLocation
 import moduleclient.ModuleInstallClientImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -54,7 +56,10 @@ class PlacesViewModelTest {
         override suspend fun updateData(transform: suspend (t: T) -> T): T = error("not used")
     }
 
-    @Test fun placesLoadAndTheSearchFiltersThem() {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val settings = CacheConfig(context.getSharedPreferences("test", 0))
+
+    private fun viewModel(): PlacesViewModel {
         // The view model launches from its constructor, so main is one thread held until the constructor returns.
         val gate = CountDownLatch(1)
         val main = Executors.newSingleThreadExecutor().apply { execute { gate.await() } }.asCoroutineDispatcher()
@@ -63,8 +68,6 @@ class PlacesViewModelTest {
             single { quietLogger() }
             single<CoroutineContextProvider> { object : CoroutineContextProvider() { override val main = main } }
         }) }
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val settings = CacheConfig(context.getSharedPreferences("test", 0))
         val installer = ScannerModuleInstaller(CodeScannerClientImpl(context), ModuleInstallClientImpl(context, null, null, null, null),
             ScanResultMapper(), GlobalScope, quietLogger())
         val vm = PlacesViewModel(
@@ -74,10 +77,26 @@ class PlacesViewModelTest {
             ArticleViewModelDependency(AppConfigStore(store<AppConfigStorage>()), AppConfigMapper()), installer,
         )
         gate.countDown()
+        return vm
+    }
+
+    @Test fun placesLoadAndTheSearchFiltersThem() {
+        val vm = viewModel()
         val places = await { vm.state.listPlaces }
         assertEquals(listOf("Kajplats 6", "Torgets kök"), places.map { it.name })
         assertEquals(false to false, vm.state.loading to vm.state.isRefreshing)
         assertEquals(listOf("Torgets kök"), vm.loadLocations("torg").map { it.name })
         assertEquals("torg" to 1, vm.state.searchText to vm.state.listPlaces!!.size)
+    }
+
+    @Test fun lastLocationLoaderMeasuresFromTheStoredLatitudeAndLongitude() {
+        val vm = viewModel()
+        await { vm.state.listPlaces }
+        settings.preferences.edit().putString("KEY_LAST_KNOWN_LOCATION", "59.33|18.07").commit()
+        val result = vm.events.replayCache.single()
+        LastLocationLoader(vm, null).invoke(result, null)
+        val expected = PlaceListMapper(context.resources).buildListPlaces((result as ResultSuccess).value, UserLocation(59.33, 18.07))
+        assertEquals(expected, vm.cachedPlaceItemList)
+        assertEquals(expected, vm.state.listPlaces)
     }
 }

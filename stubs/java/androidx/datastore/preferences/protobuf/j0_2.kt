@@ -1,8 +1,7 @@
 // Stand-in: an R8-merged statics class under the minified name androidx.datastore.preferences.protobuf.j0_2;
 // V is ui-text's Font(resId) with the normal weight and style; i is kotlin's compareValues(a, b);
 // the rest are play-services-basement's SafeParcelReader (a0 validateObjectHeader, z ensureAtEnd,
-// W skipUnknownField, U readSize, the readers and creators by type); a is the app's icon button (material3 IconButton), and with eleven arguments the app's
-// text (material3 Text).
+// W skipUnknownField, U readSize, the readers and creators by type); a is the app's icon button (material3 IconButton).
 @file:Suppress("ClassName", "FunctionName")
 
 package androidx.datastore.preferences.protobuf
@@ -41,18 +40,6 @@ object j0_2 {
             Icon(when (icon) { AppIcon.Close -> Icons.Filled.Close }, contentDescription = contentDescription)
         }
 
-    private val text = @Composable { modifier: Modifier, text: String -> androidx.compose.material3.Text(text, modifier) }
-
-    /**
-     * the app's text (R8 merged it here) with $changed and the $default mask: the modifier (bit 0) and the text;
-     * where it is called (app.places.ScreenContentLambda, the places title) parameters 2..7 keep their defaults.
-     */
-    @Suppress("UNUSED_PARAMETER")
-    @JvmStatic fun a(modifier: d0.o_2?, text: String, p2: Int, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?,
-            composer: runtime.Composer, changed: Int, defaults: Int) =
-        this.text.uc<Function4<Modifier, String, androidx.compose.runtime.Composer, Int, Unit>>()(
-            if (defaults and 1 != 0) Modifier else d0.real(modifier), text, composer.real, changed and 0x7F)
-
     @JvmStatic fun i(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
 
     @JvmStatic fun V(resId: Int): Q0.I_2 = Q0.I_2(Font(resId) as ResourceFont)
@@ -85,4 +72,16 @@ object j0_2 {
 
     /** Datadog's LongTaskEventSession.fromJsonObject */
     @JvmStatic fun E(jsonObject: F7.t_2): p4.v0_2.Session = p4.LongTaskParts.session(jsonObject)
+
+    private val text = @Composable { modifier: Modifier, text: String -> androidx.compose.material3.Text(text, modifier) }
+
+    /**
+     * a with eleven arguments: the app's text (R8 merged it here) with $changed and the $default mask: the modifier (bit 0) and the text;
+     * where it is called (app.places.ScreenContentLambda, the places title) parameters 2..7 keep their defaults.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun a(modifier: d0.o_2?, text: String, p2: Int, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?,
+            composer: runtime.Composer, changed: Int, defaults: Int) =
+        this.text.uc<Function4<Modifier, String, androidx.compose.runtime.Composer, Int, Unit>>()(
+            if (defaults and 1 != 0) Modifier else d0.real(modifier), text, composer.real, changed and 0x7F)
 }
