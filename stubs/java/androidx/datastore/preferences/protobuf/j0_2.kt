@@ -13,6 +13,7 @@ import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader as SPR
+import R.uc
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -77,4 +78,16 @@ object j0_2 {
 
     /** Datadog's LongTaskEventSession.fromJsonObject */
     @JvmStatic fun E(jsonObject: F7.t_2): p4.v0_2.Session = p4.LongTaskParts.session(jsonObject)
+
+    private val text = @Composable { modifier: Modifier, text: String -> androidx.compose.material3.Text(text, modifier) }
+
+    /**
+     * a with eleven arguments: the app's text (R8 merged it here) with $changed and the $default mask: the modifier (bit 0) and the text;
+     * where it is called (app.places.ScreenContentLambda, the places title) parameters 2..7 keep their defaults.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun a(modifier: d0.o_2?, text: String, p2: Int, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?,
+            composer: runtime.Composer, changed: Int, defaults: Int) =
+        this.text.uc<Function4<Modifier, String, androidx.compose.runtime.Composer, Int, Unit>>()(
+            if (defaults and 1 != 0) Modifier else d0.real(modifier), text, composer.real, changed and 0x7F)
 }
