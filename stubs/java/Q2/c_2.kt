@@ -2,7 +2,7 @@
 // generateLog(level, message, throwable, attributes, tags, timestamp, threadName, networkInfo, bundleWithTraces,
 // loggerName, bundleWithRum, attachNetworkInfo, userInfo, datadogContext): a LogEvent (b4.i_2) of what it is
 // given; with no SDK context here, the flags and the last two add nothing. R8 merged the SDK's InternalLogger into it:
-// r is log(level, targets, message, throwable), s log(level, target, message, throwable); with no SDK here both
+// r is log(level, targets, message, throwable), s (and log) log(level, target, message, throwable); with no SDK here both
 // write to android.util.Log (level is the Log priority) under the tag "Datadog", as InternalLogger.UNBOUND does.
 @file:Suppress("ClassName", "UNUSED_PARAMETER")
 
@@ -19,6 +19,9 @@ open class c_2 {
     fun r(level: Int, message: String, throwable: Throwable?, targets: List<*>) = log(level, message, throwable)
 
     fun s(level: Int, target: u4.e_2, message: String, throwable: Throwable?) = log(level, message, throwable)
+
+    /** InternalLogger.log(level, target, message, throwable) under its true name, as [s]. */
+    fun log(level: Int, target: u4.e_2, message: String, throwable: Throwable?) = s(level, target, message, throwable)
 
     private fun log(level: Int, message: String, throwable: Throwable?) {
         android.util.Log.println(level, "Datadog", message + (throwable?.let { "\n" + android.util.Log.getStackTraceString(it) } ?: ""))

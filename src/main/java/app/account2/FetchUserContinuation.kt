@@ -3,21 +3,21 @@ package app.account2
 import app.auth.error.Result
 import app.place2.PlaceJourney
 import app.session.UserRepository
-import cards.CardOwner
+import app.payment.PaymentModel
 
 internal class FetchUserContinuation(
-  private val useCase: AbTestService,
-  private val userId: CardOwner,
+  private val useCase: ProfileService,
+  private val userId: PaymentModel,
   private val request: PlaceJourney,
 ) {
   /**
    * Throws ClassCastException unless userService is a UserRepository; cards are scoped to
    * request.id.
    */
-  suspend operator fun invoke(): Result {
+  suspend operator fun invoke(): Result<*> {
     return (useCase.userService as UserRepository).listCards(
-        userId = userId,
-        journeyId = request.id,
+        model = userId,
+        token = request.id,
     )
   }
 }

@@ -568,6 +568,10 @@ object AppHelpers {
         return copy.b()
     }
 
+    /** A request builder aimed at [urlString]; a malformed URL throws here. */
+    fun buildRequestFromUrl(urlString: String): app.http2.HttpRequestBuilder =
+        app.http2.HttpRequestBuilder().also { B8.H_2.b(it.url, urlString) }
+
     fun parseUrl(urlString: String): B8.L_2 {
         val builder = F_2()
         B8.H_2.b(builder, urlString)

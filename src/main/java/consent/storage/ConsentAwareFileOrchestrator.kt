@@ -101,8 +101,8 @@ internal open class ConsentAwareFileOrchestrator(
                 NoOpTask(0)
 
             else -> {
-                internalLogger.logMessage(
-                    4,
+                logMessage(
+                    internalLogger, 4,
                     listOf(LogCategory.MAINTAINER, LogCategory.TELEMETRY),
                     "Unexpected consent migration from $previousState to $newState"
                 )

@@ -19,8 +19,8 @@ internal class DirectoryWipeTask(
     override fun run() {
         // A null root is logged instead of wiped.
         if (directory == null) {
-            internalLogger.logWithTarget(
-                4,
+            logWithTarget(
+                internalLogger, 4,
                 LogCategory.MAINTAINER,
                 "Can't wipe data from a null directory"
             )
