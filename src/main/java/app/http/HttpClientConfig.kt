@@ -100,7 +100,7 @@ class HttpClientConfig {
         // 45 s gives 45000 ms. retryDelayMillis below gives 5000 ms.
         val connectTimeoutMillis = TimeUnit.SECONDS.toMillis(45)
         val retryDelayMillis = TimeUnit.SECONDS.toMillis(5)
-        val cipherSuites = arrayOf(CipherSuite.v, CipherSuite.w, CipherSuite.x, CipherSuite.r, CipherSuite.s, CipherSuite.p, CipherSuite.q, CipherSuite.n, CipherSuite.o, CipherSuite.h, CipherSuite.i)
+        val cipherSuites = arrayOf(CipherSuite.TLS_AES_128_GCM_SHA256, CipherSuite.TLS_AES_256_GCM_SHA384, CipherSuite.TLS_CHACHA20_POLY1305_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA384, CipherSuite.TLS_RSA_WITH_AES_128_CBC_SHA256, CipherSuite.TLS_RSA_WITH_AES_256_CBC_SHA256)
         var defaultLimit = 100
     }
 }

@@ -1,6 +1,7 @@
-// Stand-in: the Datadog SDK's DatadogSite (not served here), only the site and member the app uses.
+// Stand-in: the Datadog SDK's DatadogSite (not served here), only the sites and member the app uses.
 package com.datadog.android
 
 enum class DatadogSite(val siteName: String) {
     EU1("eu1"),
+    US1("us1"),
 }
