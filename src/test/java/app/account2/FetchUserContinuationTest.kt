@@ -40,8 +40,8 @@ class FetchUserContinuationTest {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("account", 0)
         val users = UserRepository(UserApi(server.config), quietLogger(), UserMapper(), PlaceRepositoryTest.converters,
             CacheConfig(prefs), ScopeFactory(prefs), CoroutineScope(Dispatchers.Unconfined))
-        FirebaseAuth.getInstance().signInWithEmailLink("ada@example.invalid", "https://example.invalid/?mode=signIn")
-        users.createUser(CreateUserModel("Ada", "+46701234567", "ada@example.invalid", "SV"))
+        FirebaseAuth.getInstance().signInWithEmailLink("lin@example.invalid", "https://example.invalid/?mode=signIn")
+        users.createUser(CreateUserModel("Lin", "+46701234568", "lin@example.invalid", "SV"))
 
         val place = PlaceJourney("p1", "Place", TimeZone.getTimeZone("Europe/Stockholm"), false)
         val result = FetchUserContinuation(ProfileService(users), PaymentModel.REEPAY, place)()
