@@ -2,20 +2,22 @@ package account.screen
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
-import app.account.EnabledRouteContent
 import app.nav.SignInResult
+import org.koin.androidx.compose.koinViewModel
 import app.signin.SignInRoute
 
 /**
- * Each factory returns a navigation destination body. The last argument is always null.
+ * Each factory returns a navigation destination body: the first two the account details screen (its view model
+ * from Koin), the last the sign-in route.
  */
 internal fun accountRouteContent(
     onNavigateBack: () -> Unit,
     onSignInClick: () -> Unit,
     onSignOutSuccess: () -> Unit
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    AccountRouteContent(onNavigateBack, onSignInClick, onSignOutSuccess, null)
+    BuiltinSerializers.AccountDetailsScreen(onNavigateBack, onSignInClick, onSignOutSuccess, koinViewModel(), R.s_2(currentComposer), 0)
 }
 
 internal fun enabledRouteContent(
@@ -23,7 +25,7 @@ internal fun enabledRouteContent(
     onSignInClick: () -> Unit,
     onSignOutSuccess: () -> Unit
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    EnabledRouteContent(onNavigateBack, onSignInClick, onSignOutSuccess, null)
+    BuiltinSerializers.AccountDetailsScreen(onNavigateBack, onSignInClick, onSignOutSuccess, koinViewModel(), R.s_2(currentComposer), 0)
 }
 
 /**

@@ -6,8 +6,8 @@ import k2.A_2
 import k2.*
 
 class SignInStatusHandler(val navController: A_2,
-                          val kind: Int) : (SignInResult, String) -> Unit {
-    override fun invoke(status: SignInResult, email: String) {
+                          val kind: Int) : (SignInResult, String?) -> Unit {
+    override fun invoke(status: SignInResult, email: String?) {
         when (kind) {
             0 -> {
                 // The status is stored before navigation starts. If no entry matches the email, it

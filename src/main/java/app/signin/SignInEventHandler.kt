@@ -1,6 +1,7 @@
 package app.signin
 
 import app.map.ui.PlaceLoader
+import app.map.ui.load
 import app.nav.ActionHandler
 import app.nav.ControllerCallback
 import app.nav.NavigationAction

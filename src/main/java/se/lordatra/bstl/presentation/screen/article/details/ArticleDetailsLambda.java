@@ -1,8 +1,7 @@
 package se.lordatra.bstl.presentation.screen.article.details;
 
 /**
- * One class serves two targets chosen by variant: 0 calls invokeContent and any other value calls
- * invokeLayout.
+ * Content's two restart lambdas in one class (variant 0 and any other value): both re-run Content.
  */
 public final class ArticleDetailsLambda implements n9.e_2 {
     public final int variant;
@@ -31,12 +30,12 @@ public final class ArticleDetailsLambda implements n9.e_2 {
             case 0: {
                 R.o_2 composer = (R.o_2) obj;
                 int intValue = (Integer) obj2;
-                ArticleDetailsScreenKt.Content(this.state, this.action, this.callbacks, this.modifier, composer.getReal(), runtime.ComposerOps.updateChangedFlags(this.changed | 1), this.defaults); return kotlin.Unit.INSTANCE;
+                ArticleDetailsScreenKt.Content(this.state, (kotlin.jvm.functions.Function1) this.action, this.callbacks, this.modifier, composer.getReal(), runtime.ComposerOps.updateChangedFlags(this.changed | 1), this.defaults); return kotlin.Unit.INSTANCE;
             }
             default: {
                 R.o_2 composer = (R.o_2) obj;
                 int intValue = (Integer) obj2;
-                return ArticleDetailsScreenKt.invokeLayout(this.state, this.action, this.callbacks, this.modifier, this.changed, this.defaults, composer, intValue);
+                ArticleDetailsScreenKt.Content(this.state, (kotlin.jvm.functions.Function1) this.action, this.callbacks, this.modifier, composer.getReal(), runtime.ComposerOps.updateChangedFlags(this.changed | 1), this.defaults); return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -200,6 +200,10 @@ class ArticleDetailsViewModel(
 
 	companion object {
 		const val ARTICLE_KEY = "ARTICLE_KEY"
+
+		/** The view model's own lambdas as ArticleDetailsAction runs them: editMode's initializer, and closing the dialog. */
+		@JvmStatic fun primaryInitializer(viewModel: ArticleDetailsViewModel) = viewModel.getEditMode(viewModel.savedStateHandle)
+		@JvmStatic fun secondaryInitializer(viewModel: ArticleDetailsViewModel): Any = viewModel.updateState { copy(dialog = null) }
 	}
 
 	private fun ArticleDetailsState.updateArticle(result: Result<ArticleDetails>): ArticleDetailsState = when (result) {
