@@ -8,7 +8,15 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NavController
+import app.map.ui.PlaceLoader
 import app.nav2.ConfirmationRouteBuilder
+import app.nav2.RouteHolder
+import app.nav2.UrlOrStateAction
+import app.signin.AbortLogin
+import app.signin.SignInEventHandler
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -40,6 +48,17 @@ class ViewDragNavTest {
         assertEquals("account_route", nav.currentDestination?.route)
         assertEquals(SignInResult.SignedInSuccessfully,
             nav.currentBackStackEntry!!.savedStateHandle.get<SignInResult>("SIGN_IN_STATUS_KEY"))
+    }
+
+    @Test
+    fun anAbortedSignInWithNoCallingRouteFallsBackToThePlaces() {
+        val nav = nav(RouteHolder.Home.route, "sign_in_methods_route")
+        nav.navigate("sign_in_methods_route")
+        val handler = SignInEventHandler(UrlOrStateAction(null, 0, 0), ActionHandler(nav, 0), SignInStatusHandler(nav, 1),
+            NavigationAction(nav, 0), ControllerCallback(0, nav, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 0),
+            R.stateRef(mutableStateOf(PlaceLoader())))
+        runBlocking { handler(AbortLogin(null)) }
+        assertEquals(RouteHolder.Home.route, nav.currentDestination?.route)
     }
 
     @Test
