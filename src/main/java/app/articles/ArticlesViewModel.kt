@@ -28,7 +28,7 @@ internal class ArticlesViewModel(
     private val analytics: ErrorFormatter,
     private val settingsStore: ArticleMapper,
 ) : StateHolder<State, ListUtils>(),
-    LayoutNode {
+    LayoutNode, ArticlesModel {
 
     private val screenArgs = ArticleParams(savedStateHandle)
     private var isSectionBased: Boolean = false
@@ -213,4 +213,10 @@ internal class ArticlesViewModel(
     override fun openMenu() {
         sendEvent(GoToCart(screenArgs.initiatedFromAppLinkId))
     }
+
+    /** The list's scroll-to-top request, cleared once the list has scrolled (scrollToTopEffect). */
+    override fun setScrollToTop(scrollToTop: Boolean) = updateState { copy(scrollToTop = scrollToTop) }
+
+    /** The proceed button (the cart price) opens the cart, as openMenu does. */
+    override fun onProceed() = openMenu()
 }

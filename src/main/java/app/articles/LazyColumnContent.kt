@@ -3,7 +3,7 @@ package app.articles
 import app.common.ScreenHeaderContent
 import app.components.EmptyContent
 import app.functional.ListInvokeLambda
-import app.status.ActiveStatus
+import app.content.TableSelection as ActiveStatus
 
 /**
  * The header is always emitted. Buttons and items appear only when the list is both expanded and
@@ -12,27 +12,27 @@ import app.status.ActiveStatus
 internal fun articlesListContent(
     expanded: Boolean,
     enabled: Boolean,
-    model: ArticlesState,
+    model: State,
     callbacks: ArticlesScreenCallbacks
 ): A.j_2.() -> Unit =
     {
         A.j_2.p(this, Z.b_2(-501231750, ScreenHeaderContent(1, model, callbacks), true))
         if (expanded && enabled) {
-            val title = model.title
+            val title = model.information
             if (title != null) {
-                if (model.status is ActiveStatus) {
+                if (model.bannerType is ActiveStatus) {
                     // Buttons are skipped when there is no title. Variant 0 is used for an active
                     // status and 1 for any other.
-                    A.j_2.n(this, Z.b_2(471455485, ButtonsView(title, 0), true))
+                    A.j_2.n(this, Z.b_2(471455485, ItemLabelContentLambda(0, title), true))
                 } else {
-                    A.j_2.n(this, Z.b_2(288379846, ButtonsView(title, 1), true))
+                    A.j_2.n(this, Z.b_2(288379846, ItemLabelContentLambda(1, title), true))
                 }
             }
-            val items = model.items
+            val items = model.articles.orEmpty()
             this.o(
                 items.size, null,
                 ListInvokeLambda(1, items),
-                Z.b_2(-632812321, ArticleItem(0, items, callbacks), true)
+                Z.b_2(-632812321, ArticleListItemLambda(0, items, callbacks), true)
             )
         } else {
             A.j_2.n(

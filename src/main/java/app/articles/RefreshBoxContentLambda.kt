@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.support.AppUiHelpers
 
 class RefreshBoxContentLambda(
-    val state: ArticleDetailsState,
+    val state: State,
     val refreshState: LazyListState,
     val listener: ArticlesModel,
     val isRefreshing: Boolean,
@@ -25,14 +25,14 @@ class RefreshBoxContentLambda(
     @Composable
     override fun invoke(p1: BoxScope) {
         // While loading, nothing is drawn at all, including the proceed button.
-        if (!state.isLoading) {
+        if (!state.loading) {
             Box(modifier = Modifier.fillMaxSize()) {
                 val proceedButtonText = state.proceedButtonText
                 // Leaves room below the list for the proceed button when it is shown
                 val bottomPadding = if (proceedButtonText != null) 92f else 36f
                 val scrollToTop = state.scrollToTop
                 val scrollEffect = remember(state, refreshState, listener) {
-                    ScrollToTopEffectLambda(state, refreshState, listener)
+                    scrollToTopEffect(state, A.H_2(refreshState), listener)
                 }
                 // scrollToTop is the only key. The effect relaunches when that value changes, and
                 // a newly remembered scrollEffect alone does not restart a running one.
@@ -42,13 +42,13 @@ class RefreshBoxContentLambda(
                 // This is remembered so the LazyColumn keeps the same content object until one of
                 // these four values changes.
                 val listContent = remember(state, listener, isRefreshing, isEnabled) {
-                    ArticleListContentLambda(isRefreshing, isEnabled, state, listener)
+                    articlesListContent(isRefreshing, isEnabled, state, listener)
                 }
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                     state = refreshState,
                     contentPadding = contentPadding,
-                    content = listContent,
+                    content = { listContent(A.j_2(this)) },
                 )
                 // The button is drawn after the list inside the same Box, so it sits over the
                 // list's bottom edge.
