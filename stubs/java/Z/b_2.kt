@@ -32,20 +32,34 @@ class b_2(key: Int, block: Any, tracked: Boolean) : FunctionBase<Any?>, n9.e_2, 
     fun n(block: Any) = (impl as ComposableLambdaImpl).update(ToDecompiled(block))
 }
 
-/** the real lambda's block: gets the real Composer, hands the decompiled block an s_2 */
+/** the real lambda's block: gets the real Composer, hands the decompiled block an s_2; a Kotlin class implementing a
+ *  @Composable function type (its invoke takes the real Composer and has no FunctionN bridge) gets the real one */
 private data class ToDecompiled(val block: Any) : FunctionBase<Any?>, Function2<Composer, Int, Any?>,
     Function3<Any?, Composer, Int, Any?>, Function4<Any?, Any?, Composer, Int, Any?>,
     Function6<Any?, Any?, Any?, Any?, Composer, Int, Any?> {
     override val arity = getFunctionArity(block)
-    override fun invoke(c: Composer, ch: Int) = block.uc<Function2<Any?, Any?, Any?>>()(s_2(c), ch)
-    override fun invoke(p1: Any?, c: Composer, ch: Int) =
-        block.uc<Function3<Any?, Any?, Any?, Any?>>()(fromReal(p1), s_2(c), ch)
-    override fun invoke(p1: Any?, p2: Any?, c: Composer, ch: Int) =
-        block.uc<Function4<Any?, Any?, Any?, Any?, Any?>>()(fromReal(p1), fromReal(p2), s_2(c), ch)
+    private val realInvoke = realComposerInvoke(block.javaClass)
+    override fun invoke(c: Composer, ch: Int) =
+        if (realInvoke != null) realInvoke.invoke(block, c, ch) else block.uc<Function2<Any?, Any?, Any?>>()(s_2(c), ch)
+    override fun invoke(p1: Any?, c: Composer, ch: Int) = if (realInvoke != null) realInvoke.invoke(block, p1, c, ch)
+        else block.uc<Function3<Any?, Any?, Any?, Any?>>()(fromReal(p1), s_2(c), ch)
+    override fun invoke(p1: Any?, p2: Any?, c: Composer, ch: Int) = if (realInvoke != null) realInvoke.invoke(block, p1, p2, c, ch)
+        else block.uc<Function4<Any?, Any?, Any?, Any?, Any?>>()(fromReal(p1), fromReal(p2), s_2(c), ch)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Composer, ch: Int) =
-        block.uc<Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>>()(
+        if (realInvoke != null) realInvoke.invoke(block, p1, p2, p3, p4, c, ch)
+        else block.uc<Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>>()(
             fromReal(p1), fromReal(p2), fromReal(p3), fromReal(p4), s_2(c), ch)
 }
+
+private val realInvokes = java.util.concurrent.ConcurrentHashMap<Class<*>, java.util.Optional<java.lang.reflect.Method>>()
+
+/** the invoke(..., Composer, int) of a Kotlin class implementing a @Composable function type, if [type] is one */
+private fun realComposerInvoke(type: Class<*>): java.lang.reflect.Method? = realInvokes.getOrPut(type) {
+    java.util.Optional.ofNullable(type.methods.firstOrNull { m ->
+        val p = m.parameterTypes
+        m.name == "invoke" && p.size >= 2 && p[p.size - 2] == Composer::class.java && p[p.size - 1] == Int::class.javaPrimitiveType
+    })
+}.orElse(null)
 
 /** a decompiled composable lambda (taking an R.o_2) as the composable lambda real Compose calls */
 fun composable(block: Any?): Any? = if (block == null || block is b_2) block else ToDecompiled(block)
