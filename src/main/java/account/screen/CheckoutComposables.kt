@@ -3,34 +3,40 @@
 
 package account.screen
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Close
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalFocusManager
 import checkout.CheckoutPresenter
+import checkout.CheckoutScreenContent
 import checkout.CheckoutState
-import se.lordatra.bstl.R as AppR
+import checkout.CompanionSection
+import checkout.DeliveryCollection
+import checkout.EmailSection
+import checkout.ExpandableSection
+import checkout.PaymentSection
+import checkout.PhoneSection
+import checkout.ReceiptSection
+import checkout.Supplier
+import checkout.TermsSection
+import checkout.TipOptionsSection
+import checkout.TipsSection
 
 /**
- * The checkout screen (checkout.PaymentScreen's content): close (presenter.onClose), the screen's messages, and
- * while the checkout is not loading the sign-in offer when signing in is possible and the pay button with the
- * total (presenter.placeOrder, off while an order is being placed). The full form is checkout.CheckoutScreenContent,
- * which does not compile yet.
+ * The checkout screen (checkout.PaymentScreen's content): close (presenter.onClose), the screen's messages, and the
+ * checkout list (checkout.CheckoutScreenContent over every FooterItem); its contact action is the sign-in.
  */
 object CheckoutComposables {
     @JvmStatic
@@ -38,6 +44,10 @@ object CheckoutComposables {
             composer: R.o_2, changed: Int, defaults: Int) {
         screen.invoke(state, onSignIn, presenter, messages, composer.real, 0)
     }
+
+    /** Every item of the checkout list, in FooterItem's order; each item shows itself only when the state has it. */
+    private val sections = listOf(DeliveryCollection, ReceiptSection, ExpandableSection, TipsSection, EmailSection, CompanionSection,
+        PhoneSection, PaymentSection, TipOptionsSection, TermsSection, Supplier)
 
     private val screen = @Composable { state: CheckoutState, onSignIn: () -> Unit, presenter: CheckoutPresenter, messages: Any ->
         Scaffold(
@@ -48,16 +58,9 @@ object CheckoutComposables {
             },
             snackbarHost = { (messages as Function2<Any?, Any?, Any?>)(R.s_2(currentComposer), 0) },
         ) { padding ->
-            Column(Modifier.padding(padding).padding(16.dp)) {
-                if (state.loading) {
-                    CircularProgressIndicator()
-                } else {
-                    if (state.loginPossible) TextButton(onClick = onSignIn) { Text(stringResource(AppR.string.sign_in)) }
-                    Button(onClick = presenter::placeOrder, enabled = !state.orderStatusLoading) {
-                        Text(stringResource(AppR.string.shopping_cart_checkout) + " " + (state.totalAmount?.format() ?: ""))
-                    }
-                }
-            }
+            CheckoutScreenContent(state, presenter, rememberLazyListState(), remember { mutableStateOf(false) }, LocalFocusManager.current,
+                onSignIn, rememberModalBottomSheetState(), rememberModalBottomSheetState(), sections, remember { mutableStateOf<Any?>(null) },
+                rememberCoroutineScope(), padding)
         }
     } as ComposableLambda
 }

@@ -1,0 +1,49 @@
+package account.screen
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import checkout.CheckoutPresenter
+import checkout.CheckoutState
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The checkout screen draws the checkout list; its contact action is the sign-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CheckoutComposablesTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+
+    @After fun close() {
+        activity.destroy()
+    }
+
+    @Test fun contactActionSignsIn() {
+        val presenter = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CheckoutPresenter::class.java)) { p, m, a ->
+            if (m.name == "equals") p === a[0] else if (m.name == "hashCode") 0 else null
+        } as CheckoutPresenter
+        var signIns = 0
+        activity.setup().get().setContent {
+            MaterialTheme {
+                CheckoutComposables.CheckoutScreen(CheckoutState(), { signIns++ }, presenter, { _: Any?, _: Any? -> Unit },
+                    R.s_2(currentComposer), 0, 0)
+            }
+        }
+        compose.onNode(hasText("Kontakt") and hasClickAction()).performClick()
+        assertEquals(1, signIns)
+    }
+}

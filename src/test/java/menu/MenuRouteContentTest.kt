@@ -1,0 +1,102 @@
+package menu
+
+import android.content.Context
+import android.content.res.Resources
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.datastore.core.DataStore
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import api.PlaceApi
+import app.barcode.AppLinkMatcher
+import app.barcode.AppLinkResolver
+import app.config.AppConfigMapper
+import app.core.ArticleSearchRequest
+import app.coroutines.CoroutineContextProvider
+import app.journey.JourneyStore
+import app.mapping.OrderDtoMapper
+import app.place.PlaceMapper
+import app.place.PlaceRepository
+import app.places.PlaceListMapper
+import app.places.PlacesViewModel
+import app.storage.AppConfigStore
+import app.storage.CacheConfig
+import app.storage.model.AppConfigStorage
+import app.usecase.ArticleViewModelDependency
+import backend.TestBackend
+import backend.quietLogger
+import codescannerimpl.CodeScannerClientImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.emptyFlow
+import moduleclient.ModuleInstallClientImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import scanner.ScanResultMapper
+import scanner.ScannerModuleInstaller
+import scanning.DefaultCodeScanner
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, qualifiers = "w400dp-h1600dp")
+class MenuRouteContentTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val server = TestBackend()
+
+    // destroyed at the end, so its recomposer leaves no pending work for later Compose tests
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
+
+    @After fun tearDown() { activity.destroy(); stopKoin(); server.close() }
+
+    private fun <T> store() = object : DataStore<T> {
+        override val data = emptyFlow<T>()
+        override suspend fun updateData(transform: suspend (t: T) -> T): T = error("not used")
+    }
+
+    /** The places tab (kind 2) lists the backend's places; a click on one goes on to its details. */
+    @Test fun thePlacesTabListsPlacesAndOpensOne() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        startKoin { modules(module {
+            single<Resources> { context.resources }
+            single { quietLogger() }
+            single<CoroutineContextProvider> { object : CoroutineContextProvider() { override val main = Dispatchers.Main } }
+        }) }
+        val settings = CacheConfig(context.getSharedPreferences("test", 0))
+        val installer = ScannerModuleInstaller(CodeScannerClientImpl(context), ModuleInstallClientImpl(context, null, null, null, null),
+            ScanResultMapper(), GlobalScope, quietLogger())
+        val vm = PlacesViewModel(
+            PlaceRepository(PlaceApi(server.config), store(), JourneyStore(store()), PlaceMapper(OrderDtoMapper())),
+            settings, PlaceListMapper(context.resources), ArticleSearchRequest(settings, quietLogger(), context),
+            AppLinkResolver(DefaultCodeScanner(installer), AppLinkMatcher(1)), SavedStateHandle(),
+            ArticleViewModelDependency(AppConfigStore(store<AppConfigStorage>()), AppConfigMapper()), installer,
+        )
+        org.koin.core.context.loadKoinModules(module { viewModel { vm } })
+        val opened = mutableListOf<String>()
+        val route = MenuRouteContent({ id: String, _: String, _: String?, _: String? -> opened += id }, { _: String? -> }, 2)
+        activity.setup().get().setContent {
+            MaterialTheme { route.invoke(null, null, R.s_2(currentComposer), 0) }
+        }
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Kajplats 6").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Kajplats 6").performClick()
+        // the event goes out on the main looper
+        compose.waitUntil(5000) { shadowOf(Looper.getMainLooper()).idle(); opened.isNotEmpty() }
+        assertEquals(listOf("p1"), opened)
+    }
+}
