@@ -6,6 +6,7 @@ package checkout
 import android.content.res.Resources
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import org.koin.compose.KoinContext
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -140,10 +141,13 @@ class PaymentScreenTest {
         val a = activity.setup().get()
         val nav = NavController(a)
         a.setContent {
-            MaterialTheme {
-                PaymentScreen(ControllerCallback(0, nav, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 13),
-                    UrlOrStateAction(a, 0, 0), ConfirmationRouteBuilder(nav, 0), NavigationAction(nav, 4),
-                    NavigationAction(nav, 5), NavigationAction(nav, 6), null, null, R.s_2(currentComposer), 0)
+            // the Koin started here, not one an earlier test stopped (Koin's scope local is remembered per process)
+            KoinContext {
+                MaterialTheme {
+                    PaymentScreen(ControllerCallback(0, nav, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 13),
+                        UrlOrStateAction(a, 0, 0), ConfirmationRouteBuilder(nav, 0), NavigationAction(nav, 4),
+                        NavigationAction(nav, 5), NavigationAction(nav, 6), null, null, R.s_2(currentComposer), 0)
+                }
             }
         }
         compose.waitForIdle()

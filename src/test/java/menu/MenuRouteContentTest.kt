@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import org.koin.compose.KoinContext
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -91,7 +92,8 @@ class MenuRouteContentTest {
         val opened = mutableListOf<String>()
         val route = MenuRouteContent({ id: String, _: String, _: String?, _: String? -> opened += id }, { _: String? -> }, 2)
         activity.setup().get().setContent {
-            MaterialTheme { route.invoke(null, null, R.s_2(currentComposer), 0) }
+            // the Koin started here, not one an earlier test stopped (Koin's scope local is remembered per process)
+            KoinContext { MaterialTheme { route.invoke(null, null, R.s_2(currentComposer), 0) } }
         }
         compose.waitUntil(5000) { compose.onAllNodesWithText("Kajplats 6").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Kajplats 6").performClick()

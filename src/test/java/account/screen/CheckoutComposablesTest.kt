@@ -1,5 +1,6 @@
 package account.screen
 
+import android.os.Looper
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The checkout screen draws the checkout list; its contact action is the sign-in. */
@@ -28,8 +30,11 @@ class CheckoutComposablesTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
 
+    // idle before the activity goes, so its sheets' states leave no frame pending for later Compose tests
     @After fun close() {
+        compose.waitForIdle()
         activity.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test fun contactActionSignsIn() {
