@@ -76,47 +76,7 @@ class CheckoutViewModelTest {
 
     @After fun tearDown() { stopKoin(); server.close() }
 
-    private fun viewModel(): CheckoutViewModel = runBlocking {
-        val resources = app.resources
-        val logger = quietLogger()
-        val dispatchers = object : CoroutineContextProvider() { override val main = Dispatchers.Unconfined }
-        val journeys = memoryJourneyStore()
-        journeys.dataStore.updateData { it.copy(place = PlaceJourneyStorage("p1", "Kajplats 6", TimeZone.UTC, false)) }
-        startKoin { modules(module {
-            single<Resources> { resources }
-            single { logger }
-            single<CoroutineContextProvider> { dispatchers }
-            single<CoroutineDispatcher>(DispatcherQualifiers.defaultQualifier) { Dispatchers.Unconfined }
-            single { journeys }
-        }) }
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        val mapper = OrderDtoMapper()
-        val cartApi = CartApi(server.config)
-        val carts = CartRepository(cartApi, ArticleDetailsArguments(mapper), mapper, journeys, logger, scope)
-        carts.initiateCart("m1", DeliveryMethod2.PICKUP_AT_RESTAURANT, null, null)
-        carts.addArticle("a1", 1, emptyList(), emptyList())
-        carts.addArticle("a3", 2, emptyList(), emptyList())
-        val prefs = app.getSharedPreferences("checkout", 0)
-        val cache = CacheConfig(prefs)
-        val phones = PhoneNumberFormatter(logger, resources, dispatchers)
-        val gateway = PaymentGateway(cartApi, carts, ArticleDetailsArguments(mapper))
-        val orders = OrderHistoryRepository(OrderApi(server.config), OrderMapper(mapper), ScopeFactory(prefs), scope)
-        val shop = ShopRepository(carts, orders, logger, gateway)
-        val users = UserRepository(UserApi(server.config), logger, UserMapper(), PlaceRepositoryTest.converters, cache, ScopeFactory(prefs), scope)
-        val session = PasswordResetService.SessionState(users)
-        val store = AppStateStore(carts)
-        val config = MutableStateFlow(AppConfigStorage())
-        val configStore = AppConfigStore(object : DataStore<AppConfigStorage> {
-            override val data = config
-            override suspend fun updateData(transform: suspend (t: AppConfigStorage) -> AppConfigStorage) = transform(config.value)
-        })
-        CheckoutViewModel(SavedStateHandle(), PaymentMethodMapper(resources, ArticleMapper(resources, logger), cache, logger, phones, app),
-            TaxCalculator(carts), ConfigRepository(carts), shop, ShopStore(), ShopLocator(carts),
-            ShopService(carts, shop, ShopService.PaymentCache(prefs, logger), store, session), ShopMapper(carts), ReceiptMapper,
-            CategoryRepository(resources, logger), ContextHolder(app), cache, phones, gateway,
-            PromotionRepository(AnalyticsRepository(server.config)), ArticleViewModelDependency(configStore, AppConfigMapper()),
-            CartValidator(), session, BasketService(store))
-    }
+    private fun viewModel() = checkoutViewModel(server)
 
     /** The checkout shows the backend's cart and total; a guest's invalid phone number blocks the order with its error. */
     @Test fun showsTheCartAndAnInvalidPhoneNumber() {
@@ -128,4 +88,48 @@ class CheckoutViewModelTest {
         assertEquals(app.getString(R.string.phone_number_invalid), vm.state.phoneNumberInputError)
         assertEquals(false, vm.state.loading)
     }
+}
+
+/** The checkout view model over the backend stand-in with a two-row cart at place p1, as the app joins it. */
+internal fun checkoutViewModel(server: TestBackend): CheckoutViewModel = runBlocking {
+    val app = RuntimeEnvironment.getApplication()
+    val resources = app.resources
+    val logger = quietLogger()
+    val dispatchers = object : CoroutineContextProvider() { override val main = Dispatchers.Unconfined }
+    val journeys = memoryJourneyStore()
+    journeys.dataStore.updateData { it.copy(place = PlaceJourneyStorage("p1", "Kajplats 6", TimeZone.UTC, false)) }
+    startKoin { modules(module {
+        single<Resources> { resources }
+        single { logger }
+        single<CoroutineContextProvider> { dispatchers }
+        single<CoroutineDispatcher>(DispatcherQualifiers.defaultQualifier) { Dispatchers.Unconfined }
+        single { journeys }
+    }) }
+    val scope = CoroutineScope(Dispatchers.Unconfined)
+    val mapper = OrderDtoMapper()
+    val cartApi = CartApi(server.config)
+    val carts = CartRepository(cartApi, ArticleDetailsArguments(mapper), mapper, journeys, logger, scope)
+    carts.initiateCart("m1", DeliveryMethod2.PICKUP_AT_RESTAURANT, null, null)
+    carts.addArticle("a1", 1, emptyList(), emptyList())
+    carts.addArticle("a3", 2, emptyList(), emptyList())
+    val prefs = app.getSharedPreferences("checkout", 0)
+    val cache = CacheConfig(prefs)
+    val phones = PhoneNumberFormatter(logger, resources, dispatchers)
+    val gateway = PaymentGateway(cartApi, carts, ArticleDetailsArguments(mapper))
+    val orders = OrderHistoryRepository(OrderApi(server.config), OrderMapper(mapper), ScopeFactory(prefs), scope)
+    val shop = ShopRepository(carts, orders, logger, gateway)
+    val users = UserRepository(UserApi(server.config), logger, UserMapper(), PlaceRepositoryTest.converters, cache, ScopeFactory(prefs), scope)
+    val session = PasswordResetService.SessionState(users)
+    val store = AppStateStore(carts)
+    val config = MutableStateFlow(AppConfigStorage())
+    val configStore = AppConfigStore(object : DataStore<AppConfigStorage> {
+        override val data = config
+        override suspend fun updateData(transform: suspend (t: AppConfigStorage) -> AppConfigStorage) = transform(config.value)
+    })
+    CheckoutViewModel(SavedStateHandle(), PaymentMethodMapper(resources, ArticleMapper(resources, logger), cache, logger, phones, app),
+        TaxCalculator(carts), ConfigRepository(carts), shop, ShopStore(), ShopLocator(carts),
+        ShopService(carts, shop, ShopService.PaymentCache(prefs, logger), store, session), ShopMapper(carts), ReceiptMapper,
+        CategoryRepository(resources, logger), ContextHolder(app), cache, phones, gateway,
+        PromotionRepository(AnalyticsRepository(server.config)), ArticleViewModelDependency(configStore, AppConfigMapper()),
+        CartValidator(), session, BasketService(store))
 }

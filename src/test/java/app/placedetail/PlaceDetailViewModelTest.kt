@@ -51,31 +51,11 @@ class PlaceDetailViewModelTest {
     private val server = TestBackend()
     private val journeys = memoryJourneyStore()
 
-    @Before fun setUp() {
-        startKoin { modules(module {
-            single<Resources> { ApplicationProvider.getApplicationContext<Context>().resources }
-            single { quietLogger() }
-            single<CoroutineContextProvider> { object : CoroutineContextProvider() { override val main = Dispatchers.Unconfined } }
-            single<CoroutineDispatcher>(DispatcherQualifiers.defaultQualifier) { Dispatchers.Unconfined }
-        }) }
-    }
+    @Before fun setUp() = startPlaceDetailKoin()
 
     @After fun tearDown() { stopKoin(); server.close() }
 
-    private fun viewModel(placeId: String): PlaceDetailViewModel {
-        val resources = ApplicationProvider.getApplicationContext<Context>().resources
-        val places = PlaceRepository(PlaceApi(server.config), object : DataStore<Preferences> {
-            override val data = emptyFlow<Preferences>()
-            override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences = error("not used")
-        }, journeys, PlaceMapper(OrderDtoMapper()))
-        val config = ArticleViewModelDependency(AppConfigStore(object : DataStore<AppConfigStorage> {
-            override val data = flowOf(AppConfigStorage())
-            override suspend fun updateData(transform: suspend (t: AppConfigStorage) -> AppConfigStorage) = error("not used")
-        }), AppConfigMapper())
-        return PlaceDetailViewModel(SavedStateHandle(mapOf("placeId" to placeId, "placeName" to "Kajplats 6")),
-            MenuRepository(places, config), PlaceDetailMapper(resources, ArticleMapper(resources, quietLogger())),
-            InventoryRepository(DataSource(OrderApi(server.config))), JourneyRecorder(journeys, places))
-    }
+    private fun viewModel(placeId: String) = placeDetailViewModel(server, journeys, placeId)
 
     @Test fun aPlaceLoadsWithItsEatHereOptionsAndAMethodGoesOn() = runBlocking {
         val vm = viewModel("p1")
@@ -104,4 +84,30 @@ class PlaceDetailViewModelTest {
         await { vm.state.error }
         assertEquals(false to null, vm.state.loading to vm.state.placeDetails)
     }
+}
+
+/** The Koin the place detail view model's mappers read (resources, logger, unconfined dispatchers). */
+internal fun startPlaceDetailKoin() {
+    startKoin { modules(module {
+        single<Resources> { ApplicationProvider.getApplicationContext<Context>().resources }
+        single { quietLogger() }
+        single<CoroutineContextProvider> { object : CoroutineContextProvider() { override val main = Dispatchers.Unconfined } }
+        single<CoroutineDispatcher>(DispatcherQualifiers.defaultQualifier) { Dispatchers.Unconfined }
+    }) }
+}
+
+/** The place detail view model over the backend stand-in, as the app joins it. */
+internal fun placeDetailViewModel(server: TestBackend, journeys: JourneyStore, placeId: String): PlaceDetailViewModel {
+    val resources = ApplicationProvider.getApplicationContext<Context>().resources
+    val places = PlaceRepository(PlaceApi(server.config), object : DataStore<Preferences> {
+        override val data = emptyFlow<Preferences>()
+        override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences = error("not used")
+    }, journeys, PlaceMapper(OrderDtoMapper()))
+    val config = ArticleViewModelDependency(AppConfigStore(object : DataStore<AppConfigStorage> {
+        override val data = flowOf(AppConfigStorage())
+        override suspend fun updateData(transform: suspend (t: AppConfigStorage) -> AppConfigStorage) = error("not used")
+    }), AppConfigMapper())
+    return PlaceDetailViewModel(SavedStateHandle(mapOf("placeId" to placeId, "placeName" to "Kajplats 6")),
+        MenuRepository(places, config), PlaceDetailMapper(resources, ArticleMapper(resources, quietLogger())),
+        InventoryRepository(DataSource(OrderApi(server.config))), JourneyRecorder(journeys, places))
 }
