@@ -25,3 +25,6 @@ fun ArticleUseCase.getMenus(placeId: String, method: DeliveryMethod2): Flow<Resu
 fun ArticleUseCase.refreshMenus(placeId: String) {
     menuRefreshes.tryEmit(placeId)
 }
+
+/** The ids of places whose menus were asked to be fetched again. */
+fun ArticleUseCase.updates(): Flow<String> = menuRefreshes
