@@ -3,7 +3,7 @@ package app.cart3
 import app.auth.error.NullAccountException
 import app.auth.error.ResultFailure
 import app.auth.error.ResultSuccess
-import app.storage.SharedPreferencesCache
+import app.storage.CacheConfig
 import eathere.delivery.DeliveryMethod2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
@@ -27,7 +27,7 @@ suspend fun FlowCollector<Any>.acknowledgeAnonymousLogin(
             .filterNotNull()
             .first()
     // Throws ClassCastException unless analytics is a SharedPreferencesCache.
-    val preferences = (cartArticleUpdater.analytics as SharedPreferencesCache).preferences
+    val preferences = (cartArticleUpdater.analytics as CacheConfig).preferences
     val isAnonymousLoginAcknowledged = preferences.getBoolean("KEY_IS_ANONYMOUS_LOGIN_ACKNOWLEDGED", false)
 
     // Check policy
@@ -69,12 +69,11 @@ suspend fun FlowCollector<Any>.acknowledgeAnonymousLogin(
 
         when (val result = cartArticleUpdater.syncCart(
             SyncCartAction(
-                originalCartId = null,
                 menuId = menuId,
-                eatHereNodeResourceId = eatHereNodeResourceId,
-                eatHereNodeValue = eatHereNodeValue,
+                cartNodeResourceId = eatHereNodeResourceId,
+                initiatedFromAppLinkId = eatHereNodeValue,
                 deliveryMethod = deliveryMethod,
-                cartArticleUpdater = cartArticleUpdater,
+                sc = cartArticleUpdater,
             ),
         )) {
             is ResultFailure -> emit(ErrorResult(result.exception))

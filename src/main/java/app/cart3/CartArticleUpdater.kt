@@ -7,11 +7,14 @@ import app.cart2.Cart
 import app.content.ArticleDetails
 import app.flow.CartDataSource
 import app.koin.KoinComponentBase
+import app.storage.CacheConfig
+import app.usecase.ArticleViewModelDependency
 import eathere.delivery.DeliveryMethod2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import org.koin.core.component.inject
 
 /** Puts an article from its details screen into the cart, changes its cart row or removes the row. */
 class CartArticleUpdater(val cartRepository: CartDataSource) : KoinComponentBase(1) {
@@ -20,6 +23,14 @@ class CartArticleUpdater(val cartRepository: CartDataSource) : KoinComponentBase
 
     /** Starts new carts (SyncCartAction). */
     val cartCreator = CreateCartAction(cartRepository)
+
+    /** The account, the settings and the app's config that acknowledgeAnonymousLogin's policy reads, from Koin when first read. */
+    val session: AccountSession by inject()
+    val analytics: CacheConfig by inject()
+    val appRepository: ArticleViewModelDependency by inject()
+
+    /** Starts the cart that [action] describes. */
+    suspend fun syncCart(action: SyncCartAction): Result<Cart> = action()
 
     /**
      * Adds [article] with the chosen addons, or updates its cart row when it has one. An article

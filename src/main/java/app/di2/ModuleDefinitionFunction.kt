@@ -33,9 +33,11 @@ import scanning.CodeScanner
 import scanning.DefaultCodeScanner
 import validation.CartValidator
 import app.barcode.AppLinkResolver
+import app.cart3.AccountSession
 import app.cart3.CartArticleUpdater
 import app.cart3.DeliveryMapper
 import app.cart3.TaxCalculator
+import app.token.TokenStore
 import app.content.ArticleDetailsDependencies
 import app.data.CustomerSession
 import app.messaging.util.MenuNavigator
@@ -175,6 +177,7 @@ class ModuleDefinitionFunction(private val index: Int) : (ModuleBuilder) -> Unit
                 module.single { PasswordResetService(get()) }
                 module.single<AuthResultMapper> { FirebaseSignInHandler(get(), get(), get()) }
                 module.single { CartArticleUpdater(get()) }
+                module.single { AccountSession(TokenStore(get())) }
                 module.single { MenuNavigator() }
                 module.single { DeliveryMapper() }
                 module.single { ReportRepository(get()) }

@@ -1,6 +1,8 @@
 package app.token
 
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 /**
  * The Firebase account the app runs under. Its token is the user's uid, the id the backend knows the user by
@@ -12,4 +14,7 @@ class TokenStore(private val firebaseAuth: FirebaseAuth) : TokenRepository {
 
     /** Whether the signed-in user is an anonymous (guest) one, whose account counts as none; null when no one is signed in. */
     fun isExpired(): Boolean? = firebaseAuth.currentUser?.isAnonymous
+
+    /** Whether the signed-in user is anonymous (isExpired), read when collected. */
+    fun anonymousUserFlow(): Flow<Boolean?> = flow { emit(isExpired()) }
 }
