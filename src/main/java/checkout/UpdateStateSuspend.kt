@@ -1,7 +1,7 @@
 package checkout
 
 private suspend fun CheckoutViewModel.updateStateToFailed() {
-  // The cart is refreshed from noOutcomeCampaigns before the failed state is set.
-  noOutcomeCampaigns.collectCart { cart -> updateCart(cart) }
+  // The cart is refreshed from cartRepository before the failed state is set.
+  cartRepository.collectCart { cart -> updateCart(cart) }
   updateState(ShowFailed)
 }
