@@ -26,7 +26,7 @@ suspend fun FlowCollector<Any>.acknowledgeAnonymousLogin(
         cartArticleUpdater.session.accountStore.anonymousUserFlow()
             .filterNotNull()
             .first()
-    // Throws ClassCastException unless analytics is a SharedPreferencesCache.
+    // Throws ClassCastException unless analytics is a CacheConfig.
     val preferences = (cartArticleUpdater.analytics as CacheConfig).preferences
     val isAnonymousLoginAcknowledged = preferences.getBoolean("KEY_IS_ANONYMOUS_LOGIN_ACKNOWLEDGED", false)
 
