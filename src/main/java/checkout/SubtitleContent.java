@@ -1,22 +1,16 @@
 package checkout;
 
-import async.UnexpectedStateException;
+import errors.UnexpectedStateException;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import material.AppSettings;
-import material.LocalSettings;
-import material.LocalTypography;
-import material.TextComposable;
-import material.Typography;
-import style.TextStyle2;
-import app.articles.ScreenUtilsKt;
+import se.lordatra.bstl.R;
 import app.theme.ExtendedColorsProvider;
 import a9.Unit;
 import functions.DefinitionFunction;
 
 /**
- * Subtitle line. With hasResource it shows a fixed resource string in the highlight color;
- * otherwise it shows text in the settings text color.
+ * Subtitle line. With hasResource it shows a fixed resource string in the highlight (info) color;
+ * otherwise it shows text in the colour scheme's onSurfaceVariant.
  */
 public final class SubtitleContent implements DefinitionFunction {
     public final boolean hasResource;
@@ -36,7 +30,7 @@ public final class SubtitleContent implements DefinitionFunction {
             String subtitleText;
             // The resource lookup runs only on this branch, inside the group opened just above.
             if (this.hasResource) {
-                subtitleText = ScreenUtilsKt.getString2(composerImpl, R.string.loyalty_card_text_message);
+                subtitleText = Dc.r_2.I(composerImpl, R.string.loyalty_card_text_message);
             } else {
                 if (this.hasResource) {
                     throw new UnexpectedStateException();
@@ -46,21 +40,20 @@ public final class SubtitleContent implements DefinitionFunction {
             composerImpl.endGroup(false);
             // With hasResource false and a null text, nothing is drawn.
             if (subtitleText != null) {
-                TextStyle2 textStyle =
-                        ((Typography) composerImpl.consume(LocalTypography.current)).textStyle;
+                L0.J_2 textStyle = ((O.c3_2) composerImpl.consume(O.d3_2.a)).l;
                 long color;
                 // Each color branch uses its own group key, so the two lookups keep separate slots
                 // when hasResource changes between compositions.
                 if (this.hasResource) {
                     composerImpl.startGroup(188478334);
-                    color = ExtendedColorsProvider.getExtendedColors(composerImpl).highlight;
+                    color = ExtendedColorsProvider.getExtendedColors(composerImpl).info;
                 } else {
                     composerImpl.startGroup(188479196);
-                    color = ((AppSettings) composerImpl.consume(LocalSettings.current)).textColor;
+                    color = ((O.N_2) composerImpl.consume(O.P_2.a)).getOnSurfaceVariant();
                 }
                 composerImpl.endGroup(false);
                 // The style always comes from LocalTypography, whichever branch picked the color.
-                TextComposable.text(
+                O.Y2_2.b(
                         subtitleText,
                         null,
                         color,
@@ -78,7 +71,7 @@ public final class SubtitleContent implements DefinitionFunction {
                         0,
                         null,
                         textStyle,
-                        composer,
+                        composerImpl,
                         0,
                         0,
                         65530);

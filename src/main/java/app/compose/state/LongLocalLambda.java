@@ -2,9 +2,6 @@ package app.compose.state;
 
 import functions.DefinitionFunction;
 
-import settings.AppSettings;
-import settings.LocalSettings;
-
 import runtime.ComposerImpl;
 
 import graphics.BorderBrush;
@@ -30,7 +27,7 @@ public final class LongLocalLambda implements DefinitionFunction {
     public static final LongLocalLambda BackgroundPrimary = new LongLocalLambda(9);
     /**
      * Picks the branch in invoke; 0 to 8 have their own cases, and anything else, including 9,
-     * reads backgroundPrimary.
+     * reads the primary background (neutralContainer).
      */
     public final int index;
 
@@ -51,66 +48,65 @@ public final class LongLocalLambda implements DefinitionFunction {
                 // branch uses its own group key; reusing a key or dropping the end would unbalance
                 // the composer's groups.
                 composer.startReplaceableGroup(715326923);
-                long textPrimary = ExtendedColorsProvider.getExtendedColors(composer).textPrimary;
+                long textPrimary = ExtendedColorsProvider.getExtendedColors(composer).onBackgroundHeader;
                 composer.end(false);
                 return new BorderBrush(textPrimary);
             }
             case 1: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 composer.startReplaceableGroup(869586126);
-                long textSecondary = ExtendedColorsProvider.getExtendedColors(composer).textSecondary;
+                long textSecondary = ExtendedColorsProvider.getExtendedColors(composer).onBackgroundSubdued;
                 composer.end(false);
                 return new BorderBrush(textSecondary);
             }
             case 2: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 composer.startReplaceableGroup(1946139535);
-                long textTertiary = ExtendedColorsProvider.getExtendedColors(composer).textTertiary;
+                long textTertiary = ExtendedColorsProvider.getExtendedColors(composer).onBackgroundDisabled;
                 composer.end(false);
                 return new BorderBrush(textTertiary);
             }
             case 3: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 composer.startReplaceableGroup(-834440309);
-                long iconPrimary = ExtendedColorsProvider.getExtendedColors(composer).iconPrimary;
+                long iconPrimary = ExtendedColorsProvider.getExtendedColors(composer).onSurfaceHeader;
                 composer.end(false);
                 return new BorderBrush(iconPrimary);
             }
             case 4: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 composer.startReplaceableGroup(-139793302);
-                long iconSecondary = ExtendedColorsProvider.getExtendedColors(composer).iconSecondary;
+                long iconSecondary = ExtendedColorsProvider.getExtendedColors(composer).onSurfaceSubdued;
                 composer.end(false);
                 return new BorderBrush(iconSecondary);
             }
             case 5: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 composer.startReplaceableGroup(1441113167);
-                // Accent colors come from the AppSettings provided through LocalSettings, not from
-                // the extended colors.
-                long accent = ((AppSettings) composer.consume(LocalSettings.local)).accent;
+                // Accent colors come from the colour scheme (secondary), not from the extended colors.
+                long accent = ((O.N_2) composer.consume(O.P_2.a)).getSecondary();
                 composer.end(false);
                 return new BorderBrush(accent);
             }
             case 6: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 composer.startReplaceableGroup(1500333904);
-                // Same settings source as case 5.
-                long accentVariant = ((AppSettings) composer.consume(LocalSettings.local)).accentVariant;
+                // Same colour scheme as case 5.
+                long accentVariant = ((O.N_2) composer.consume(O.P_2.a)).getSecondaryVariant();
                 composer.end(false);
                 return new BorderBrush(accentVariant);
             }
             case 7: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 composer.startReplaceableGroup(1100412067);
-                long borderPrimary = ExtendedColorsProvider.getExtendedColors(composer).borderPrimary;
+                long borderPrimary = ExtendedColorsProvider.getExtendedColors(composer).onBackgroundBorder;
                 composer.end(false);
                 return new BorderBrush(borderPrimary);
             }
             case 8: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 composer.startReplaceableGroup(-2118001820);
-                long borderSecondary = ExtendedColorsProvider.getExtendedColors(composer).borderSecondary;
+                long borderSecondary = ExtendedColorsProvider.getExtendedColors(composer).onSurfaceBorder;
                 composer.end(false);
                 return new BorderBrush(borderSecondary);
             }
@@ -118,7 +114,7 @@ public final class LongLocalLambda implements DefinitionFunction {
             default: {
                 ComposerImpl composer = (ComposerImpl) obj;
                 composer.startReplaceableGroup(-361226486);
-                long color = ExtendedColorsProvider.getExtendedColors(composer).backgroundPrimary;
+                long color = ExtendedColorsProvider.getExtendedColors(composer).neutralContainer;
                 composer.end(false);
                 return new BorderBrush(color);
             }
