@@ -3,12 +3,10 @@ package account.screen;
 import android.content.Context;
 
 import app.articles.ScreenUtilsKt;
-import app.compose.ui.FeedbackState;
 import app.compose.ui.ScreenCallbacks;
 import app.home.CoroutineResultHolder;
-import app.login.LoginUiState;
 import app.login.LoginViewModel;
-import app.messaging.util.ComposeUtils;
+import app.messaging.util.ComposeUtilsKt;
 import app.theme.ColorProvider;
 import app.ui.common.ComposeHelpers;
 import checkout.AppScreensKt;
@@ -18,12 +16,13 @@ import iterators.ConfirmationNavigation;
 import java.util.List;
 import location.SelectedOption;
 import se.lordatra.bstl.presentation.screen.article.details.ArticleDetailsCallbacks;
-import se.lordatra.bstl.presentation.screen.article.details.ArticleDetailsComponents;
+import se.lordatra.bstl.presentation.screen.article.details.ArticleDetailsComponentsKt;
 import se.lordatra.bstl.presentation.screen.article.details.ArticleDetailsScreenKt;
 import se.lordatra.bstl.presentation.screen.article.details.ArticleDetailsState;
-import sheet.SheetDefaults;
-import sheet.SheetModel;
-import ui.TextStyleProvider;
+import offers.sheet.SheetDefaults;
+import offers.sheet.SheetModel;
+import app.design.TextStyleKind;
+import email.EmailScreenState;
 import verification.EmailVerificationState;
 import verification.SupportState;
 
@@ -83,14 +82,14 @@ public final class ComposableContentLambda implements n9.e_2 {
                 R.o_2 composer = (R.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = R.e_2.d0(this.changed | 1);
-                CheckoutComposables.CheckoutScreen((CheckoutState) this.arg0, (n9.a_2) this.arg1, (CheckoutPresenter) this.arg2, (n9.e_2) this.arg3, composer, updatedChanged, this.flags);
+                CheckoutComposables.CheckoutScreen((CheckoutState) this.arg0, (kotlin.jvm.functions.Function0) this.arg1, (CheckoutPresenter) this.arg2, (n9.e_2) this.arg3, composer, updatedChanged, this.flags);
                 return a9.A_2.a;
             }
             case 2: {
                 R.o_2 composer = (R.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = R.e_2.d0(this.changed | 1);
-                AppScreensKt.CheckoutScaffold((FeedbackState) this.arg0, (n9.a_2) this.arg1, (ScreenCallbacks) this.arg2, (n9.e_2) this.arg3, composer, updatedChanged, this.flags);
+                AppScreensKt.CheckoutScaffold((app.compose.ui.State) this.arg0, (kotlin.jvm.functions.Function0) this.arg1, (ScreenCallbacks) this.arg2, (kotlin.jvm.functions.Function2) this.arg3, composer, updatedChanged, this.flags);
                 return a9.A_2.a;
             }
             case 3: {
@@ -108,7 +107,7 @@ public final class ComposableContentLambda implements n9.e_2 {
                 int updatedChanged = R.e_2.d0(this.changed | 1);
                 n9.c_2 callback = (n9.c_2) this.arg3;
                 int flags = this.flags;
-                y5.f.e((Context) this.arg0, (String) this.arg1, (O7.c0_2) this.arg2, callback, composer, updatedChanged, flags);
+                app.util4.AppHelpers.INSTANCE.renderMarker((Context) this.arg0, (String) this.arg1, (com.google.maps.android.compose.MarkerState) this.arg2, (kotlin.jvm.functions.Function1) callback, composer, updatedChanged, flags);
                 return a9.A_2.a;
             }
             case 5: {
@@ -122,33 +121,29 @@ public final class ComposableContentLambda implements n9.e_2 {
                 R.o_2 composer = (R.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = R.e_2.d0(this.changed | 1);
-                ComposeUtils.LoginScaffold((LoginUiState) this.arg0, (n9.a_2) this.arg1, (LoginViewModel) this.arg2, (n9.e_2) this.arg3, composer, updatedChanged, this.flags);
+                ComposeUtilsKt.emailScreen((EmailScreenState) this.arg0, (kotlin.jvm.functions.Function0) this.arg1, (LoginViewModel) this.arg2, (kotlin.jvm.functions.Function2) Z.B_2Kt.composable(this.arg3), composer.getReal(), updatedChanged, this.flags);
                 return a9.A_2.a;
             }
             case 7: {
                 R.o_2 composer = (R.o_2) composerArg;
                 // Unboxing throws NullPointerException on null.
                 int intValue = (Integer) changedArg;
-                // Unlike the other cases, the captured changed and flags go through unmodified
-                // along with the live value. arg2 is passed before arg1, and the callee's result
-                // is returned instead of unit.
-                return ArticleDetailsComponents.articleHeaderContent((String) this.arg0, (n9.c_2) this.arg2,
-                        (n9.a_2) this.arg1, (d0.o_2) this.arg3, this.changed, this.flags, composer, intValue);
+                // arg2 (the image URL) is passed before arg1 (back).
+                ArticleDetailsComponentsKt.ArticleHeader((String) this.arg0, (String) this.arg2, d0.ModifierKt.real((d0.o_2) this.arg3),
+                        (kotlin.jvm.functions.Function0) this.arg1, composer.getReal(), R.e_2.d0(this.changed | 1), this.flags); return a9.A_2.a;
             }
             case 8: {
                 R.o_2 composer = (R.o_2) composerArg;
                 int intValue = (Integer) changedArg;
-                // Returns the callee's result, and the captured flags are passed through without
-                // forcing bit 0.
-                return ArticleDetailsScreenKt.articleDetailsContent((ArticleDetailsState) this.arg0, (n9.c_2) this.arg1,
-                        (ArticleDetailsCallbacks) this.arg2, (n9.e_2) this.arg3, this.changed, this.flags,
-                        composer, intValue);
+                ArticleDetailsScreenKt.ArticleDetailsScreen((ArticleDetailsState) this.arg0, (kotlin.jvm.functions.Function1) this.arg1,
+                        (ArticleDetailsCallbacks) this.arg2, (kotlin.jvm.functions.Function2) Z.B_2Kt.composable(this.arg3), composer.getReal(),
+                        R.e_2.d0(this.changed | 1), this.flags); return a9.A_2.a;
             }
             case 9: {
                 R.o_2 composer = (R.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = R.e_2.d0(this.changed | 1);
-                app.ui.ComposeHelpers.OrderNumberText((String) this.arg0, (d0.o_2) this.arg1, (ColorProvider) this.arg2, (TextStyleProvider) this.arg3, composer, updatedChanged, this.flags);
+                app.ui.ComposeHelpersKt.OrderNumberText((String) this.arg0, d0.ModifierKt.real((d0.o_2) this.arg1), (ColorProvider) this.arg2, (TextStyleKind) this.arg3, composer.getReal(), updatedChanged, this.flags);
                 return a9.A_2.a;
             }
             case 10: {
@@ -164,7 +159,7 @@ public final class ComposableContentLambda implements n9.e_2 {
                 R.o_2 composer = (R.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = R.e_2.d0(this.changed | 1);
-                ((SheetDefaults) this.arg0).Sheet((SheetModel) this.arg2, (n9.a_2) this.arg1, (d0.o_2) this.arg3, composer, updatedChanged, this.flags);
+                ((SheetDefaults) this.arg0).OfferSheet((SheetModel) this.arg2, (kotlin.jvm.functions.Function0) this.arg1, (d0.o_2) this.arg3, composer, updatedChanged, this.flags);
                 return a9.A_2.a;
             }
         }

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import app.nav.ControllerCallback
 import app.nav2.NavArticleDetailsAdapter
 import app.refs.StringNavReference
+import location.SelectedOption
 import dialog.DialogHost
 import org.koin.androidx.compose.koinViewModel
 import se.lordatra.bstl.R
@@ -57,6 +58,25 @@ object ScreenUtilsKt {
     private val screen = @Composable { onBack: ControllerCallback, openArticle: NavArticleDetailsAdapter,
             openCart: StringNavReference, viewModel: ArticlesViewModel? ->
         ArticlesScreen(onBack, openArticle, openCart, viewModel ?: koinViewModel())
+    } as ComposableLambda
+
+    /**
+     * The signed-in user's card (account/screen's ComposableContentLambda, kind 10): the name (else the e-mail
+     * address) over the address and phone number; a click calls onClick. The fourth callback is not called here:
+     * no caller shows what it is for.
+     */
+    @JvmStatic
+    fun UserCard(user: SelectedOption, onClick: Function0<*>, modifier: d0.o_2?, @Suppress("UNUSED_PARAMETER") onAction: Function1<*, *>?,
+            composer: R.o_2, @Suppress("UNUSED_PARAMETER") changed: Int, @Suppress("UNUSED_PARAMETER") default: Int) {
+        userCard.invoke(user, onClick, d0.real(modifier), composer.real, 0)
+    }
+
+    private val userCard = @Composable { user: SelectedOption, onClick: Function0<*>, modifier: Modifier ->
+        Column(modifier.fillMaxWidth().clickable { onClick() }.padding(16.dp)) {
+            Text(user.name ?: user.email, style = MaterialTheme.typography.titleMedium)
+            if (user.name != null) Text(user.email)
+            user.phoneNumber?.let { Text(it) }
+        }
     } as ComposableLambda
 }
 

@@ -26,6 +26,12 @@ public abstract class CoroutineResultHolder {
         OptionListKt.optionList(title, options, onSelect, modifier, enabled, composer, changed);
     }
 
+    /** A title over a scrollable list of texts (ScrollableList.kt), for account/screen's ComposableContentLambda (kind 3). */
+    public static void ScrollableList(String title, java.util.List<?> items, d0.o_2 modifier, L0.C_2 style,
+            R.o_2 composer, int changed, int defaults) {
+        ScrollableListKt.scrollableList(title, items, modifier, style, composer);
+    }
+
     /** The checkout's message input (components.MessageInput), for its restart lambda (checkout.FormContentLambda). */
     public static void formRow(String text, boolean exceeded, kotlin.jvm.functions.Function1 onChange,
             kotlin.jvm.functions.Function0 onDone, d0.o_2 modifier, kotlin.jvm.functions.Function1 onCharLimitExceeded,

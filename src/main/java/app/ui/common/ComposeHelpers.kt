@@ -46,6 +46,12 @@ object ComposeHelpers {
             iconTint = if (defaults and 8 != 0) color else Color(iconTint.toULong()), style = style ?: LocalTextStyle.current)
     }
 
+    /** The support screen (verification.supportScreen), for account/screen's ComposableContentLambda (kind 5). */
+    @JvmStatic
+    fun SupportScreen(state: verification.SupportState, onBack: Function0<*>, emailState: verification.EmailVerificationState,
+            snackbarHost: Function2<*, *, *>?, composer: R.o_2, @Suppress("UNUSED_PARAMETER") changed: Int,
+            @Suppress("UNUSED_PARAMETER") defaults: Int) = verification.supportScreen(state, onBack, emailState, snackbarHost, composer)
+
     /**
      * [showStyledText] as decompiled code calls it (app.map.ui.LabelContent, its restart lambda): text, modifier, text
      * colour, icon tint, style and icon, then $changed and the $default mask (bit 1 modifier ... bit 5 icon).

@@ -2,12 +2,6 @@ package app.ui.compose;
 
 import app.forms.CounterLabel;
 
-import material.AppSettings;
-
-import material.ContentColors;
-
-import material.Typography;
-
 import material.SettingsScreens;
 
 import runtime.Composer;
@@ -35,7 +29,7 @@ public final class BannerLambda implements DefinitionFunction {
     public final Object visibleState;
     public final DefinitionFunction content;
 
-    public BannerLambda(AppSettings header, ContentColors titleState, Typography visibleState, ComposableLambda content, int kind) {
+    public BannerLambda(O.N_2 header, O.c2_2 titleState, O.c3_2 visibleState, ComposableLambda content, int kind) {
         this.kind = kind;
         this.header = header;
         this.titleState = titleState;
@@ -60,7 +54,7 @@ public final class BannerLambda implements DefinitionFunction {
                 // When the low two bits equal 2 and the composer reports skipping, the body is
                 // skipped with skipToGroupEnd. Every other combination runs the body.
                 if ((i & 3) != 2 || !((ComposerImpl) cl).isSkipping()) {
-                    SettingsScreens.themed((AppSettings) this.header, (ContentColors) this.titleState, (Typography) this.visibleState, (ComposableLambda) this.content, cl, 0);
+                    SettingsScreens.themed((O.N_2) this.header, (O.c2_2) this.titleState, (O.c3_2) this.visibleState, (ComposableLambda) this.content, cl, 0);
                 } else {
                     ((ComposerImpl) cl).skipToGroupEnd();
                 }
@@ -69,7 +63,7 @@ public final class BannerLambda implements DefinitionFunction {
                 Composer cl2 = (Composer) obj;
                 int i2 = ((Number) obj2).intValue();
                 if ((i2 & 3) != 2 || !((ComposerImpl) cl2).isSkipping()) {
-                    SettingsScreens.themed((AppSettings) this.header, (ContentColors) this.titleState, (Typography) this.visibleState, (ComposableLambda) this.content, cl2, 0);
+                    SettingsScreens.themed((O.N_2) this.header, (O.c2_2) this.titleState, (O.c3_2) this.visibleState, (ComposableLambda) this.content, cl2, 0);
                 } else {
                     ((ComposerImpl) cl2).skipToGroupEnd();
                 }
@@ -99,8 +93,8 @@ public final class BannerLambda implements DefinitionFunction {
                         boolean visible = ((Boolean) ((MutableState) this.visibleState).getValue()).booleanValue();
                         // CounterLabel gets the visibility flag, the title length, the header
                         // count and the content. For example, a title of "Cart" gives titleLen 4.
-                        ComposableLambda layoutExpression = new ComposableLambda(-455404291, new CounterLabel(visible, titleLen, numValueOf, definitionFunction), true);
-                        StateCodes.render(0, layoutExpression, composerImpl2, false);
+                        ComposableLambda layoutExpression = new ComposableLambda(-455404291, new CounterLabel(visible, titleLen, numValueOf, (kotlin.jvm.functions.Function2) Z.B_2Kt.composable(definitionFunction)), true);
+                        StateCodes.INSTANCE.invokeAndSetFlag(0, layoutExpression, composerImpl2, false);
                     }
                 } else {
                     ((ComposerImpl) it).skipToGroupEnd();

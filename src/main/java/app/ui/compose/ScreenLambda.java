@@ -1,16 +1,14 @@
 package app.ui.compose;
 
-import app.messaging.util.ComposeUtils;
+import app.messaging.util.ComposeUtilsKt;
 
 import app.util2.AppHelpers;
 
-import app.color.appearance.CamColorModel;
+import app.shapes.CasperShapes;
 
-import shapes.AppShapes;
+import app.theme.CasperColors;
 
-import theme.AppColors;
-
-import typography.AppTypography;
+import textstyles.AppTypography;
 
 import runtime.ChangedFlags;
 
@@ -22,23 +20,23 @@ import a9.Unit;
 
 import functions.DefinitionFunction;
 
-import overrides.ThemeOverrides;
 
 /**
  * Serves two composable entry points chosen by kind: 0 calls ComposeUtils.themeProvider, any other
- * value calls AppHelpers.appTheme. Both receive the same captured fields.
+ * value calls AppHelpers.ThemedContent. Both receive the same captured fields; the fourth and fifth are
+ * borders and spacing for the one, spacing and dimensions for the other.
  */
 public final class ScreenLambda implements DefinitionFunction {
     public final int kind;
-    public final AppColors state;
+    public final CasperColors state;
     public final AppTypography onAction;
-    public final AppShapes callbacks;
-    public final ThemeOverrides theme;
-    public final CamColorModel modifiers;
+    public final CasperShapes callbacks;
+    public final Object theme;
+    public final Object modifiers;
     public final DefinitionFunction content;
     public final int flags;
 
-    public ScreenLambda(AppColors state, AppTypography onAction, AppShapes callbacks, ThemeOverrides theme, CamColorModel modifiers, ComposableLambda content, int flags, int kind) {
+    public ScreenLambda(CasperColors state, AppTypography onAction, CasperShapes callbacks, Object theme, Object modifiers, ComposableLambda content, int flags, int kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;
@@ -61,13 +59,13 @@ public final class ScreenLambda implements DefinitionFunction {
                 changed = ChangedFlags.update(this.flags | 1);
                 // content is declared as DefinitionFunction, but the only constructor takes a
                 // ComposableLambda, so this cast holds for every instance.
-                ComposeUtils.themeProvider(this.state, this.onAction, this.callbacks, this.theme, this.modifiers, (ComposableLambda) this.content, cl, changed);
+                ComposeUtilsKt.themeProvider(this.state, this.onAction, this.callbacks, (strokes.BorderValues) this.theme, (dimens.SpacingValues) this.modifiers, (kotlin.jvm.functions.Function2) this.content, cl.getReal(), changed);
                 return Unit.INSTANCE;
             default:
                 Composer cl2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 changed = ChangedFlags.update(this.flags | 1);
-                AppHelpers.appTheme(this.state, this.onAction, this.callbacks, this.theme, this.modifiers, (ComposableLambda) this.content, cl2, changed);
+                AppHelpers.INSTANCE.ThemedContent(this.state, this.onAction, this.callbacks, (dimens.SpacingValues) this.theme, (dimens.DimensValues) this.modifiers, (ComposableLambda) this.content, (runtime.ComposerImpl) cl2, changed);
                 return Unit.INSTANCE;
         }
     }
