@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import account.AccountScreens;
+import app.screens.TipSheet;
 
 import app.nav.ActionHandler;
 
@@ -12,6 +12,8 @@ import app.nav.SignInStatusHandler;
 
 import app.nav2.DestinationsHost;
 
+import androidx.navigation.NavDestination;
+
 import app.nav2.RouteHolder;
 
 import app.nav2.UrlOrStateAction;
@@ -22,21 +24,11 @@ import app.placedetail.DeliveryOption;
 
 import app.signin.SignInMethodsViewModel;
 
-import shapes.ShapeScale;
-
-import appearance.ColorScheme;
-
-import theme.ThemeConfig;
-
-import typography.TypeScale;
-
-import app.messaging.util.ComposeUtils;
+import app.messaging.util.ComposeUtilsKt;
 
 import campaigns.CampaignType;
 
 import modifiers.ScreenModifier;
-
-import navigation.NavBackStack;
 
 import location.SelectedOption;
 
@@ -60,9 +52,7 @@ import composable.ComposableLambda;
 
 import a9.Unit;
 
-import sheets.SheetModel;
-
-import overrides.ThemeExtras;
+import offers.sheet.SheetModel;
 
 import java.util.List;
 
@@ -123,7 +113,7 @@ public final class DispatchLambda implements DefinitionFunction {
                 ComposableLambda composableLambda = (ComposableLambda) this.fourth;
                 // For kind 0, fourth holds the content lambda. It is passed after the five theme
                 // values.
-                ComposeUtils.themeConfigProvider((ThemeConfig) this.first, (TypeScale) this.second, (ShapeScale) this.third, (ThemeExtras) this.fifth, (ColorScheme) this.sixth, composableLambda, composer, changed);
+                ComposeUtilsKt.themeProvider((app.theme.CasperColors) this.first, (textstyles.AppTypography) this.second, (app.shapes.CasperShapes) this.third, (strokes.BorderValues) this.fifth, (dimens.SpacingValues) this.sixth, (kotlin.jvm.functions.Function2) composableLambda, composer.getReal(), changed);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -132,8 +122,8 @@ public final class DispatchLambda implements DefinitionFunction {
                 ActionCallback actionCallback = (ActionCallback) this.sixth;
                 ScreenModifier screenModifier = (ScreenModifier) this.fourth;
                 // For kind 1, sixth and fourth become the fifth and sixth arguments of
-                // amountEntry.
-                AccountScreens.amountEntry((Money) this.first, (String) this.second, (Callback1) this.third, (Callback1) this.fifth, actionCallback, screenModifier, composer2, changed);
+                // TipSheet.content.
+                TipSheet.content((Money) this.first, (String) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fifth, (kotlin.jvm.functions.Function0) actionCallback, screenModifier, (runtime.ComposerImpl) composer2, changed);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -142,7 +132,7 @@ public final class DispatchLambda implements DefinitionFunction {
                 Callback1 callback = (Callback1) this.sixth;
                 ScreenModifier screenModifier2 = (ScreenModifier) this.fourth;
                 // Kind 2 uses the same slot swap as kind 1: sixth, then fourth.
-                DeliveryOptionsSheet.content((DeliveryOption) this.first, (ActionCallback) this.second, (Callback1) this.third, (Callback1) this.fifth, callback, screenModifier2, composer3, changed);
+                DeliveryOptionsSheet.INSTANCE.invoke((DeliveryOption) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function1) this.fifth, (kotlin.jvm.functions.Function1) callback, screenModifier2, (runtime.ComposerImpl) composer3, changed);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -166,7 +156,7 @@ public final class DispatchLambda implements DefinitionFunction {
                 changed = ChangedFlags.update(this.flags | 1);
                 ScreenModifier screenModifier4 = (ScreenModifier) this.sixth;
                 Integer num = (Integer) this.fourth;
-                DestinationsHost.host((List) this.first, (Callback1) this.second, (NavBackStack) this.third, (RouteHolder) this.fifth, screenModifier4, num, composer6, changed);
+                DestinationsHost.showDestinations((List) this.first, (Callback1) this.second, (NavDestination) this.third, (RouteHolder) this.fifth, screenModifier4, num, composer6.getReal(), changed);
                 return Unit.INSTANCE;
         }
     }
