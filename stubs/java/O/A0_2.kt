@@ -1,6 +1,6 @@
 // Stand-in: material3's icon-button statics under the minified name O.A0_2: e is FilledIconButton(onClick, modifier,
 // enabled, shape, colors, interactionSource, content) run under the given composer, f HorizontalDivider(modifier,
-// thickness, color); O.q0_2 is IconButtonColors.
+// thickness, color), m VerticalDivider(modifier, thickness, color); O.q0_2 is IconButtonColors.
 @file:Suppress("ClassName")
 
 package O
@@ -24,6 +24,15 @@ object A0_2 {
         divider.invoke(d0.real(if (default and 1 != 0) null else modifier),
             if (default and 2 != 0) androidx.compose.material3.DividerDefaults.Thickness.value else thickness.toFloat(),
             if (default and 4 != 0) null else color, composer.real, changed)
+    }
+
+    private val verticalDivider = @androidx.compose.runtime.Composable { modifier: androidx.compose.ui.Modifier, thickness: Float, color: Long ->
+        androidx.compose.material3.VerticalDivider(modifier, androidx.compose.ui.unit.Dp(thickness), androidx.compose.ui.graphics.Color(color.toULong()))
+    } as androidx.compose.runtime.internal.ComposableLambda
+
+    /** VerticalDivider(modifier, thickness, color) */
+    @JvmStatic fun m(modifier: androidx.compose.ui.Modifier?, thickness: Float, color: Long, composer: R.o_2, changed: Int) {
+        verticalDivider.invoke(d0.real(modifier), thickness, color, composer.real, 0)
     }
 
     @JvmStatic fun e(

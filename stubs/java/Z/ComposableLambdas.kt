@@ -3,5 +3,8 @@
 package Z
 
 object ComposableLambdas {
+    /** a file's singleton lambda (ComposableSingletons): the swipe-to-dismiss box's background, which draws nothing */
+    @JvmField val content: b_2 = b_2(-1, { _: Any?, _: Any?, _: Any? -> Unit }, false)
+
     @JvmStatic fun rememberLambda(key: Int, block: Function<*>, composer: R.o_2): b_2 = c(key, block, composer)
 }

@@ -90,4 +90,5 @@ class RawAppColors(colors: AppColorPalette) {
     val muted = colors.muted.value.toLong()
     val border = colors.border.value.toLong()
     val tabDivider = colors.tabDivider.value.toLong()
+    val divider = colors.divider.value.toLong()
 }

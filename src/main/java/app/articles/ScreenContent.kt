@@ -9,28 +9,29 @@ import O.d3_2
 import R.b0_2
 import R.f0_2
 import R.g0_2
-import androidx.compose.foundation.layout.FillElement
 import account.screen.StateSetterCallback
 import app.engine.UpsellScreenAction
 import app.functional.Callback1
-import app.helpers.AppHelpers
+import app.helpers.AppHelpersCalls
 import app.login.LoginViewModel
 import app.map2.PlaceMap
 import app.menu.DialogContent
 import menu.MenuState
 import app.menu.UpsellArticleItem
-import app.messaging.util.ComposeUtils
+import app.messaging.util.ComposeUtilsCalls
 import app.places.LocationPermissionRequester
-import app.places.PlacesContent
-import app.places.PlacesResult
+import app.places.PlacesViewModel
+import app.ui.ComposeHelpersCalls
+import app.places.EmptyDisplay
 import app.places.PlacesState
 import app.places.ScanRepository
 import app.signin.SignInContent
+import app.signin.SignInMethodsState
 import app.signin.SignInMethodsViewModel
 import app.theme.ColorRole
-import app.theme.ExtendedColorsProvider
+import palette.AppPalette
 import Z.ComposableLambdas
-import app.ui.common.ComposeHelpers
+import app.ui.components.ButtonGroup
 import app.ui.support.AppUiHelpers
 import app.upsell.UpsellState
 import app.upsell.UpsellViewModel
@@ -70,7 +71,7 @@ class ScreenContent(
             // 18 and A() true, P() runs and nothing below is emitted; 20 & 0x13 = 16, so 20 always
             // renders.
             if ((dirty and 0x13) == 18 && composerImpl.A()) composerImpl.P() else {
-                    val state = arg as ArticleDetailsState
+                    val state = arg as State
                     val error = state.error
                     val empty = R.n_2.a
                     // The checks run in a fixed order: error first, then loading, then content. An
@@ -92,12 +93,12 @@ class ScreenContent(
                         }
                         val onRetry = reloadLambda as () -> Unit
                         composerImpl.r(false)
-                        ComposeHelpers.ErrorScreen(paddingModifier, null, null, null, null, null, onRetry, composerImpl, 0x00C00000, 62)
+                        ButtonGroup.content(paddingModifier, null, null, null, null, null, onRetry, composerImpl, 0x00C00000, 62)
                         composerImpl.r(false)
                         DialogContent(state.dialog, composer)
                     } else if (state.loading) {
                         composerImpl.V(-690833480)
-                        AppHelpers.ProgressIndicator(true, null, null, composerImpl, 6, 6)
+                        AppHelpersCalls.renderBackgroundPanel(true, null, null, composerImpl, 6, 6)
                         composerImpl.r(false)
                         DialogContent(state.dialog, composer)
                     } else {
@@ -123,8 +124,8 @@ class ScreenContent(
                                 }
                                 val onRefresh = refreshLambda as () -> Unit
                                 composerImpl.r(false)
-                                val content = Z.c_2.c(-531030350,
-                                    RefreshBoxContentLambda(arg as ArticleDetailsState, callback as A.H_2, owner as ArticlesViewModel, hasSections, hasArticles), composerImpl)
+                                val content = Z.c(-531030350,
+                                    RefreshBoxContentLambda(arg as State, (callback as A.H_2).real, owner as ArticlesViewModel, hasSections, hasArticles), composerImpl)
                                 // The isRefreshing state and the onRefresh reference built above
                                 // drive the pull-to-refresh box around the content.
                                 AppUiHelpers.PullRefreshBox(state.isRefreshing, onRefresh, paddingModifier, false, 0f, 0f, content, composerImpl, 0x00180000)
@@ -180,13 +181,13 @@ class ScreenContent(
                     val baseModifier = d0.l_2.a
                     val spacing16 = 16f
                     val titleModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, spacing16, 0.0f, spacing16, 0.0f, 10)
-                    Y2_2.b(getString(composer, 2131820665), titleModifier, ExtendedColorsProvider.get(composer).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Y2_2.b(Dc.r_2.I(composer, 2131820665), titleModifier, AppPalette.current(composerImpl).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, (composerImpl.l(d3_2.a) as c3_2).d, composer, 48, 0, 65528)
-                    val articlesGroup = (owner as UpsellState).articles
+                    val articlesGroup = (owner as UpsellState).upsellArticles
                     // Articles are split into pairs. For example, 5 articles give rows of sizes 2,
                     // 2 and 1.
                     val rows = articlesGroup.chunked(2)
-                    val fillMaxWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                    val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
                     val spacing8 = 8f
                     val rowsModifier = androidx.compose.foundation.layout.a_2.i(fillMaxWidth, spacing8)
                     val rowsPolicy = z.x.a(topArrangement, startAlignment, composer, 0)
@@ -209,7 +210,7 @@ class ScreenContent(
                         s.c_2.s(rowsHash, composerImpl, rowsHash, setKeyHash)
                     }
                     R.e_2.Y(composer, rowsMaterialized, setModifier)
-                    composerImpl.startRowsGroup()
+                    composerImpl.V(-1)
                     // The row index is not used. Every row gets the same modifiers.
                     rows.forEachIndexed { _, articleItems ->
                         val itemPolicy = z.x.a(z.n_2.c, startAlignment, composer, 0)
@@ -266,7 +267,7 @@ class ScreenContent(
                             // that item is alone in its row.
                             if (rowIndex == 0) {
                                 A0_2.m(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.a_2.m(baseModifier,
-                                    0.0f, spacing16, 0.0f, 0.0f, 13), 1.0f), 1), 0.0f, ExtendedColorsProvider.get(composer).dividerColor, composer, 6)
+                                    0.0f, spacing16, 0.0f, 0.0f, 13), 1.0f), 1f), 0.0f, AppPalette.current(composerImpl).divider, composer, 6)
                             }
                             composerImpl.r(false)
                         }
@@ -306,8 +307,8 @@ class ScreenContent(
                         composerImpl.r(false)
                         composerImpl.r(true)
                         A0_2.f(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.a_2.m(baseModifier,
-                            0.0f, spacing16, 0.0f, 0.0f, 13).d(androidx.compose.foundation.layout.c_2.a), 1), 0.0f,
-                            ExtendedColorsProvider.get(composer).dividerColor, composer, 6, 2)
+                            0.0f, spacing16, 0.0f, 0.0f, 13).d(androidx.compose.foundation.layout.c_2.a), 1f), 0,
+                            AppPalette.current(composerImpl).divider, composer, 6, 2)
                         composerImpl.r(true)
                     }
                     // This closes the rows column, the title column's children and the outer
@@ -409,12 +410,12 @@ class ScreenContent(
                     // is emitted after whichever branch ran.
                     if (error != null) {
                         composerImpl.V(-686668255)
-                        ComposeHelpers.ErrorScreen(androidx.compose.foundation.layout.a_2.h(baseModifier, paddingValues), null, null, null, null, null,
+                        ButtonGroup.content(androidx.compose.foundation.layout.a_2.h(baseModifier, paddingValues), null, null, null, null, null,
                             owner as () -> Unit, composerImpl, 0x00C00000, 62)
                         composerImpl.r(false)
                     } else if (state.loading) {
                         composerImpl.V(-686663489)
-                        AppHelpers.ProgressIndicator(true, null, null, composerImpl, 6, 6)
+                        AppHelpersCalls.renderBackgroundPanel(true, null, null, composerImpl, 6, 6)
                         composerImpl.r(false)
                     } else {
                         composerImpl.V(188316249)
@@ -477,7 +478,7 @@ class ScreenContent(
             // This is rebuilt when the view model changes, so marker clicks always go to the
             // current instance.
             if (markerOwnerChanged || onClick === empty) {
-                onClick = viewModel::onPlaceMarkerClick
+                onClick = viewModel::storeValue
                 composerImpl.f0(onClick)
             }
             val onMarkerClick = onClick as (String, String) -> Unit
@@ -493,7 +494,7 @@ class ScreenContent(
             // list.
             run shouldShowList@{
                 if (itemCount != 0 || searchText != null) {
-                    if (mapState.showEmptyDisplay != PlacesResult.NoResults) return@shouldShowList
+                    if (mapState.showEmptyDisplay != EmptyDisplay.NoResults) return@shouldShowList
                 }
                 should = true
             }
@@ -506,17 +507,17 @@ class ScreenContent(
                 val listKey = composerImpl.i(viewModel)
                 var listKeyChanged = composerImpl.K()
                 if (listKey || listKeyChanged === empty) {
-                    listKeyChanged = viewModel::onPlaceClick
+                    listKeyChanged = viewModel::saveLocation
                     composerImpl.f0(listKeyChanged)
                 }
                 val clickCallback = listKeyChanged as (String, String) -> Unit
                 composerImpl.r(false)
-                PlacesContent(owner as PlacesState, clickCallback, viewModel, listModifier, composerImpl, 0)
+                ComposeHelpersCalls.PlacesContent(owner as PlacesState, clickCallback, viewModel as PlacesViewModel, listModifier, composerImpl, 0)
             }
             composerImpl.r(false)
             DialogContent(mapState.dialog, composerImpl)
             // The spinner is always emitted, and mapState.loading controls whether it shows.
-            AppHelpers.ProgressIndicator(mapState.loading, null, null, composerImpl, 0, 6)
+            AppHelpersCalls.renderBackgroundPanel(mapState.loading, null, null, composerImpl, 0, 6)
             composerImpl.V(-873847838)
             // The error screen with reload is emitted whenever searchText is non-null, whatever
             // the item count.
@@ -531,14 +532,14 @@ class ScreenContent(
                 }
                 val reloadLambda = reloadChanged as () -> Unit
                 composerImpl.r(false)
-                ComposeHelpers.ErrorScreen(errorScreenModifier, null, null, null, null, null, reloadLambda, composerImpl, 0x00C00000, 62)
+                ButtonGroup.content(errorScreenModifier, null, null, null, null, null, reloadLambda, composerImpl, 0x00C00000, 62)
             }
             composerImpl.r(false)
             val actionBarModifier = androidx.compose.foundation.layout.a_2.h(baseModifier, paddingValues)
             // store.g() is read again here rather than reusing itemCount from above.
             val itemCountActionBar = store.g()
-            val actionBarLabel = getString(composerImpl, 2131820618)
-            val actionBarSubtitle = getString(composerImpl, 2131820812)
+            val actionBarLabel = Dc.r_2.I(composerImpl, 2131820618)
+            val actionBarSubtitle = Dc.r_2.I(composerImpl, 2131820812)
             composerImpl.V(-873833347)
             // g(store) is used here, while the other callbacks in this branch use i(viewModel).
             val storeChanged = composerImpl.g(store)
@@ -562,7 +563,7 @@ class ScreenContent(
             val dirty = if ((it and 6) == 0) it or (if (composerImpl.g(paddingValues)) 4 else 2) else it
             if ((dirty and 0x13) == 18 && composerImpl.A()) composerImpl.P() else {
                     val paddingModifier = androidx.compose.foundation.layout.a_2.h(z.e_2.f(d0.l_2.a), paddingValues)
-                    val loading = (arg as LoginViewModel.State).loading
+                    val loading = (arg as app.login.ListRowModel).loading
                     val emailState = callback as b0_2
                     // The state value must be a String, or this cast throws before the field is
                     // emitted.
@@ -578,7 +579,7 @@ class ScreenContent(
                     }
                     val onEmailChange = emailTextChanged as (Any?) -> Unit
                     composerImpl.r(false)
-                    ComposeUtils.EmailInputField(owner as LoginViewModel, loading, emailText, paddingModifier, onEmailChange, composerImpl, 0)
+                    ComposeUtilsCalls.emailInputField(owner as LoginViewModel, loading, emailText, paddingModifier, onEmailChange, composerImpl, 0)
                 }
                 return
             }
@@ -594,12 +595,12 @@ class ScreenContent(
             }
             if ((dirtyMask and 0x13) == 18 && composerImpl.A()) composerImpl.P() else {
                     composerImpl.V(-1334706225)
-                    val state = arg as SignInMethodsViewModel.State
+                    val state = arg as SignInMethodsState
                     // Both paths close the -1334706225 group exactly once. The loading path closes
                     // it after the spinner, and the other path closes it before opening its own
                     // group.
-                    if (state.loading) {
-                        AppHelpers.ProgressIndicator(true, null, ColorRole.Surface, composerImpl, 390, 2)
+                    if (state.isLoading) {
+                        AppHelpersCalls.renderBackgroundPanel(true, null, ColorRole.Surface, composerImpl, 390, 2)
                         composerImpl.r(false)
                     } else {
                         composerImpl.r(false)

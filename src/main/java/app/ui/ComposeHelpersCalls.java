@@ -15,4 +15,10 @@ public final class ComposeHelpersCalls {
                                        R.o_2 composer, int changed, int defaults) {
         ComposeHelpersKt.OrderNumberText(orderNumber, modifier, colors, style, composer.getReal(), changed, defaults);
     }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void PlacesContent(app.places.PlacesState state, kotlin.jvm.functions.Function2 onPlaceClick,
+                                     app.places.PlacesViewModel viewModel, Modifier modifier, R.o_2 composer, int changed) {
+        ComposeHelpersKt.PlacesContent(state, onPlaceClick, viewModel, modifier, composer.getReal(), changed);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in: foundation-layout's SizeKt (fillMaxWidth, fillMaxSize, height, heightIn, size, width) under its minified name
+// Stand-in: foundation-layout's SizeKt (fillMaxWidth, fillMaxSize, fillMaxHeight, height, heightIn, size, width) under its minified name
 // androidx.compose.foundation.layout.c_2; widths and heights arrive as raw Dp floats.
 @file:Suppress("ClassName")
 
@@ -29,4 +29,7 @@ object c_2 {
         if (default and 1 != 0) Dp.Unspecified else Dp(minWidth), if (default and 2 != 0) Dp.Unspecified else Dp(minHeight)))
     /** Modifier.width(dp) */
     @JvmStatic fun n(m: Modifier, width: Float): o_2 = wrap(real(m).width(Dp(width)))
+
+    /** fillMaxHeight(fraction) */
+    @JvmStatic fun c(m: Modifier, fraction: Float): o_2 = wrap(real(m).fillMaxHeight(fraction))
 }
