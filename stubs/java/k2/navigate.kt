@@ -9,6 +9,7 @@
 
 package k2
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import androidx.navigation.NavAction
@@ -20,7 +21,14 @@ import androidx.navigation.NavOptions
 import kotlinx.coroutines.flow.StateFlow
 
 fun NavController.i(): NavGraph = graph
+/** matchDeepLink(request); navigation 2.8 matches a destination's route apart from its deep links (matchRoute),
+ *  so a request built from a route is matched against the routes too, as NavController.navigate(route) does */
 fun NavGraph.l(request: androidx.navigation.NavDeepLinkRequest): NavDestination.DeepLinkMatch? = matchDeepLink(request)
+    ?: request.uri?.toString()?.removePrefix("android-app://androidx.navigation/")?.let { matchRouteIn(this, it) }
+
+@SuppressLint("RestrictedApi")
+private fun matchRouteIn(graph: NavGraph, route: String): NavDestination.DeepLinkMatch? =
+    graph.mapNotNull { if (it is NavGraph) matchRouteIn(it, route) else it.matchRoute(route) }.maxOrNull()
 val NavController.i: StateFlow<List<NavBackStackEntry>> get() = currentBackStack
 val <T> StateFlow<T>.a: StateFlow<T> get() = this
 /** the graph, null before one is set */
