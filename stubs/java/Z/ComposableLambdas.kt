@@ -1,5 +1,6 @@
 // Stand-in: compose-runtime's rememberComposableLambda(key, tracked = true, block) under the invented name
-// Z.ComposableLambdas.rememberLambda; it points at the first commit's Z.c (c_2.kt).
+// Z.ComposableLambdas.rememberLambda; it points at the first commit's Z.c (c_2.kt). `content` stands in for a
+// compiler-made singleton lambda (ComposableSingletons) that ScreenContent hands SwipeToDismissBox as its background.
 package Z
 
 object ComposableLambdas {
