@@ -3,38 +3,28 @@
 package dispatch
 
 import R.uc
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.map.ui.PlaceLoader
 import app.nav.ActionHandler
 import app.nav.ControllerCallback
 import app.nav.NavigationAction
 import app.nav.SignInStatusHandler
 import app.nav2.UrlOrStateAction
+import app.signin.SignInContent
 import app.signin.SignInEventHandler
 import app.signin.SignInMethodsViewModel
-import se.lordatra.bstl.R
 import shared.CollectEvents
 
 /**
  * The sign-in methods screen in the compiled form app.ui.compose.DispatchLambda (kind 3) restarts: the view model's
  * events go to SignInEventHandler over the five navigation callbacks (its toasts to the screen's snackbar host);
- * Google and e-mail sign-in, and guest sign-in where the state offers it.
+ * the body is SignInContent (Google and e-mail sign-in, guest sign-in where the state offers it, the state's error).
  */
 object ActionDispatcher {
     @JvmStatic
@@ -56,18 +46,7 @@ object ActionDispatcher {
         }
         CollectEvents(call.viewModel.eventsFlow) { handler(it) }
         Scaffold(snackbarHost = { SnackbarHost((toasts.value as PlaceLoader).loader.real) }) { padding ->
-            Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                if (state.isLoading) CircularProgressIndicator()
-                Button(call.viewModel::launchGoogleSignIn, Modifier.fillMaxWidth(), enabled = !state.isLoading) {
-                    Text(stringResource(R.string.sign_in_with_google))
-                }
-                Button(call.viewModel::openEmailSignIn, Modifier.fillMaxWidth(), enabled = !state.isLoading) {
-                    Text(stringResource(R.string.sign_in_with_email))
-                }
-                if (state.showGuestSignIn) TextButton(call.viewModel::continueAsGuest, Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.continue_as_guest))
-                }
-            }
+            SignInContent(padding, call.viewModel, state.error, null, {}, R.s_2(currentComposer), 0)
         }
     }
 }
