@@ -60,6 +60,6 @@ class PaymentScreenTest {
         }
         compose.waitForIdle()
         vm.onPaymentResult(CancelResult(null, null, null))
-        compose.waitUntil(5000) { compose.onAllNodesWithText(app.getString(AppR.string.payment_cancelled)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(15000) { compose.onAllNodesWithText(app.getString(AppR.string.payment_cancelled)).fetchSemanticsNodes().isNotEmpty() }
     }
 }

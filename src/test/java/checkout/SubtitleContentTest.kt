@@ -1,44 +1,46 @@
 package checkout
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The loyalty subtitle: the fixed loyalty-card message, else the given text; no text draws nothing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SubtitleContentTest {
-    @get:Rule val compose = createEmptyComposeRule()
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java)
-
-    @After fun close() {
-        activity.destroy()
-    }
-
     @Test
     fun showsTheLoyaltyMessageOrTheText() {
-        val a = activity.setup().get()
-        a.setContent {
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
+        activity.setContent {
             Column {
                 SubtitleContent(true, "ignored").invoke(R.s_2(currentComposer), 0)
                 SubtitleContent(false, "Hej").invoke(R.s_2(currentComposer), 0)
                 SubtitleContent(false, null).invoke(R.s_2(currentComposer), 0)
             }
         }
-        val texts = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
-            .fetchSemanticsNodes().map { n -> n.config[SemanticsProperties.Text].joinToString { it.text } }
-        assertEquals(listOf(a.getString(se.lordatra.bstl.R.string.loyalty_card_text_message), "Hej"), texts)
+        shadowOf(Looper.getMainLooper()).idle()
+        fun roots(v: View): List<ViewRootForTest> =
+            if (v is ViewRootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        val texts = roots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .filter { SemanticsProperties.Text in it.config }.map { n -> n.config[SemanticsProperties.Text].joinToString { it.text } }
+        assertEquals(listOf(activity.getString(se.lordatra.bstl.R.string.loyalty_card_text_message), "Hej"), texts)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
