@@ -21,12 +21,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
-import app.account.AppActionHandler
 import app.account2.PasswordResetService
 import app.barcode.AppLinkMatcher
 import app.connection.ConnectionState
 import app.core.ConnectivityMonitor
 import app.nav2.AppNavGraph
+import app.order.list.SwitchedFunction0
 import app.nav2.DestinationsHost
 import app.nav2.RouteHolder
 import app.navigation.root.AppNavigator
@@ -60,9 +60,12 @@ fun MainContent(activity: MainActivity, savedInstanceState: Bundle?, uiState: Mu
         ) {
             val message = if (state.connectionState == ConnectionState.NO_CONNECTION) R.string.noInternetError else R.string.error_try_again
             Text(stringResource(message))
-            // Checks the network again: the error shown follows the connection.
+            // Loads the config and the minimum version again (the gate's retry, SwitchedFunction0's last case); the
+            // state that comes of it reaches uiState through collectUiState.
             val model = activity.stateViewModel.value as MainActivityModel
-            TextButton({ uiState.value = AppActionHandler(model, 4).invoke(null) }) { Text(stringResource(R.string.try_again)) }
+            TextButton({ SwitchedFunction0(0, model, MainActivityModel::class.java, "retry", "retry()V", 0, 22).invoke() }) {
+                Text(stringResource(R.string.try_again))
+            }
         }
     }
 }
