@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import app.places.placesViewModel
 import org.koin.compose.KoinContext
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.currentComposer
@@ -12,32 +13,12 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.datastore.core.DataStore
-import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import api.PlaceApi
-import app.barcode.AppLinkMatcher
-import app.barcode.AppLinkResolver
-import app.config.AppConfigMapper
-import app.core.ArticleSearchRequest
 import app.coroutines.CoroutineContextProvider
-import app.journey.JourneyStore
-import app.mapping.OrderDtoMapper
-import app.place.PlaceMapper
-import app.place.PlaceRepository
-import app.places.PlaceListMapper
-import app.places.PlacesViewModel
-import app.storage.AppConfigStore
 import app.storage.CacheConfig
-import app.storage.model.AppConfigStorage
-import app.usecase.ArticleViewModelDependency
 import backend.TestBackend
 import backend.quietLogger
-import codescannerimpl.CodeScannerClientImpl
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.flow.emptyFlow
-import moduleclient.ModuleInstallClientImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -51,9 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import scanner.ScanResultMapper
-import scanner.ScannerModuleInstaller
-import scanning.DefaultCodeScanner
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, qualifiers = "w400dp-h1600dp")
@@ -66,11 +44,6 @@ class MenuRouteContentTest {
 
     @After fun tearDown() { activity.destroy(); stopKoin(); server.close() }
 
-    private fun <T> store() = object : DataStore<T> {
-        override val data = emptyFlow<T>()
-        override suspend fun updateData(transform: suspend (t: T) -> T): T = error("not used")
-    }
-
     /** The places tab (kind 2) lists the backend's places; a click on one goes on to its details. */
     @Test fun thePlacesTabListsPlacesAndOpensOne() {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -80,14 +53,7 @@ class MenuRouteContentTest {
             single<CoroutineContextProvider> { object : CoroutineContextProvider() { override val main = Dispatchers.Main } }
         }) }
         val settings = CacheConfig(context.getSharedPreferences("test", 0))
-        val installer = ScannerModuleInstaller(CodeScannerClientImpl(context), ModuleInstallClientImpl(context, null, null, null, null),
-            ScanResultMapper(), GlobalScope, quietLogger())
-        val vm = PlacesViewModel(
-            PlaceRepository(PlaceApi(server.config), store(), JourneyStore(store()), PlaceMapper(OrderDtoMapper())),
-            settings, PlaceListMapper(context.resources), ArticleSearchRequest(settings, quietLogger(), context),
-            AppLinkResolver(DefaultCodeScanner(installer), AppLinkMatcher(1)), SavedStateHandle(),
-            ArticleViewModelDependency(AppConfigStore(store<AppConfigStorage>()), AppConfigMapper()), installer,
-        )
+        val vm = placesViewModel(server, context, settings)
         org.koin.core.context.loadKoinModules(module { viewModel { vm } })
         val opened = mutableListOf<String>()
         val route = MenuRouteContent({ id: String, _: String, _: String?, _: String? -> opened += id }, { _: String? -> }, 2)

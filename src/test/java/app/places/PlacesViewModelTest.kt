@@ -51,11 +51,6 @@ class PlacesViewModelTest {
 
     @After fun tearDown() { stopKoin(); server.close() }
 
-    private fun <T> store() = object : DataStore<T> {
-        override val data = emptyFlow<T>()
-        override suspend fun updateData(transform: suspend (t: T) -> T): T = error("not used")
-    }
-
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val settings = CacheConfig(context.getSharedPreferences("test", 0))
 
@@ -68,14 +63,7 @@ class PlacesViewModelTest {
             single { quietLogger() }
             single<CoroutineContextProvider> { object : CoroutineContextProvider() { override val main = main } }
         }) }
-        val installer = ScannerModuleInstaller(CodeScannerClientImpl(context), ModuleInstallClientImpl(context, null, null, null, null),
-            ScanResultMapper(), GlobalScope, quietLogger())
-        val vm = PlacesViewModel(
-            PlaceRepository(PlaceApi(server.config), store(), JourneyStore(store()), PlaceMapper(OrderDtoMapper())),
-            settings, PlaceListMapper(context.resources), ArticleSearchRequest(settings, quietLogger(), context),
-            AppLinkResolver(DefaultCodeScanner(installer), AppLinkMatcher(1)), SavedStateHandle(),
-            ArticleViewModelDependency(AppConfigStore(store<AppConfigStorage>()), AppConfigMapper()), installer,
-        )
+        val vm = placesViewModel(server, context, settings)
         gate.countDown()
         return vm
     }
@@ -99,4 +87,21 @@ class PlacesViewModelTest {
         assertEquals(expected, vm.cachedPlaceItemList)
         assertEquals(expected, vm.state.listPlaces)
     }
+}
+
+private fun <T> store() = object : DataStore<T> {
+    override val data = emptyFlow<T>()
+    override suspend fun updateData(transform: suspend (t: T) -> T): T = error("not used")
+}
+
+/** The places view model over the backend stand-in, as the app joins it (its Koin started first). */
+internal fun placesViewModel(server: TestBackend, context: Context, settings: CacheConfig): PlacesViewModel {
+    val installer = ScannerModuleInstaller(CodeScannerClientImpl(context), ModuleInstallClientImpl(context, null, null, null, null),
+        ScanResultMapper(), GlobalScope, quietLogger())
+    return PlacesViewModel(
+        PlaceRepository(PlaceApi(server.config), store(), JourneyStore(store()), PlaceMapper(OrderDtoMapper())),
+        settings, PlaceListMapper(context.resources), ArticleSearchRequest(settings, quietLogger(), context),
+        AppLinkResolver(DefaultCodeScanner(installer), AppLinkMatcher(1)), SavedStateHandle(),
+        ArticleViewModelDependency(AppConfigStore(store<AppConfigStorage>()), AppConfigMapper()), installer,
+    )
 }
