@@ -1,6 +1,8 @@
 package se.lordatra.bstl
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -17,20 +19,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 /**
  * The start command, not a test: boots the app (MainApplication, then MainActivity or -Dactivity) under
- * Robolectric against the backend stand-in, prints the screen's Compose semantics tree and takes the
- * steps of -Dsteps, separated by ';': click:TEXT, type:LABEL=VALUE, back, wait:MS, print.
+ * Robolectric against the backend stand-in, prints the Compose semantics tree of every window and takes the
+ * steps of -Dsteps, separated by ';': click:TEXT, type:LABEL=VALUE, ime:LABEL, back, wait:MS, print, follow.
  *   mvn -B -o test -Dtest=StartApp -Dstart -Dsteps='print;click:Platser;print'
- * Runs only when -Dstart is given.
+ * -Dintent=URI starts the activity with an ACTION_VIEW intent for URI; -Dextra=KEY=VALUE (several: joined by '|')
+ * puts extras on the start intent. Each activity the app starts is printed; `follow` goes on in the last one and
+ * hands its result back when it finishes. Runs only when -Dstart is given.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @After fun tearDown() = stopKoin()
+
+    private val stack = ArrayDeque<Pair<Activity, Intent?>>() // the activities below the current one, with the intent that started it
+    private var started: Intent? = null
 
     @Test fun start() {
         assumeTrue(System.getProperty("start") != null)
@@ -39,34 +48,75 @@ class StartApp {
         try {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(System.getProperty("activity", "se.lordatra.bstl.MainActivity")) as Class<Activity>
-            val activity = Robolectric.buildActivity(type).setup().get()
+            val intent = Intent(RuntimeEnvironment.getApplication(), type)
+            System.getProperty("intent")?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
+            System.getProperty("extra")?.split('|')?.forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
+            var activity = Robolectric.buildActivity(type, intent).setup().get()
             settle(2000)
-            println(tree(activity))
+            println(tree())
             for (step in System.getProperty("steps", "").split(';').map(String::trim).filter(String::isNotEmpty)) {
                 println("> $step")
                 val (verb, arg) = step.substringBefore(':') to step.substringAfter(':', "")
                 when (verb) {
-                    "click" -> perform(activity, arg) { it.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() }
-                    "type" -> perform(activity, arg.substringBefore('=')) {
+                    "click" -> perform(arg) { it.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() }
+                    "type" -> perform(arg.substringBefore('=')) {
                         it.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(arg.substringAfter('=')))
                     }
+                    "ime" -> perform(arg) { it.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke() }
                     "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
                     "wait" -> settle(arg.toLong())
-                    "print" -> println(tree(activity))
+                    "print" -> println(tree())
+                    "follow" -> activity = follow(activity)
                     else -> println("unknown step: $step")
                 }
                 settle(1000)
+                activity = returned(activity)
             }
         } finally {
             backend.close()
         }
     }
 
-    /** Runs the main looper (frames, coroutines) while real threads (network) answer. */
+    /** Starts the activity that the app started last, over [current]. */
+    private fun follow(current: Activity): Activity {
+        val intent = started ?: return current.also { println("nothing to follow") }
+        val info = current.packageManager.resolveActivity(intent, 0)?.activityInfo
+        val name = intent.component?.className ?: info?.name ?: return current.also { println("no activity for: $intent") }
+        @Suppress("UNCHECKED_CAST")
+        val next = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+        stack.addLast(current to intent)
+        started = null
+        println("following: $name")
+        return next
+    }
+
+    /** When the current activity has finished, goes back to the one below it and hands it the result. */
+    private fun returned(current: Activity): Activity {
+        if (!current.isFinishing || stack.isEmpty()) return current
+        val (parent, intent) = stack.removeLast()
+        val result = shadowOf(current)
+        println("finished: ${current.javaClass.name}, result ${result.resultCode} ${result.resultIntent?.toUri(0) ?: ""}")
+        runCatching { shadowOf(parent).receiveResult(intent, result.resultCode, result.resultIntent) }
+        settle(1000)
+        return parent
+    }
+
+    /**
+     * Runs the main looper (frames, coroutines) while real threads (network) answer: the clock moves on by
+     * 100 ms a slice and only what is due runs, so a running animation draws a frame a slice, not without end.
+     */
     private fun settle(ms: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
         repeat((ms / 100).toInt().coerceAtLeast(1)) {
             Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            ShadowSystemClock.advanceBy(Duration.ofMillis(100))
+            var tasks = 0
+            while (!looper.isIdle && tasks++ < 1000) looper.runOneTask()
+        }
+        while (true) {
+            val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+            println("started: ${intent.toUri(0)}")
+            started = intent
         }
     }
 
@@ -76,9 +126,17 @@ class StartApp {
         else -> emptyList()
     }
 
-    private fun nodes(activity: Activity): List<SemanticsNode> {
+    /** The Compose roots of every window (the activity's, dialogs', sheets'), the topmost first. */
+    private fun windows(): List<ViewRootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().filter { it.isAttachedToWindow }.reversed().flatMap(::roots)
+    }
+
+    private fun nodes(): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        return roots(activity.window.decorView).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+        return windows().flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
 
     private fun label(n: SemanticsNode): String = listOfNotNull(
@@ -88,8 +146,8 @@ class StartApp {
     ).joinToString(" ")
 
     /** Acts on the first node whose text holds [text] and which takes the action, else on its nearest ancestor that does. */
-    private fun perform(activity: Activity, text: String, action: (SemanticsNode) -> Boolean?) {
-        for (node in nodes(activity).filter { label(it).contains(text) }) {
+    private fun perform(text: String, action: (SemanticsNode) -> Boolean?) {
+        for (node in nodes().filter { label(it).contains(text) }) {
             var n: SemanticsNode? = node
             while (n != null) {
                 if (action(n) != null) return
@@ -99,17 +157,21 @@ class StartApp {
         println("no node for: $text")
     }
 
-    private fun tree(activity: Activity): String = buildString {
+    private fun tree(): String = buildString {
         fun walk(n: SemanticsNode, depth: Int) {
             val actions = listOfNotNull(
                 "click".takeIf { SemanticsActions.OnClick in n.config },
                 "type".takeIf { SemanticsActions.SetText in n.config },
+                "ime".takeIf { SemanticsActions.OnImeAction in n.config },
             )
             val line = label(n) + if (actions.isEmpty()) "" else " " + actions.joinToString(",", "<", ">")
             if (line.isNotBlank()) append("  ".repeat(depth)).append(line.trim()).append('\n')
             n.children.forEach { walk(it, if (line.isBlank()) depth else depth + 1) }
         }
-        roots(activity.window.decorView).forEach { walk(it.semanticsOwner.rootSemanticsNode, 0) }
+        windows().forEachIndexed { i, root ->
+            if (i > 0) append("-- window\n")
+            walk(root.semanticsOwner.rootSemanticsNode, 0)
+        }
         if (isEmpty()) append("(no semantics)\n")
     }
 }
