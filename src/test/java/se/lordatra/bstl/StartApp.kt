@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.gson.JsonParser
+import java.io.File
 import org.junit.Assume.assumeTrue
 import org.junit.After
 import org.junit.Test
@@ -31,7 +33,7 @@ import java.time.Duration
  * steps of -Dsteps, separated by ';': click:TEXT, type:LABEL=VALUE, ime:LABEL, back, wait:MS, print, follow.
  *   mvn -B -o test -Dtest=StartApp -Dstart -Dsteps='print;click:Platser;print'
  * -Dintent=URI starts the activity with an ACTION_VIEW intent for URI; -Dextra=KEY=VALUE (several: joined by '|')
- * puts extras on the start intent. Each activity the app starts is printed; `follow` goes on in the last one and
+ * puts extras on the start intent; -Ddata=FILE serves another copy of the backend's data. Each activity the app starts is printed; `follow` goes on in the last one and
  * hands its result back when it finishes. Runs only when -Dstart is given.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +45,8 @@ class StartApp {
 
     @Test fun start() {
         assumeTrue(System.getProperty("start") != null)
-        val backend = backend.Backend.fromClassPath()
+        val backend = System.getProperty("data")?.let { backend.Backend(JsonParser.parseString(File(it).readText()).asJsonObject) }
+            ?: backend.Backend.fromClassPath()
         System.setProperty(app.navigation2.ApiEndpoint.BASE_URL_SETTING, backend.start())
         try {
             @Suppress("UNCHECKED_CAST")
@@ -53,6 +56,7 @@ class StartApp {
             System.getProperty("extra")?.split('|')?.forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
             var activity = Robolectric.buildActivity(type, intent).setup().get()
             settle(2000)
+            repeat(30) { if (nodes().size <= 1) settle(500) } // a loaded machine answers later
             println(tree())
             for (step in System.getProperty("steps", "").split(';').map(String::trim).filter(String::isNotEmpty)) {
                 println("> $step")
@@ -157,21 +161,19 @@ class StartApp {
         println("no node for: $text")
     }
 
-    private fun tree(): String = buildString {
-        fun walk(n: SemanticsNode, depth: Int) {
-            val actions = listOfNotNull(
-                "click".takeIf { SemanticsActions.OnClick in n.config },
-                "type".takeIf { SemanticsActions.SetText in n.config },
-                "ime".takeIf { SemanticsActions.OnImeAction in n.config },
-            )
-            val line = label(n) + if (actions.isEmpty()) "" else " " + actions.joinToString(",", "<", ">")
-            if (line.isNotBlank()) append("  ".repeat(depth)).append(line.trim()).append('\n')
-            n.children.forEach { walk(it, if (line.isBlank()) depth else depth + 1) }
-        }
-        windows().forEachIndexed { i, root ->
-            if (i > 0) append("-- window\n")
+    private fun tree(): String = windows().map { root ->
+        buildString {
+            fun walk(n: SemanticsNode, depth: Int) {
+                val actions = listOfNotNull(
+                    "click".takeIf { SemanticsActions.OnClick in n.config },
+                    "type".takeIf { SemanticsActions.SetText in n.config },
+                    "ime".takeIf { SemanticsActions.OnImeAction in n.config },
+                )
+                val line = label(n) + if (actions.isEmpty()) "" else " " + actions.joinToString(",", "<", ">")
+                if (line.isNotBlank()) append("  ".repeat(depth)).append(line.trim()).append('\n')
+                n.children.forEach { walk(it, if (line.isBlank()) depth else depth + 1) }
+            }
             walk(root.semanticsOwner.rootSemanticsNode, 0)
         }
-        if (isEmpty()) append("(no semantics)\n")
-    }
+    }.filter(String::isNotEmpty).joinToString("-- window below\n").ifEmpty { "(no semantics)\n" }
 }
