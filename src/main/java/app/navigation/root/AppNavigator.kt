@@ -20,6 +20,7 @@ import com.google.gson.Gson
 import app.model.PushNotification
 import app.nav2.RouteHolder
 import app.navigation.PromoUiUtils
+import app.navigation.navigateWithOptions
 import app.orderhistory.OrderHistoryApi
 import app.orderhistory.OrderHistoryRepository
 import kotlinx.coroutines.CoroutineScope
@@ -159,6 +160,11 @@ class AppNavigator(
             RouteHolder.Inspire -> {
                 BuiltinSerializers.navigateToInspire(navController, null, onClearBackStack)
                 if (saveState) BuiltinSerializers.navigateToInspire(navController, null, onPopToRoot)
+            }
+
+            RouteHolder.Home -> {
+                navigateWithOptions(navController, onClearBackStack)
+                if (saveState) navigateWithOptions(navController, onPopToRoot)
             }
 
             RouteHolder.OrderHistory -> {
