@@ -1,13 +1,14 @@
 // Stand-in: Play services' module install client (ModuleInstall.getClient), under an invented name;
 // the availability and install answers are read back as `available` and `status` (0: nothing left
-// to install).
+// to install). No Play services here: the only module the app asks for is the code scanner's, whose
+// stand-in (codescannerimpl) runs in the app, so the modules are available and none is left to install.
 package moduleclient
 
 import android.app.Activity
 import android.content.Context
 import com.google.android.gms.common.api.OptionalModuleApi
-import com.google.android.gms.common.moduleinstall.ModuleInstall
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import modulerequest.InstallRequest
 
 class ModuleInstallClientImpl(
@@ -17,20 +18,13 @@ class ModuleInstallClientImpl(
     options: Any?,
     settings: Any?,
 ) {
-    private val client = if (activity != null) ModuleInstall.getClient(activity) else ModuleInstall.getClient(context)
-
     class Availability(val available: Boolean)
 
     class InstallResult(val status: Int)
 
-    fun areModulesAvailable(vararg apis: OptionalModuleApi): Task<Availability> =
-        client.areModulesAvailable(*apis).continueWith { Availability(it.result.areModulesAvailable()) }
+    fun areModulesAvailable(vararg apis: OptionalModuleApi): Task<Availability> = Tasks.forResult(Availability(true))
 
-    fun installModules(request: InstallRequest): Task<InstallResult> =
-        client.installModules(request.request).continueWith {
-            val response = it.result
-            InstallResult(if (response.areModulesAlreadyInstalled()) 0 else response.sessionId)
-        }
+    fun installModules(request: InstallRequest): Task<InstallResult> = Tasks.forResult(InstallResult(0))
 
     companion object {
         @JvmField

@@ -1,10 +1,11 @@
 // Stand-in: Play services' availability helper (GoogleApiAvailabilityLight) under an invented name.
+// No Play services APK here: its version is that of the stand-ins of its services (module install and
+// code scanner), the first that runs the code scanner module.
 package playservices
 
 import android.content.Context
-import com.google.android.gms.common.GoogleApiAvailabilityLight
 
 object PlayServicesInfo {
     @JvmStatic
-    fun apkVersion(context: Context): Int = GoogleApiAvailabilityLight.getInstance().getApkVersion(context)
+    fun apkVersion(context: Context): Int = 221500000
 }

@@ -23,6 +23,7 @@ import app.account.PlacesDispatchFunction
 import app.place2.Place
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import location.UserLocation
 import se.lordatra.bstl.R
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -55,10 +56,8 @@ class PlacesViewModel internal constructor(
         }
 
     init {
-        // Every install status emission sets scannerLoading, whatever its value.
-        config.installStatus.collectOnMain {
-            updateState { copy(scannerLoading = true) }
-        }
+        // Each install status (none while it is still null) goes to the scanner's install collector.
+        config.installStatus.filterNotNull().collectOnMain(ScannerInstallCollector(this, null) as suspend (Any) -> Unit)
     }
 
     override val stateFlow: MutableStateFlow<PlacesState> =
@@ -116,7 +115,7 @@ class PlacesViewModel internal constructor(
         launchMain {
             // Each failure type sets its own flag, and the two link errors fall back to showing an
             // error.
-            (apiClient.resolveAppLink("ordering.example", "sample-venue") as Flow<*>).collectOnMain { result ->
+            (apiClient.resolveAppLink("links.example", "brand") as Flow<*>).collectOnMain { result ->
                 when (result) {
                     is ResultSuccess<*> -> {
                         val appLink = result.value as String

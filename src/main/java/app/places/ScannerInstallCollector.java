@@ -43,7 +43,7 @@ public final class ScannerInstallCollector extends SuspendLambda implements Func
         CoroutineResultHolder.throwOnFailure(obj);
         InstallState scannerState = (InstallState) this.state;
         PlacesViewModel placesViewModel = this.viewModel;
-        // The state is forwarded first, for every value including null, before any branching.
+        // The state is forwarded first, before any branching.
         placesViewModel.updateState((kotlin.jvm.functions.Function1) new AppActionHandler(scannerState, 17));
         // Ordinal 2 means the install finished, ordinal 5 that it failed
         int branch = scannerState == null ? -1 : scannerState.ordinal() == 2 ? 1 : scannerState.ordinal() == 5 ? 2 : 0;

@@ -22,7 +22,11 @@ import app.usecase.ArticleViewModelDependency
 import backend.TestBackend
 import backend.quietLogger
 import codescannerimpl.CodeScannerClientImpl
+import android.os.Looper
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.flow.emptyFlow
 import location.UserLocation
 import moduleclient.ModuleInstallClientImpl
@@ -75,6 +79,21 @@ class PlacesViewModelTest {
         assertEquals(false to false, vm.state.loading to vm.state.isRefreshing)
         assertEquals(listOf("Torgets kök"), vm.loadLocations("torg").map { it.name })
         assertEquals("torg" to 1, vm.state.searchText to vm.state.listPlaces!!.size)
+    }
+
+    @Test fun aScannedAppLinkGoesOnToTheQrResolver() {
+        val link = "https://links.example/brand/links/l1"
+        System.setProperty(CodeScannerClientImpl.SCAN_VALUE_SETTING, link)
+        try {
+            val vm = viewModel()
+            vm.startScanning()
+            val event = GlobalScope.async { vm.eventsFlow.first() }
+            // The scanner's tasks answer on the main looper.
+            repeat(200) { if (!event.isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+            assertEquals(NavigateToQrResolver(link), event.getCompleted())
+        } finally {
+            System.clearProperty(CodeScannerClientImpl.SCAN_VALUE_SETTING)
+        }
     }
 
     @Test fun lastLocationLoaderMeasuresFromTheStoredLatitudeAndLongitude() {
