@@ -1,11 +1,13 @@
 // Stand-in: maps-compose (com.google.maps.android.compose; no version is served here) under its true
 // names, only the members the app calls. No map is drawn: GoogleMap lays out its modifier and runs its
-// content; a Marker holds its state and draws nothing; camera moves have no map to move.
+// content; a Marker is a clickable node with its position; camera moves have no map to move.
 package com.google.maps.android.compose
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -16,6 +18,8 @@ import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
+import com.google.android.gms.internal.maps.zzah
+import java.lang.reflect.Proxy
 
 data class MapProperties(
     val isMyLocationEnabled: Boolean = false,
@@ -66,4 +70,17 @@ fun Marker(
     state: MarkerState = rememberMarkerState(),
     onClick: (com.google.android.gms.maps.model.Marker) -> Boolean = { false },
 ) {
+    // The map's marker answers its position from the state (its other getters answer defaults).
+    val marker = remember(state) {
+        com.google.android.gms.maps.model.Marker(Proxy.newProxyInstance(zzah::class.java.classLoader, arrayOf(zzah::class.java)) { _, method, _ ->
+            when (method.returnType) {
+                LatLng::class.java -> state.position
+                java.lang.Float.TYPE -> 0f
+                Integer.TYPE -> 0
+                java.lang.Boolean.TYPE -> false
+                else -> null
+            }
+        } as zzah)
+    }
+    BasicText("${state.position.latitude}, ${state.position.longitude}", Modifier.clickable { onClick(marker) })
 }
