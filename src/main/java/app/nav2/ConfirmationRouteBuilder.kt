@@ -33,7 +33,8 @@ class ConfirmationRouteBuilder(
                     options
                 )
             }
-            else -> navigateToPlaceDetail(navController, p1, p2, p3, p4, getCurrentRoute(navController))
+            // Only the QR resolver (1) leaves its screen for good; the places list keeps its own under place detail.
+            else -> navigateToPlaceDetail(navController, p1, p2, p3, p4, if (variant == 1) getCurrentRoute(navController) else null)
         }
     }
 }

@@ -36,7 +36,8 @@ class UpsellRouteBuilder(
                     options
                 )
             }
-            else -> navigateToMenus(navController, menuId, articleId, eatHereNode, deliveryMethod, appLinkId, getCurrentRoute(navController))
+            // Only the QR resolver (1) leaves its screen for good; place detail stays under the menus.
+            else -> navigateToMenus(navController, menuId, articleId, eatHereNode, deliveryMethod, appLinkId, if (variant == 1) getCurrentRoute(navController) else null)
         }
     }
 }
