@@ -66,7 +66,7 @@ class CartArticleUpdater(val cartRepository: CartDataSource) : KoinComponentBase
     fun fetchArticle(
         menuId: String, deliveryMethod: DeliveryMethod2, eatHerePlaceId: String?, menu: String?, articleId: String,
     ): Flow<CartState> = flow {
-        RemoveArticleAction(cartFor(menuId, deliveryMethod), this@CartArticleUpdater, articleId, menuId, deliveryMethod, eatHerePlaceId, menu)(this)
+        RemoveArticleAction(cartFor(menuId, deliveryMethod, eatHerePlaceId, menu), this@CartArticleUpdater, articleId, menuId, deliveryMethod, eatHerePlaceId, menu)(this)
     }
 
     /**
@@ -79,18 +79,19 @@ class CartArticleUpdater(val cartRepository: CartDataSource) : KoinComponentBase
         articleId: String, quantity: Int, extras: List<String>, options: List<String>,
     ): Flow<CartState> = flow {
         AddArticleAction(
-            cartFor(menuId, deliveryMethod), this@CartArticleUpdater, articleId, quantity, extras, options,
+            cartFor(menuId, deliveryMethod, eatHereNodeResourceId, initiatedFromAppLinkId), this@CartArticleUpdater, articleId, quantity, extras, options,
             menuId, deliveryMethod, eatHereNodeResourceId, initiatedFromAppLinkId,
         )(this)
     }
 
     /**
-     * The cart for [menuId] and [deliveryMethod] (a new one when the cart is for another), as the
+     * The cart for [menuId], [deliveryMethod] and the eat-here node [eatHereNodeResourceId] (a new one, opened from the
+     * app link [initiatedFromAppLinkId], when the cart is for another), as the
      * cart actions start from; acknowledgeAnonymousLogin, which also applies the anonymous-account
      * policy, waits for its dependencies.
      */
-    private fun cartFor(menuId: String, deliveryMethod: DeliveryMethod2): Flow<CartState> = flow {
-        val failure = ensureCart(menuId, deliveryMethod)
+    private fun cartFor(menuId: String, deliveryMethod: DeliveryMethod2, eatHereNodeResourceId: String?, initiatedFromAppLinkId: String?): Flow<CartState> = flow {
+        val failure = ensureCart(menuId, deliveryMethod, eatHereNodeResourceId, initiatedFromAppLinkId)
         emit(if (failure != null) ErrorResult(failure.exception) else SuccessResult(cartRepository.cartFlow.filterNotNull().first()))
     }
 
@@ -99,10 +100,11 @@ class CartArticleUpdater(val cartRepository: CartDataSource) : KoinComponentBase
         is ResultFailure -> ErrorResult(exception)
     }
 
-    /** Null when the cart fits the menu and delivery method, or a new one was started; else the failure. */
-    private suspend fun ensureCart(menuId: String, deliveryMethod: DeliveryMethod2): ResultFailure? {
+    /** Null when the cart fits the menu, delivery method and eat-here node, or a new one was started; else the failure. */
+    private suspend fun ensureCart(menuId: String, deliveryMethod: DeliveryMethod2, eatHereNodeResourceId: String? = null, initiatedFromAppLinkId: String? = null): ResultFailure? {
         val cart = cartRepository.cartFlow.first()
-        if (cart != null && cart.menuId == menuId && cart.deliveryInfo.type == deliveryMethod) return null
-        return cartRepository.initiateCart(menuId, deliveryMethod, null, null) as? ResultFailure
+        if (cart != null && cart.menuId == menuId && cart.deliveryInfo.type == deliveryMethod &&
+            cart.deliveryInfo.eatHereNodeResourceId == eatHereNodeResourceId) return null
+        return cartRepository.initiateCart(menuId, deliveryMethod, eatHereNodeResourceId, initiatedFromAppLinkId) as? ResultFailure
     }
 }

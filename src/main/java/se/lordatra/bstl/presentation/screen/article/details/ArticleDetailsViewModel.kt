@@ -135,11 +135,7 @@ class ArticleDetailsViewModel(
 				removeFromCart(cartRowId = article.cartRowId!!, eventId = article.articleId)
 			} else {
 				launchMain {
-					modifyArticleInCart.update(
-						article = article,
-						selectedAddonIds = (article.options + article.extras).flattenSelectedIds(),
-						deliveryMethod = deliveryMethod,
-					)
+					ModifyArticleInCartCoroutine(this@ArticleDetailsViewModel, article)()
 				}
 			}
 		}

@@ -101,6 +101,15 @@ class ArticleDetailsViewModelTest {
         vm.proceed()
         val row = await { runBlocking { cart.cartFlow.first() }?.rows?.singleOrNull() }
         assertEquals(Triple("a1", 2, listOf("Glutenfritt")), Triple(row.article.id, row.quantity, row.article.options.flatMap { g -> g.addons.map { it.name } }))
+        // with upsell off, the screen closes
+        assertEquals(GoBackAction.INSTANCE, withTimeout(5000) { vm.eventsFlow.first() })
+    }
+
+    @Test fun anAppLinksTableGoesIntoTheNewCart() = runBlocking {
+        val vm = viewModel("deliveryMethodValue" to "EAT_AT_RESTAURANT", "eatHereNodeResourceId" to "t2", "initiatedFromAppLinkId" to "l1")
+        await { vm.state.articleDetails }
+        vm.proceed()
+        assertEquals("t2", await { runBlocking { cart.cartFlow.first() }?.deliveryInfo?.eatHereNodeResourceId })
     }
 
     @Test fun editingARowStartsFromItAndQuantityZeroRemovesIt() = runBlocking {
