@@ -13,11 +13,11 @@ class UrlClick(private val kind: Int, private val url: String, private val onUrl
     override fun invoke() = onUrlClick(url)
 }
 
-/** A row click: kind 0 contacts us by the state's contact email, kind 1 selects the article. */
+/** A row click: kind 0 contacts us with the state's e-mail, user's name and app's name; kind 1 selects the article. */
 class ClickAction(private val kind: Int, private val callback: Any, private val argument: Any?) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> (callback as Function3<Any?, Any?, Any?, Any?>)((argument as AccountState).tenantName, null, null)
+            0 -> (argument as AccountState).let { (callback as Function3<Any?, Any?, Any?, Any?>)(it.nickname, it.name, it.tenantName) }
             else -> (callback as (Any?) -> Unit)(argument)
         }
     }

@@ -27,7 +27,7 @@ public final class StateSyncSuspend extends g9.j_2 implements n9.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // The scope argument is only cast to H_2 and never kept. A non-H_2 throws
         // ClassCastException.
-        StateSyncSuspend lambda = (StateSyncSuspend) create((H_2) scope, (e9.d) continuation);
+        StateSyncSuspend lambda = (StateSyncSuspend) create((H_2) scope, e9.d.wrap((kotlin.coroutines.Continuation) continuation));
         kotlin.Unit unit = a9.A_2.a;
         lambda.invokeSuspend(unit);
         return unit;

@@ -49,7 +49,7 @@ public final class AuthStateCollector extends SuspendingBlock implements Definit
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        AuthStateCollector collector = (AuthStateCollector) create((Result) o, (Continuation) o1);
+        AuthStateCollector collector = (AuthStateCollector) create((Result) o, (kotlin.coroutines.Continuation) o1);
         kotlin.Unit unit = Unit.INSTANCE;
         // Runs the body directly and returns Unit; the suspend marker is never passed back to the
         // caller.
