@@ -62,12 +62,27 @@ class AccountRestart private constructor(private val kind: Int, private val args
     }
 }
 
-/** The account screen's top bar slot: nothing is drawn above the account rows. */
+/** The account screen's top bar: the tab's title, and under it the state's error (the user lookup failed) if any. */
 class AccountTopBar(private val state: AccountState, private val kind: Int) : Function2<o_2, Int, Unit> {
-    override fun invoke(composer: o_2, changed: Int) {}
+    override fun invoke(composer: o_2, changed: Int) {
+        bar.invoke(state.error, composer.real, 0)
+    }
+
+    private companion object {
+        @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+        val bar = @androidx.compose.runtime.Composable { error: String? ->
+            androidx.compose.material3.TopAppBar(title = {
+                androidx.compose.foundation.layout.Column {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(se.lordatra.bstl.R.string.tab_account))
+                    if (error != null) androidx.compose.material3.Text(error, color = androidx.compose.material3.MaterialTheme.colorScheme.error,
+                        style = androidx.compose.material3.MaterialTheme.typography.bodySmall)
+                }
+            })
+        } as androidx.compose.runtime.internal.ComposableLambda
+    }
 }
 
-/** The account screen's body: AccountContent inside the scaffold's padding. */
+/** The account screen's body: AccountContent inside the scaffold's padding, then the state's dialog (signing out asks first). */
 class AccountBody(private val state: AccountState, private val viewModel: AccountViewModel, private val onUrlClick: (String) -> Unit,
         private val navigateToAbout: () -> Unit, private val navigateToContactUs: Function3<*, *, *, *>,
         private val navigateToEditAccount: () -> Unit, private val onSignInClick: () -> Unit) :
@@ -75,6 +90,7 @@ class AccountBody(private val state: AccountState, private val viewModel: Accoun
     override fun invoke(padding: androidx.compose.foundation.layout.PaddingValues, composer: o_2, changed: Int) {
         AppUiHelpers.AccountContent(state, viewModel, onUrlClick, navigateToAbout, navigateToContactUs, navigateToEditAccount,
             onSignInClick, androidx.compose.foundation.layout.a_2.h(d0.l_2.a, padding), composer, 0)
+        account.screen.AccountDetailsCalls.dialog(state.dialog, composer, 0)
     }
 }
 

@@ -1,6 +1,7 @@
 // The account details screen for compiled callers that hold the composer (account/screen's ComposableContentLambda
-// restarts it as ConfirmationNavigation.AccountDetailsScreen): the details scaffold (title, back) around
-// AccountDetailsContent, with the caller's snackbar host.
+// restarts it as ConfirmationNavigation.AccountDetailsScreen): the details scaffold (title, back) around its
+// content (ScreenComposable kind 0: the error with a retry, the spinner or the form, then the dialog), with the
+// caller's snackbar host.
 @file:JvmName("ConfirmationNavigation")
 @file:JvmMultifileClass
 @file:Suppress("UNCHECKED_CAST")
@@ -8,10 +9,8 @@
 package iterators
 
 import R.uc
-import account.screen.AccountDetailsContent
 import account.screen.AccountDetailsState
 import account.screen.DetailsCallbacks
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -21,9 +20,10 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import R.s_2
 import se.lordatra.bstl.R
 
 /** state, back, the callbacks, the snackbar host (a composable lambda; null: none), the composer, $changed, $default */
@@ -44,5 +44,5 @@ private val accountDetailsScreen = @Composable { state: AccountDetailsState, onB
             )
         },
         snackbarHost = snackbarHost?.uc<@Composable () -> Unit>() ?: {},
-    ) { padding -> AccountDetailsContent(state, callbacks, Modifier.padding(padding)) }
+    ) { padding -> account.screen.ScreenComposable(0, state, callbacks).invoke(padding, s_2(currentComposer), 0) }
 } as ComposableLambda

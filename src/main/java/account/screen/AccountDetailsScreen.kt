@@ -1,25 +1,15 @@
 package account.screen
 
-import app.ui.components.LoadingOrError
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
@@ -32,15 +22,19 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.map.ui.PlaceLoader
-import dialog.DialogHost
+import app.map.ui.ToastPresenter
+import androidx.compose.runtime.currentComposer
+import iterators.AccountDetailsScreen
+import R.s_2
 import se.lordatra.bstl.R
 import shared.CollectEvents
 import state.collectUiState
 
 /**
  * The account details screen (account_details_route): name and phone number to edit and save, the e-mail
- * address, and deleting the account after a confirmation. [onBack] is the bar's back button,
- * [onNavigateBack] follows a saved update (NavigateBack), [onSignOutSuccess] a sign-out (SignOut).
+ * address, and deleting the account after a confirmation, drawn by ConfirmationNavigation.AccountDetailsScreen.
+ * [onBack] is the bar's back button, [onNavigateBack] follows a saved update (NavigateBack), [onSignOutSuccess] a
+ * sign-out (SignOut).
  */
 internal object AccountDetailsScreens {
     val route = @Composable { onBack: Function0<*>, onNavigateBack: Function0<*>, onSignOutSuccess: Function0<*>,
@@ -49,7 +43,6 @@ internal object AccountDetailsScreens {
     } as ComposableLambda
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun AccountDetailsRoute(onBack: () -> Unit, onNavigateBack: () -> Unit, onSignOutSuccess: () -> Unit,
         viewModel: AccountDetailsViewModel) {
@@ -58,20 +51,8 @@ private fun AccountDetailsRoute(onBack: () -> Unit, onNavigateBack: () -> Unit, 
     val toasts = remember { mutableStateOf(PlaceLoader()) }
     val effect = remember(context) { AccountActionEffect(context, onSignOutSuccess, onNavigateBack, toasts) }
     CollectEvents(viewModel.eventsFlow) { effect(it) }
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                { Text(stringResource(R.string.account_details_title)) },
-                navigationIcon = { IconButton(onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
-            )
-        },
-        snackbarHost = { SnackbarHost(toasts.value.loader.real) },
-    ) { padding ->
-        if (!LoadingOrError(state.loading, state.error, viewModel::reload, Modifier.padding(padding))) {
-            AccountDetailsContent(state, viewModel, Modifier.padding(padding))
-        }
-    }
-    DialogHost(state.dialog)
+    AccountDetailsScreen(state, onBack, viewModel, Z.fromComposable(0) { ToastPresenter.Show(toasts.value) },
+        s_2(currentComposer), 0, 0)
 }
 
 /** The fields keep what is typed; saving hands name, number and the number's region to [callbacks]. */
