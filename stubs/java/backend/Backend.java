@@ -18,6 +18,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -263,11 +267,26 @@ public final class Backend implements AutoCloseable {
         if (method.equals("PUT") && (sub.equals("message") || sub.equals("customer") || sub.equals("request") || sub.equals("persons") || sub.equals("tip") || sub.equals("preferred-ready") || sub.equals("campaign-code"))) {
             for (Map.Entry<String, JsonElement> e : body.entrySet()) state.add(sub + "." + e.getKey(), e.getValue());
             if (sub.equals("tip")) state.addProperty("tipCents", body.get("cents").getAsInt());
+            if (sub.equals("request")) state.add("message.newMessage", body.get("request")); // the checkout's message
             send(ex, 200, cart(state));
             return true;
         }
-        if (sub.equals("offers") && p.length == 4 && method.equals("PUT")) { send(ex, 200, cart(state)); return true; }
-        if (sub.equals("offers") && method.equals("GET")) { send(ex, 200, wrap("offers", new JsonArray())); return true; }
+        if (sub.equals("offers") && p.length == 4 && method.equals("PUT")) {
+            if (byId(arr(data, "offers"), "id", p[3]) == null) { send(ex, 404, error("ENTITY_NOT_FOUND", "No offer " + p[3])); return true; }
+            state.add("offer." + p[3], body.get("offerStatus"));
+            send(ex, 200, cart(state));
+            return true;
+        }
+        if (sub.equals("offers") && method.equals("GET")) {
+            JsonArray offers = new JsonArray();
+            for (JsonElement e : arr(data, "offers")) {
+                JsonObject offer = e.getAsJsonObject().deepCopy();
+                offer.addProperty("status", "ACTIVE".equals(str(state, "offer." + str(offer, "id"))) ? "ACTIVE" : "INACTIVE");
+                offers.add(offer);
+            }
+            send(ex, 200, wrap("offers", offers));
+            return true;
+        }
         if (sub.equals("payment") && method.equals("POST")) {
             if (uid == null) { unauthorized(ex); return true; }
             if (arr(state, "rows").isEmpty()) { send(ex, 400, error("CART_EMPTY", "The cart has no rows")); return true; }
@@ -342,6 +361,24 @@ public final class Backend implements AutoCloseable {
             rows.add(row);
         }
         int tip = state.get("tipCents").getAsInt();
+        // A code of the data's campaignCodes and each offer set ACTIVE on the cart take their percent off the rows.
+        JsonArray codes = new JsonArray();
+        JsonArray discounts = new JsonArray();
+        int discount = 0;
+        if (state.has("campaign-code.code")) {
+            String given = state.get("campaign-code.code").getAsString();
+            JsonObject known = null;
+            for (JsonElement c : arr(data, "campaignCodes")) if (str(c.getAsJsonObject(), "code").equalsIgnoreCase(given.trim())) known = c.getAsJsonObject();
+            JsonObject code = new JsonObject();
+            code.addProperty("code", given);
+            code.addProperty("valid", known != null);
+            if (known == null) code.addProperty("validationError", "UNKNOWN");
+            else discount += discount(discounts, known, sum, currency);
+            codes.add(code);
+        }
+        for (JsonElement e : arr(data, "offers"))
+            if ("ACTIVE".equals(str(state, "offer." + str(e.getAsJsonObject(), "id")))) discount += discount(discounts, e.getAsJsonObject(), sum, currency);
+        sum -= discount;
         JsonObject out = new JsonObject();
         out.addProperty("cartId", str(state, "cartId"));
         out.addProperty("menuId", str(state, "menuId"));
@@ -358,27 +395,78 @@ public final class Backend implements AutoCloseable {
         out.add("availableProviderPaymentMethods", data.get("paymentMethods"));
         out.add("rows", rows);
         out.add("totalAmount", priceDto(sum + tip, currency));
-        out.add("totalAmountForArticleRows", priceDto(sum, currency));
+        out.add("totalAmountForArticleRows", priceDto(sum + discount, currency));
         out.add("totalAmountExcludingTip", priceDto(sum, currency));
         out.add("message", state.get("message.newMessage"));
         out.addProperty("preparationMinutes", 15);
-        JsonObject ready = new JsonObject();
-        ready.add("availableIntervalDates", new JsonArray());
+        JsonObject ready = preferredReady(placeOf(str(state, "menuId")), 15);
         ready.add("time", state.get("preferred-ready.preferredReadyTime"));
-        ready.addProperty("timeRequired", false);
         out.add("preferredReady", ready);
         out.add("campaigns", new JsonObject());
-        // No campaign here has a code: a code set on the cart is reported back as not valid.
-        JsonArray codes = new JsonArray();
-        if (state.has("campaign-code.code")) {
-            JsonObject code = new JsonObject();
-            code.add("code", state.get("campaign-code.code"));
-            code.addProperty("valid", false);
-            code.addProperty("validationError", "UNKNOWN");
-            codes.add(code);
-        }
         out.add("campaignCodes", codes);
+        out.add("campaignDiscounts", discounts);
         return out;
+    }
+
+    /** Adds the campaign's or offer's discount (its percent of the rows' sum) to discounts; returns its cents. */
+    private static int discount(JsonArray discounts, JsonObject campaign, int sum, String currency) {
+        int cents = sum * campaign.get("percent").getAsInt() / 100;
+        JsonObject d = new JsonObject();
+        d.addProperty("name", str(campaign, "name"));
+        d.addProperty("code", str(campaign, "code"));
+        d.add("discountAmount", priceDto(cents, currency));
+        discounts.add(d);
+        return cents;
+    }
+
+    /** The place whose delivery methods serve the menu, or null. */
+    private JsonObject placeOf(String menuId) {
+        for (JsonElement e : arr(data, "places"))
+            for (JsonElement m : arr(e.getAsJsonObject(), "supportedDeliveryMethods"))
+                if (arr(m.getAsJsonObject(), "menuIds").contains(new com.google.gson.JsonPrimitive(menuId))) return e.getAsJsonObject();
+        return null;
+    }
+
+    /**
+     * The ready times from the place's opening hours: today and the next six days, each with 15-minute slots from its
+     * opening (today: from now plus the preparation time) to its closing, when the place takes pre-orders; a time is
+     * required while the place is closed now.
+     */
+    private static JsonObject preferredReady(JsonObject place, int preparationMinutes) {
+        ZoneId zone = ZoneId.of(place != null && str(place, "timeZoneName") != null ? str(place, "timeZoneName") : "UTC");
+        ZonedDateTime now = ZonedDateTime.now(zone);
+        ZonedDateTime earliest = now.plusMinutes(preparationMinutes).truncatedTo(ChronoUnit.MINUTES);
+        if (earliest.getMinute() % 15 != 0) earliest = earliest.plusMinutes(15 - earliest.getMinute() % 15);
+        boolean openNow = false;
+        JsonArray dates = new JsonArray();
+        for (int d = 0; d < 7 && place != null; d++) {
+            LocalDate day = now.toLocalDate().plusDays(d);
+            JsonArray intervals = new JsonArray();
+            for (JsonElement w : arr(place, "openingHours")) {
+                if (!day.getDayOfWeek().name().equals(str(w.getAsJsonObject(), "weekDay"))) continue;
+                for (JsonElement h : arr(w.getAsJsonObject(), "hours")) {
+                    ZonedDateTime opens = day.atTime(LocalTime.parse(str(h.getAsJsonObject(), "opens"))).atZone(zone);
+                    ZonedDateTime closes = day.atTime(LocalTime.parse(str(h.getAsJsonObject(), "closes"))).atZone(zone);
+                    if (!now.isBefore(opens) && now.isBefore(closes)) openNow = true;
+                    ZonedDateTime start = opens.isBefore(earliest) ? earliest : opens;
+                    if (!start.isBefore(closes)) continue;
+                    JsonObject interval = new JsonObject();
+                    interval.addProperty("slotTimeInMinutes", 15);
+                    interval.addProperty("start", start.toInstant().toString());
+                    interval.addProperty("end", closes.toInstant().toString());
+                    intervals.add(interval);
+                }
+            }
+            if (intervals.isEmpty() || !place.has("preOrderEnabled") || !place.get("preOrderEnabled").getAsBoolean()) continue;
+            JsonObject date = new JsonObject();
+            date.addProperty("date", day.atStartOfDay(zone).toInstant().toString());
+            date.add("intervals", intervals);
+            dates.add(date);
+        }
+        JsonObject ready = new JsonObject();
+        ready.add("availableIntervalDates", dates);
+        ready.addProperty("timeRequired", !openNow);
+        return ready;
     }
 
     private static int price(JsonObject item, boolean takeAway) {
@@ -428,7 +516,9 @@ public final class Backend implements AutoCloseable {
             items.add(item);
         }
         o.add("items", items);
-        o.addProperty("readyTime", now.plus(15, ChronoUnit.MINUTES).toString());
+        JsonElement preferred = cart.getAsJsonObject("preferredReady").get("time");
+        o.addProperty("readyTime", preferred != null && !preferred.isJsonNull() ? preferred.getAsString() : now.plus(15, ChronoUnit.MINUTES).toString());
+        o.add("campaignDiscounts", cart.get("campaignDiscounts"));
         o.addProperty("expectedPreparationMinutes", 15);
         o.addProperty("hasUpdate", false);
         orders.put(id, o);

@@ -11,6 +11,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import buttons.PrimaryButton
+import components.CampaignCodeField
 import components.ContactDetailsInput
 import components.EmailField
 import components.InvoiceMarkingInput
@@ -22,6 +23,7 @@ import components.TermsText
 import components.TipSelector
 import dimens.spacing as Spacing
 import links.LinkItem
+import app.ui.list.ListComponents
 import app.ui.sections.SectionComposables
 import theme.AppTheme
 import se.lordatra.bstl.R
@@ -75,6 +77,13 @@ fun CheckoutItemsContent(
                     Modifier.padding(top = Spacing.large),
                 )
             }
+            // The campaign code goes to onCodeSubmitted when the keyboard's done is pressed.
+            CampaignCodeField(
+                state.campaignCode,
+                state.campaignCodeError,
+                CheckoutCallbackMapper(presenter::onCodeSubmitted as (Any?) -> Any?, 0) as (String?) -> Unit,
+                Modifier.padding(top = Spacing.large),
+            )
         }
 
         is TipsSection -> {
@@ -143,6 +152,26 @@ fun CheckoutItemsContent(
         }
 
         is PaymentSection -> {
+            // The payment options as a selectable list; a tapped row's id goes to onPaymentMethodSelected, and
+            // paymentError shows under the list.
+            state.paymentOptions?.let { options ->
+                ListComponents.ExpandableItemList(
+                    options,
+                    true,
+                    stringResource(R.string.payment_methods_show_all),
+                    Modifier.padding(top = Spacing.large),
+                    stringResource(R.string.payment_methods_title),
+                    !state.loading,
+                    CheckoutCallbackMapper(presenter::onPaymentMethodSelected as (Any?) -> Any?, 1) as (app.ui.list.Row) -> Unit,
+                )
+            }
+            state.paymentError?.let { paymentError ->
+                Text(
+                    paymentError,
+                    color = MaterialTheme.colorScheme.error,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
             // Invoice marking input is skipped when no marking is asked for.
             if (state.showInvoiceMarking) {
                 InvoiceMarkingInput(

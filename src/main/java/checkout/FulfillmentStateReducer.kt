@@ -348,7 +348,8 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
         val messageSettings = featureFlag.features
         val merged = finalState.copy(
             message = finalState.message.copy(isEnabled = messageSettings.checkoutMessageEnabled),
-            tipEnabled = messageSettings.tipEnabled
+            tipEnabled = messageSettings.tipEnabled,
+            termsUrl = featureFlag.links.termsAndConditions
         )
 
         val optionState = if (preselectedOption != null) {

@@ -10,8 +10,8 @@ class PaymentTimeoutHandler(
     private val messageResId: Int
 ) {
     suspend operator fun invoke(failure: Throwable) {
-        // Timeouts are logged as warnings and other failures as errors. Both close the modal and
-        // show the messageResId toast.
+        // Timeouts are logged as warnings and other failures as errors. Both close the modal, end
+        // the order's loading and show the messageResId toast.
         if (failure is TimeoutError) {
             viewModel.troggler.warn(
                 "Payment confirmation timeout",
@@ -27,7 +27,7 @@ class PaymentTimeoutHandler(
         }
 
         viewModel.updateState {
-            copy(orderStatusLoading = false)
+            copy(loading = false, orderStatusLoading = false)
         }
 
         viewModel.sendEvent(

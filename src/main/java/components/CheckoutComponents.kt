@@ -89,6 +89,21 @@ fun EmailField(email: String?, error: String?, onDone: (String) -> Unit, modifie
     )
 }
 
+/** The campaign code field; the code (null when blank) goes on when the keyboard's done is pressed. */
+@Composable
+fun CampaignCodeField(code: String?, error: String?, onSubmit: (String?) -> Unit, modifier: Modifier) {
+    var text by remember(code) { mutableStateOf(code.orEmpty()) }
+    OutlinedTextField(
+        text, { text = it }, modifier.fillMaxWidth(),
+        label = { Text(stringResource(R.string.campaign_code_label)) },
+        supportingText = error?.let { { Text(it) } },
+        isError = error != null,
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+        keyboardActions = KeyboardActions(onDone = { onSubmit(text.ifBlank { null }) }),
+        singleLine = true,
+    )
+}
+
 /** A free-text field of at most MAX_CHARS characters: each change goes to onChange and whether it is over the limit to
  *  onCharLimitExceeded; done calls onDone. */
 @Composable

@@ -1,8 +1,5 @@
 package checkout
 
-// Waits for checkout/CheckoutViewModel.kt to come into the compile set (see tools/not-compiled.txt); goes to
-// src/test/java/checkout/CheckoutViewModelTest.kt then. Written by h-co; not yet compiled or run.
-
 import android.content.res.Resources
 import androidx.datastore.core.DataStore
 import androidx.lifecycle.SavedStateHandle
@@ -12,6 +9,7 @@ import app.articles.ArticleMapper
 import app.campaigns.AnalyticsRepository
 import app.campaigns.OrderApi
 import app.campaigns.UserApi
+import com.lordatra.bstl.core.dto.payment.PaymentStatus
 import app.cart.await
 import app.cart3.BasketService
 import app.cart3.PaymentGateway
@@ -37,6 +35,8 @@ import app.ui.sections.ReceiptMapper
 import app.usecase.ArticleViewModelDependency
 import backend.TestBackend
 import backend.memoryJourneyStore
+import backend.ok
+import com.google.firebase.auth.FirebaseAuth
 import backend.quietLogger
 import eathere.delivery.DeliveryMethod2
 import kotlinx.coroutines.CoroutineDispatcher
@@ -87,6 +87,24 @@ class CheckoutViewModelTest {
         vm.placeOrder()
         assertEquals(app.getString(R.string.phone_number_invalid), vm.state.phoneNumberInputError)
         assertEquals(false, vm.state.loading)
+    }
+
+    /**
+     * A guest with a token chooses the card, a later ready time and writes a message; "Betala" places the order, which the
+     * backend holds unpaid with that time and message.
+     */
+    @Test fun placesAnOrder() = runBlocking {
+        FirebaseAuth.getInstance().signInAnonymously()
+        val vm = viewModel()
+        vm.onPaymentMethodSelected(await { vm.state.paymentOptions?.firstOrNull() }.id)
+        val slot = await { vm.state.preOrderTimeSlotOptions?.lastOrNull { it.id != "ASAP" } }
+        vm.selectReadyTime(slot)
+        vm.selectMessage("Utan lök")
+        await { vm.state.preOrderTimeSlotOptions?.firstOrNull { it.isSelected && it.id == slot.id } }
+        vm.placeOrder()
+        val order = OrderApi(server.config).getOrder(await { vm.savedStateHandle.get<String>("KEY_ORDER_ID") }).ok()
+        assertEquals(PaymentStatus.PAYMENT_INITIALIZED to "Utan lök", order.status to order.message)
+        assertEquals(slot.id, order.readyTime.toString())
     }
 }
 

@@ -61,8 +61,9 @@ class NavigationAction(val navController: A_2,
                 }
             }
 
+            // The checkout's sign-in: the sign-in graph, guest allowed, back to the checkout after.
             6 -> {
-                navigateTo(navController, "checkout_route", null, false, 10)
+                app.navigation.PromoUiUtils.navigateToSignIn(navController, "checkout_route", null, true)
             }
 
             11 -> {

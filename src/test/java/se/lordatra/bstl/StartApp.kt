@@ -31,8 +31,8 @@ import java.time.Duration
  * steps of -Dsteps, separated by ';': click:TEXT, type:LABEL=VALUE, ime:LABEL, back, wait:MS, print, follow.
  *   mvn -B -o test -Dtest=StartApp -Dstart -Dsteps='print;click:Platser;print'
  * -Dintent=URI starts the activity with an ACTION_VIEW intent for URI; -Dextra=KEY=VALUE (several: joined by '|')
- * puts extras on the start intent. Each activity the app starts is printed; `follow` goes on in the last one and
- * hands its result back when it finishes. Runs only when -Dstart is given.
+ * puts extras on the start intent; -Dqualifiers=Q sets the device's (h1600dp: a long list shows whole). Each activity
+ * the app starts is printed; `follow` goes on in the last one and hands its result back when it finishes. Runs only when -Dstart is given.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -48,6 +48,7 @@ class StartApp {
         try {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(System.getProperty("activity", "se.lordatra.bstl.MainActivity")) as Class<Activity>
+            System.getProperty("qualifiers")?.let(RuntimeEnvironment::setQualifiers)
             val intent = Intent(RuntimeEnvironment.getApplication(), type)
             System.getProperty("intent")?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
             System.getProperty("extra")?.split('|')?.forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
