@@ -1,11 +1,13 @@
 // Stand-in: kotlinx-datetime's static helpers under the minified class name Nc.m_2 (R8 merged them):
 // T = Instant.toLocalDateTime(TimeZone), whose result's field `a` is the java.time value; g is maps-compose's
 // Marker(state, ..., title, ..., onClick, ...) with its two changed masks (the map stand-in shows only state and
-// onClick, so the rest is not handed on).
+// onClick, so the rest is not handed on); O is maps-compose's rememberMarkerState(key, position) with $default (the
+// stand-in takes no key).
 @file:Suppress("ClassName")
 
 package Nc
 
+import R.uc
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDateTime
@@ -13,6 +15,13 @@ import kotlinx.datetime.toKotlinLocalDate
 import kotlinx.datetime.toLocalDateTime
 
 object m_2 {
+    private val markerState = @androidx.compose.runtime.Composable { position: com.google.android.gms.maps.model.LatLng ->
+        com.google.maps.android.compose.rememberMarkerState(position)
+    } as Any // a composable lambda with a value is no ComposableLambda: called as the plain function it compiles to
+
+    @JvmStatic fun O(position: com.google.android.gms.maps.model.LatLng, composer: R.o_2, default: Int): com.google.maps.android.compose.MarkerState =
+        markerState.uc<Function3<Any?, Any?, Int, com.google.maps.android.compose.MarkerState>>()(position, composer.real, 0)
+
     @JvmStatic
     fun g(
         state: com.google.maps.android.compose.MarkerState, contentDescription: String?, alpha: Float, anchor: Long,

@@ -1,4 +1,4 @@
-// Stand-in helper for O.A0_2: calls material3's FilledIconButton with the real Composer, which Kotlin cannot do
+// Stand-in helper for O.A0_2: calls material3's FilledIconButton and IconButton with the real Composer, which Kotlin cannot do
 // without a composer in scope.
 package O;
 
@@ -18,5 +18,12 @@ public final class IconButtons {
             MutableInteractionSource interactionSource, Function2 content, R.o_2 composer, int changed) {
         IconButtonKt.FilledIconButton(onClick, modifier, enabled, shape, colors, interactionSource, content,
                 composer.getReal(), changed, 0);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void plain(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Function2 content, R.o_2 composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, content, composer.getReal(), changed,
+                defaults);
     }
 }

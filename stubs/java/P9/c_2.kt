@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 /** PathBuilder(); the int is the constructor's $default mask */
 open class c_2(default: Int) {
     protected val builder = PathBuilder()
-    @JvmField val a: List<PathNode> = builder.nodes
+    @Suppress("UNCHECKED_CAST") @JvmField val a: ArrayList<PathNode> = builder.nodes as ArrayList<PathNode> // the builder's own list
 
     /** close() */
     fun c() { builder.close() }

@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.toArgb
 object u_2 {
     /** Color.Companion's class-init read; nothing uses the value */
     @JvmField val h_2: Int = 0
+    /** Color.Black */
+    @JvmField val b: Long = Color.Black.value.toLong()
     /** Color.Transparent */
     @JvmField val f: Long = Color.Transparent.value.toLong()
     /** copy(alpha = alpha) */

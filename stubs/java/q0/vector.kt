@@ -1,5 +1,6 @@
 // Stand-in: androidx.compose.ui.graphics.vector's ImageVector (q0.f, wrapped: a final class) and
-// ImageVector.Builder (q0.e_2: the $default constructor, b = addPath with its defaults, c = build)
+// ImageVector.Builder (q0.e_2: the $default constructor, b = addPath with its defaults, c = build) and
+// VectorKt (q0.G_2: a is DefaultFillType, as its int)
 // under their minified names. Colours arrive as raw longs, Dp as raw floats, enums as their ints.
 @file:Suppress("ClassName", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
@@ -37,4 +38,9 @@ open class e_2(name: String, defaultWidth: Float, defaultHeight: Float, viewport
                 strokeAlpha, strokeLineWidth, StrokeCap(strokeLineCap), StrokeJoin(strokeLineJoin), strokeLineMiter)
         }
     }
+}
+
+/** VectorKt: a is DefaultFillType (PathFillType.NonZero) */
+object G_2 {
+    @JvmField val a: Int = androidx.compose.ui.graphics.vector.DefaultFillType.value
 }

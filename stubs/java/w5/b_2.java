@@ -1,6 +1,6 @@
 // Stand-in: an R8-merged statics class under the minified name w5.b_2: n is koin-androidx-compose's
 // defaultExtras(viewModelStoreOwner), D ui's Modifier.scale(scale), a the app's
-// LabeledButton of app/util2/AppHelpers (interim until that compiles: w5.Buttons).
+// LabeledButton of app/util2/AppHelpers (handed on to it).
 package w5;
 
 import androidx.compose.ui.Modifier;
@@ -15,13 +15,14 @@ public final class b_2 {
         return ViewModelInternalsKt.defaultExtras(owner.real, composer.getReal(), 0);
     }
 
-    /** LabeledButton(label, modifier, leadingIcon, trailingIcon, contentColor, colors, enabled, loading, size, border,
-     *  onClick): interim, see w5.Buttons. */
-    public static void a(String label, Modifier modifier, Object leadingIcon, Object trailingIcon, long contentColor,
-                         androidx.compose.material3.ButtonColors colors, boolean enabled, boolean loading, Object size,
-                         Object border, kotlin.jvm.functions.Function0<?> onClick, R.o_2 composer, int changed, int changed1,
+    /** the app's LabeledButton(label, modifier, leadingIcon, trailingIcon, contentColor, colors, enabled, loading, size,
+     *  border, onClick) of app/util2/AppHelpers */
+    public static void a(String label, d0.o_2 modifier, q0.f leadingIcon, q0.f trailingIcon, long contentColor,
+                         androidx.compose.material3.ButtonColors colors, boolean enabled, boolean loading, button.ButtonSize size,
+                         androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function0<?> onClick, R.o_2 composer, int changed, int changed1,
                          int defaults) {
-        Buttons.labeledButton(label, modifier, colors, enabled, loading, onClick, composer, defaults);
+        app.util2.AppHelpers.INSTANCE.LabeledButton(label, modifier, leadingIcon, trailingIcon, contentColor, colors, enabled,
+                loading, size, border, (n9.a_2) onClick, composer, changed, changed1, defaults);
     }
 
     public static d0.o_2 D(Modifier m, float scale) {

@@ -1,6 +1,7 @@
 package location
 
-/** The kind of a text field (AppHelpers.renderTextField): a GOOGLE field gets the trailing Google icon. */
+/** Who signed the user in: a Google credential or an email link (a GOOGLE text field gets the trailing Google icon). */
 enum class LocationProvider {
     GOOGLE,
+    EMAIL,
 }

@@ -1,7 +1,4 @@
 package location
 
-/** Who signed the user in: a Google credential or an email link. */
-enum class SupplierType {
-    GOOGLE,
-    EMAIL,
-}
+/** The sign-in provider under the name the account code gives it: LocationProvider. */
+typealias SupplierType = LocationProvider

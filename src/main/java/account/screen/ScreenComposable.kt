@@ -192,7 +192,7 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
       val bodyText = info?.notLoggedInMessage ?: ""
       Y2_2.b(bodyText, bodyModifier, (composerImpl.l(P_2.a) as N_2).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typography) as c3_2).k, composer, 0, 0, 65528)
       val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
-      w5.b_2.a(Dc.r_2.I(composer, 2131820591), fillMaxWidth, null, null, 0L, null, false, false, Lb.c_2.Normal, null, secondCapture as n9.a_2, composer, 100663344, 0, 764)
+      w5.b_2.a(Dc.r_2.I(composer, 2131820591), fillMaxWidth, null, null, 0L, null, false, false, Lb.c_2.Medium, null, secondCapture as n9.a_2, composer, 100663344, 0, 764)
       // r(true) closes the node opened by Z() above.
       composerImpl.r(true)
     }

@@ -21,6 +21,12 @@ class ActionCallback(private val id: Int, private val target: Any?, private val 
             3 -> (target as ListEntryController).onEntryAction((argument as State<ListEntry>).value)
             // The start page's sign-in: the sign-in graph (target is the nav controller), as the app's other sign-in link.
             24 -> PromoUiUtils.navigateToSignIn(target as NavController, allowAnonymousLogin = false)
+            // The search field's clear button: the field's change callback (target) gets no text, the focus manager
+            // (argument) lets the field go.
+            15 -> {
+                (target as (Any?) -> Any?).invoke("")
+                (argument as androidx.compose.ui.focus.FocusManager).clearFocus(false)
+            }
             else -> throw IllegalArgumentException("Unknown action $id")
         }
     }

@@ -28,7 +28,7 @@ import se.lordatra.bstl.presentation.screen.checkout.payment.PaymentFallbackActi
 /**
  * Runs one of several deferred actions on [target], selected by [action].
  */
-class ActionInvoker(val target: Any, val action: Int) : () -> Any? {
+class ActionInvoker(val target: Any, val action: Int) : n9.a_2 {
     /**
      * Any action number not matched below falls through to the e-mail branch, so a mistyped number
      * opens the e-mail app instead of failing.

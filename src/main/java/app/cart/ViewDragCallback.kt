@@ -170,6 +170,10 @@ abstract class ViewDragCallback(@JvmField val kind: Int) {
         @JvmField
         var secondaryVector: q0.f? = null
 
+        /** the top bar's back arrow (MapContent kind 3), built once */
+        @JvmField
+        var regularFont: q0.f? = null
+
         /**
          * Equal bounds return that bound, and a minimum above the maximum throws. For example,
          * (15, 0, 10) gives 10 and (-3, 0, 10) gives 0.

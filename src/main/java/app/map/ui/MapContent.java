@@ -10,8 +10,6 @@ import Nc.m_2;
 
 import O.A0_2;
 
-import O7.c0_2;
-
 import R.V_2;
 import R.X0_2;
 import R.b0_2;
@@ -23,7 +21,7 @@ import a9.A_2;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import platform.AndroidCompositionLocals_androidKt;
 
 import app.account.ActionCallback;
 
@@ -38,8 +36,6 @@ import app.cart.ViewDragCallback;
 import app.effects.StateEffect;
 
 import app.helpers.AppHelpers;
-
-import app.icons.InfoIcons;
 
 import checkout.AppScreensKt;
 
@@ -59,7 +55,6 @@ import k0.N_2;
 import k0.u_2;
 
 import q0.G_2;
-import q0.x;
 
 public final class MapContent implements n9.e_2 {
 
@@ -80,7 +75,7 @@ public final class MapContent implements n9.e_2 {
     public final Object invoke(Object o, Object o2) {
         q0.f icon = null;
         V_2 ComposerEmptyKey = n_2.a;
-        A_2 _void = A_2.a;
+        Object _void = A_2.a;
         final Object o3 = captured3;
         final Object o4 = captured2;
         final Object o5 = captured1;
@@ -91,7 +86,7 @@ public final class MapContent implements n9.e_2 {
                 if ((_int & 3) == 2 && ((s_2) composer).A()) {
                     ((s_2) composer).P();
                 } else {
-                    String text = (String) ((p0_2) o5).c;
+                    String text = ((p0_2) o5).getMessage();
                     final MessageType type = (MessageType) o4;
                     type.getClass();
                     s_2 composerImpl = (s_2) composer;
@@ -99,7 +94,7 @@ public final class MapContent implements n9.e_2 {
                     q0.f order;
                     switch (type.ordinal()) {
                         case 0: {
-                            order = InfoIcons.getInfoCircleIcon();
+                            order = app.util2.AppHelpers.INSTANCE.getInfoCircleIcon();
                             break;
                         }
                         case 1: {
@@ -112,7 +107,7 @@ public final class MapContent implements n9.e_2 {
                                 float viewportHeight = viewportWidth;
                                 q0.e_2 vectorBuilder = new q0.e_2("SuccessCircle", width, height, viewportWidth, viewportHeight, 0L, 0, false, 224);
                                 k0.V_2 fill = new k0.V_2(N_2.d(4278190080L));
-                                P9.c_2 pathBuilder = StateCodes.createMovePath(11.4922F, 15.7812F);
+                                P9.c_2 pathBuilder = StateCodes.INSTANCE.createMovePath(11.4922F, 15.7812F);
                                 pathBuilder.d(11.0625F, 16.2109F, 10.3984F, 16.2109F, 9.9688F, 15.7812F);
                                 pathBuilder.g(7.4688F, 13.2812F);
                                 pathBuilder.d(7.0391F, 12.8516F, 7.0391F, 12.1875F, 7.4688F, 11.7578F);
@@ -175,9 +170,9 @@ public final class MapContent implements n9.e_2 {
                     s_2 counterWrapper = (s_2) composer;
                     Context context = (Context) counterWrapper.l(localContext);
                     LatLng markerLatLng = ((LatLng) o5);
-                    c0_2 markerState = m_2.O(new LatLng(markerLatLng.latitude, markerLatLng.longitude), counterWrapper, 1);
-                    Q2.c_2 logger = c0_2.e;
-                    app.util4.AppHelpers.renderDrawableMarker(context, null, markerState, null, counterWrapper, 0, 20);
+                    com.google.maps.android.compose.MarkerState markerState = m_2.O(new LatLng(markerLatLng.latitude, markerLatLng.longitude), counterWrapper, 1);
+                    androidx.compose.runtime.saveable.Saver saver = com.google.maps.android.compose.MarkerState.Companion.getSaver();
+                    app.util4.AppHelpers.INSTANCE.renderMarker(context, null, markerState, null, counterWrapper, 0, 20);
                     if ((Boolean) ((b0_2) o4).getValue()) {
                         Object[] keys = new Object[0];
                         counterWrapper.V(1860221561);
@@ -203,7 +198,7 @@ public final class MapContent implements n9.e_2 {
                     composerImpl.V(1932169729);
                     n9.c_2 callback = (n9.c_2) o4;
                     boolean changed2 = composerImpl.g(callback);
-                    i0.h keyboardController = (i0.h) o3;
+                    androidx.compose.ui.focus.FocusManager keyboardController = (androidx.compose.ui.focus.FocusManager) o3;
 
                     boolean changed3 = composerImpl.i(keyboardController);
                     Object rememberedValue = composerImpl.K();
@@ -211,7 +206,7 @@ public final class MapContent implements n9.e_2 {
                         rememberedValue = new ActionCallback(15, callback, keyboardController);
                         composerImpl.f0(rememberedValue);
                     }
-                    n9.a_2 textContent = (n9.a_2) rememberedValue;
+                    kotlin.jvm.functions.Function0 textContent = (kotlin.jvm.functions.Function0) rememberedValue;
                     composerImpl.r(false);
 
                     A0_2.g(textContent, null, false, null, null, ButtonContent.content, composerImpl, 196608, 30);
@@ -226,7 +221,7 @@ public final class MapContent implements n9.e_2 {
                 } else {
                     switch (((TopBarStyle) o5).ordinal()) {
                         case 1: {
-                            icon = AppHelpers.getCloseIcon();
+                            icon = new q0.f(AppHelpers.getCloseIcon());
                             break;
                         }
                         case 2: {
@@ -250,18 +245,18 @@ public final class MapContent implements n9.e_2 {
                                 pathBuilder.h(19.0F, 11.0F);
                                 pathBuilder.f(7.83F);
                                 ArrayList _staticarray = pathBuilder.a;
-                                _staticarray.add(new q0.u_2(4.88F, -4.88F));
+                                _staticarray.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(4.88F, -4.88F));
                                 pathBuilder.e(0.39F, -0.39F, 0.39F, -1.03F, 0.0F, -1.42F);
                                 pathBuilder.e(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
-                                _staticarray.add(new q0.u_2(-6.59F, 6.59F));
+                                _staticarray.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-6.59F, 6.59F));
                                 pathBuilder.e(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
-                                _staticarray.add(new q0.u_2(6.59F, 6.59F));
+                                _staticarray.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(6.59F, 6.59F));
                                 pathBuilder.e(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
                                 pathBuilder.e(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
                                 pathBuilder.g(7.83F, 13.0F);
                                 pathBuilder.f(19.0F);
                                 pathBuilder.e(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-                                _staticarray.add(new x(-0.45F, -1.0F, -1.0F, -1.0F));
+                                _staticarray.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo(-0.45F, -1.0F, -1.0F, -1.0F));
                                 pathBuilder.c();
                                 q0.e_2.b(vectorBuilder, _staticarray, 0, solidColor,
                                         1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F);
@@ -282,7 +277,7 @@ public final class MapContent implements n9.e_2 {
                         ButtonStyle buttonStyle = (ButtonStyle) o4;
                         app.util4.AppHelpers.renderIconButton(icon, f, false, A0_2.o(
                                 buttonStyle.contentColor(composer), buttonStyle.containerColor(composer),
-                                0L, 0L, composer, 12), (n9.a_2) o3, composer, 48);
+                                0L, 0L, composer, 12), (kotlin.jvm.functions.Function0) o3, composer, 48);
                     }
 
                 }

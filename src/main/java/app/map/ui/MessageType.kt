@@ -4,7 +4,7 @@ package app.map.ui
  * The kind of a toast message, which decides how it is shown.
  */
 enum class MessageType {
-    Success,
     Info,
+    Success,
     Error,
 }

@@ -1,12 +1,11 @@
 package app.map.ui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Snackbar
 import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -20,26 +19,21 @@ fun PlaceLoaderContent(loader: Q2.r_2, modifier: Modifier = Modifier, content: @
 val PlaceLoader.toast: O.p2_2?
     get() = loader.controllerState.value
 
-/** Dismisses the toast being shown, so that load() returns. */
-fun PlaceLoader.reset() {
-    toast?.a()
-}
-
 /** The PlaceLoader's toasts, shown where this is placed. */
 @Composable
 fun PlaceLoader.Content() = ToastPresenter.Show(this)
 
-/** A toast: its message in the colours of its kind; a tap dismisses it. */
+/** A toast in the colours of its kind: its kind's icon and message (MapContent kind 0); a tap dismisses it. */
 @Composable
-fun Toast(toast: O.p2_2?, onDismissRequest: () -> Unit) {
-    val visuals = toast?.real?.visuals ?: return
+fun Toast(toast: O.p2_2?, loader: PlaceLoader) {
+    val visuals = toast?.real?.visuals as? C.p0_2 ?: return
     val colors = MaterialTheme.colorScheme
-    val (container, content) = when ((visuals as? C.p0_2)?.type ?: MessageType.Info) {
+    val (container, content) = when (visuals.type) {
         MessageType.Error -> colors.errorContainer to colors.onErrorContainer
         MessageType.Success -> colors.primaryContainer to colors.onPrimaryContainer
         MessageType.Info -> colors.inverseSurface to colors.inverseOnSurface
     }
-    Snackbar(Modifier.padding(12.dp).clickable(onClick = onDismissRequest), containerColor = container, contentColor = content) {
-        Text(visuals.message)
+    Snackbar(Modifier.padding(12.dp), containerColor = container, contentColor = content) {
+        MapContent(visuals, visuals.type, loader, 0).invoke(R.s_2(currentComposer), 0)
     }
 }

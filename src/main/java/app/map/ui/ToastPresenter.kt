@@ -12,7 +12,7 @@ object ToastPresenter {
             modifier = modifier
         ) {
             // Dismissing calls reset() on the same loader whose content is shown.
-            Toast(state.toast, onDismissRequest = { state.reset() })
+            Toast(state.toast, state)
         }
     }
 

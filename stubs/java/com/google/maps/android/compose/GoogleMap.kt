@@ -44,6 +44,12 @@ class MarkerState(position: LatLng = LatLng(0.0, 0.0)) {
 
     /** The map's marker while a marker node is attached, else null. */
     var marker: com.google.android.gms.maps.model.Marker? = null
+
+    companion object {
+        /** saves a marker state as its position */
+        val Saver: androidx.compose.runtime.saveable.Saver<MarkerState, LatLng> =
+            androidx.compose.runtime.saveable.Saver({ it.position }, { MarkerState(it) })
+    }
 }
 
 @Composable
