@@ -161,7 +161,7 @@ class ArticleDetailsViewModel(
 	private fun removeFromCart(cartRowId: String, eventId: String) {
 		updateState { copy(loading = true) }
 		launchMain {
-			modifyArticleInCart.remove(cartRowId = cartRowId, eventId = eventId)
+			RemoveCartRowCoroutine(this@ArticleDetailsViewModel, cartRowId, articleFromSavedState!!.menuId)()
 		}
 	}
 

@@ -78,7 +78,7 @@ class ArticleDetailsViewModelTest {
     private fun viewModel(vararg args: Pair<String, Any>): ArticleDetailsViewModel {
         startKoin { modules(module {
             single<Resources> { resources }
-            single { logger }
+            single { this@ArticleDetailsViewModelTest.logger } // the test's Logger2, not the scope's own logger
             single<CoroutineContextProvider> { object : CoroutineContextProvider() { override val main = Dispatchers.Unconfined } }
         }) }
         val menus = MenuRepository(MenuApi(server.config), PlaceApi(server.config), MenuMapper(orderMapper), DeliveryMethodMapper(), scope)
@@ -121,6 +121,7 @@ class ArticleDetailsViewModelTest {
         vm.updateQuantity(0)
         vm.proceed()
         assertEquals(emptyList<Any>(), await { runBlocking { cart.cartFlow.first() }?.rows?.takeIf { it.isEmpty() } })
+        assertEquals(GoBackAction.INSTANCE, withTimeout(5000) { vm.eventsFlow.first() })
     }
 
     @Test fun anArticleFromAnotherMenuStartsANewCart() = runBlocking {
