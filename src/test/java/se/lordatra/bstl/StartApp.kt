@@ -31,7 +31,7 @@ import java.time.Duration
  * steps of -Dsteps, separated by ';': click:TEXT, type:LABEL=VALUE, ime:LABEL, back, wait:MS, print, follow.
  *   mvn -B -o test -Dtest=StartApp -Dstart -Dsteps='print;click:Platser;print'
  * -Dintent=URI starts the activity with an ACTION_VIEW intent for URI; -Dextra=KEY=VALUE (several: joined by '|')
- * puts extras on the start intent. Each activity the app starts is printed; `follow` goes on in the last one and
+ * puts extras on the start intent; -Dlocation=LAT,LNG grants fine location at that position. Each activity the app starts is printed; `follow` goes on in the last one and
  * hands its result back when it finishes. Runs only when -Dstart is given.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +51,14 @@ class StartApp {
             val intent = Intent(RuntimeEnvironment.getApplication(), type)
             System.getProperty("intent")?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
             System.getProperty("extra")?.split('|')?.forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
+            System.getProperty("location")?.split(',')?.let { (lat, lng) -> // the device's position, fine location granted
+                val app = RuntimeEnvironment.getApplication()
+                shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+                val gps = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+                gps.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+                gps.simulateLocation(
+                    android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = lat.toDouble(); longitude = lng.toDouble() })
+            }
             var activity = Robolectric.buildActivity(type, intent).setup().get()
             settle(2000)
             println(tree())
