@@ -34,8 +34,9 @@ import java.time.Duration
  *   mvn -B -o test -Dtest=StartApp -Dstart -Dsteps='print;click:Platser;print'
  * -Dintent=URI starts the activity with an ACTION_VIEW intent for URI; -Dextra=KEY=VALUE (several: joined by '|')
  * puts extras on the start intent; -Ddata=FILE serves another copy of the backend's data; -Dqualifiers=Q sets the
- * device's (h1600dp: a long list shows whole). Each activity the app starts is printed; `follow` goes on in the
- * last one and hands its result back when it finishes. Runs only when -Dstart is given.
+ * device's (h1600dp: a long list shows whole); -Dlocation=LAT,LNG grants fine location at that position. Each
+ * activity the app starts is printed; `follow` goes on in the last one and hands its result back when it finishes.
+ * Runs only when -Dstart is given.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
@@ -56,6 +57,14 @@ class StartApp {
             val intent = Intent(RuntimeEnvironment.getApplication(), type)
             System.getProperty("intent")?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
             System.getProperty("extra")?.split('|')?.forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
+            System.getProperty("location")?.split(',')?.let { (lat, lng) -> // the device's position, fine location granted
+                val app = RuntimeEnvironment.getApplication()
+                shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+                val gps = shadowOf(app.getSystemService(android.location.LocationManager::class.java))
+                gps.setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+                gps.simulateLocation(
+                    android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = lat.toDouble(); longitude = lng.toDouble() })
+            }
             var activity = Robolectric.buildActivity(type, intent).setup().get()
             settle(2000)
             repeat(30) { if (nodes().size <= 1) settle(500) } // a loaded machine answers later
