@@ -233,7 +233,11 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
         val existingPick = receiver.scheduledTime
         val paymentState = receiver.runTasksUseCase
         val prepTime = cart.preparationTimeInMinutes
-        @Suppress("UNCHECKED_CAST") val timeSlots = paymentState.toDeliveryTimeItems(dates, timeZone, updatedPick, existingPick, prepTime) as List<DropDownItem>
+        // The time options are the days' slots (each as a CalendarDay of its instant), not the days themselves.
+        val daySlots = dates.flatMap { day ->
+            day.slots.values.flatMap { (it as Map<*, *>).values }.map { CalendarDay(day.daysFromToday, it as Instant, day.representation, timeZone, day.selected) }
+        }
+        @Suppress("UNCHECKED_CAST") val timeSlots = paymentState.toDeliveryTimeItems(ArrayList(daySlots), timeZone, updatedPick, existingPick, prepTime) as List<DropDownItem>
         receiver.pendingCarts = ArrayList<Any>(dates)
 
         val tipInfo = pickAfterDays.copy(
@@ -361,7 +365,8 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
                 preselectedOption.locale
             )
         } else {
-            User()
+            // A guest keeps the phone number and email typed (kept in the saved state) over cart updates.
+            User(phoneNumber = receiver.savedStateHandle["PHONE_NUMBER"], emailAddress = receiver.savedStateHandle["EMAIL"])
         }
         val optionValue = preselectedOption?.phoneNumber ?: ""
         val formattedValue = receiver.validator.getCountryLabel(optionValue)

@@ -90,13 +90,14 @@ class CheckoutViewModelTest {
     }
 
     /**
-     * A guest with a token chooses the card, a later ready time and writes a message; "Betala" places the order, which the
+     * A guest with a token chooses the card, gives a phone number and a later ready time and writes a message; "Betala" places the order, which the
      * backend holds unpaid with that time and message.
      */
     @Test fun placesAnOrder() = runBlocking {
         FirebaseAuth.getInstance().signInAnonymously()
         val vm = viewModel()
         vm.onPaymentMethodSelected(await { vm.state.paymentOptions?.firstOrNull() }.id)
+        vm.selectPhoneNumber("2015550123", vm.state.countryCodeWithPlus) // a number of the device's country (US here)
         val slot = await { vm.state.preOrderTimeSlotOptions?.lastOrNull { it.id != "ASAP" } }
         vm.selectReadyTime(slot)
         vm.selectMessage("Utan lök")
@@ -105,6 +106,7 @@ class CheckoutViewModelTest {
         val order = OrderApi(server.config).getOrder(await { vm.savedStateHandle.get<String>("KEY_ORDER_ID") }).ok()
         assertEquals(PaymentStatus.PAYMENT_INITIALIZED to "Utan lök", order.status to order.message)
         assertEquals(slot.id, order.readyTime.toString())
+        assertEquals("2015550123", vm.state.user.phoneNumber) // the guest's number outlives the cart's updates
     }
 }
 
