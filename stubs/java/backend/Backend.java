@@ -412,7 +412,11 @@ public final class Backend implements AutoCloseable {
         o.addProperty("placeId", place == null ? "" : str(place, "id"));
         o.addProperty("placeTimezone", place == null ? "UTC" : str(place, "timeZoneName"));
         o.add("message", cart.get("message"));
-        o.addProperty("deliveryOptionName", str(state, "type"));
+        String table = ""; // the eat-here option's title (a table); none for other deliveries
+        for (java.util.Map.Entry<String, JsonElement> root : obj(data, "eatHere").entrySet())
+            for (JsonElement t : arr(root.getValue().getAsJsonObject(), "deliveryOptions"))
+                if (str(t.getAsJsonObject(), "id").equals(str(state, "resourceId"))) table = str(t.getAsJsonObject(), "title");
+        o.addProperty("deliveryOptionName", table);
         o.addProperty("deliveryOptionType", str(state, "type"));
         JsonArray items = new JsonArray();
         for (JsonElement e : arr(cart, "rows")) {

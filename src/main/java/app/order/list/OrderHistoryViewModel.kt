@@ -9,13 +9,16 @@ import app.navigation.root.StateHolder
 import app.orderhistory.OrderHistoryApi
 import app.orders.OrdersListing
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
+import orders.OrderStatusTexts
 import java.time.Instant
 import java.time.format.DateTimeFormatter
 
 /**
  * The orders tab: the user's orders from the backend as cards, the ongoing ones (new or preparing, not cancelled) apart
- * from the earlier ones. reload() is the error screen's retry (loading again), refresh() the pull to refresh.
+ * from the earlier ones, loaded whenever a user signs in. reload() is the error screen's retry (loading again), refresh()
+ * the pull to refresh.
  */
 class OrderHistoryViewModel(
     private val repository: OrderHistoryApi,
@@ -25,8 +28,10 @@ class OrderHistoryViewModel(
     override val stateFlow: MutableStateFlow<OrderHistoryState> = stateFlowOf(OrderHistoryState())
 
     init {
-        session.authState().signedIn().onEach { signedIn -> updateState { copy(isLoadingMoreOrders = signedIn) } }.collectOnMain()
-        load()
+        session.authState().signedIn().distinctUntilChanged().onEach { signedIn ->
+            updateState { copy(isLoadingMoreOrders = signedIn) }
+            load()
+        }.collectOnMain()
     }
 
     fun reload() {
@@ -42,7 +47,13 @@ class OrderHistoryViewModel(
     /** Clears the error without loading again (SwitchedFunction0 case 0). */
     fun dismissError() = updateState { copy(error = null) }
 
+    /** Signed out, no history is asked for: the list stays empty and the content offers signing in. */
     private fun load() = launchMain {
+        if (!state.isLoadingMoreOrders) {
+            return@launchMain updateState {
+                copy(loading = false, sortModeLabel = false, error = null, savingsList = emptyList(), product = emptyList())
+            }
+        }
         when (val result = repository.loadHistory()) {
             is ResultSuccess -> {
                 val (ongoing, earlier) = result.value.partition {
@@ -70,7 +81,7 @@ class OrderHistoryViewModel(
             else -> Qc.f.Status.Received
         }
         val paidAt = Instant.ofEpochMilli(order.paidAt.toEpochMilliseconds()).atZone(order.placeTimezone.toZoneId())
-        return Qc.f(order.orderId, order.placeName, order.deliveryOptionName, status, DATE.format(paidAt),
+        return Qc.f(order.orderId, order.placeName, OrderStatusTexts(resources).deliveryText(order.deliveryOptionType), status, DATE.format(paidAt),
             order.paidAmount.format(), order.hasUpdate)
     }
 

@@ -25,6 +25,8 @@ import com.lordatra.bstl.core.dto.cart.CartCreateTakeawayRequest
 import com.lordatra.bstl.core.dto.cart.OrderUserDto
 import com.lordatra.bstl.core.dto.payment.InitiatePaymentRequest
 import kotlinx.coroutines.CoroutineScope
+import location.SelectedOption
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -43,25 +45,35 @@ class OrderHistoryViewModelTest {
 
     @After fun tearDown() { stopKoin(); server.close(); FirebaseAuth.getInstance().signOut() }
 
-    private fun viewModel(baseUrl: String): OrderHistoryViewModel {
+    private fun viewModel(baseUrl: String, signedIn: Boolean = true): OrderHistoryViewModel {
         val config = TestBackend.apiConfig(baseUrl)
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("orders", 0)
         val scope = CoroutineScope(Dispatchers.Unconfined)
         val users = UserRepository(UserApi(config), quietLogger(), UserMapper(), PlaceRepositoryTest.converters,
             CacheConfig(prefs), ScopeFactory(prefs), scope)
+        if (signedIn) users.setCurrentUser(SelectedOption("u1", "a@example.invalid", Locale.ROOT))
         return OrderHistoryViewModel(OrderHistoryRepository(OrderApi(config), OrderMapper(OrderDtoMapper()), ScopeFactory(prefs), scope),
             PasswordResetService(users))
     }
 
-    /** The orders tab shows a placed order as a card among the ongoing ones. */
+    /** The orders tab shows a placed order as a card among the ongoing ones, its delivery type as its text. */
     @Test fun loadsThePlacedOrder() = runBlocking {
         startCartKoin()
         FirebaseAuth.getInstance().signInAnonymously()
         val orderId = server.placeOrder()
         val vm = viewModel(server.baseUrl)
         val cards = await { vm.state.takeIf { !it.loading }?.let { it.savingsList + it.product } }
-        assertEquals(listOf(orderId), cards.map { (it as Qc.f).a })
+        assertEquals(listOf(orderId to "Avhämtning"), cards.map { (it as Qc.f).a to it.c })
         assertEquals(null, vm.state.error)
+    }
+
+    /** Signed out, the history is not asked for (the backend would answer 401): no error, the sign-in prompt's state. */
+    @Test fun signedOutAsksForNothing() {
+        startCartKoin()
+        val vm = viewModel(server.baseUrl, signedIn = false)
+        val state = await { vm.state.takeIf { !it.loading } }
+        assertEquals(listOf(null, false, true), listOf(state.error, state.isLoadingMoreOrders, state.showNoMoreOrders))
+        assertEquals(emptyList<Any?>(), state.savingsList + state.product)
     }
 
     /** An unreachable backend gives the error state; retry loads again. */
