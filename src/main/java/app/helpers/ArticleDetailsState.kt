@@ -2,7 +2,7 @@ package app.helpers
 
 import app.orders.Order
 
-/** The order details screen: the order and its place, each loading on its own, and the receipt's progress. */
+/** The order details screen: the order and its place, each loading on its own, and the receipt's progress; details are the order's rows (ReceiptViewModel.details). */
 data class ArticleDetailsState(
     val isLoadingOrder: Boolean,
     val isRequestingReceipt: Boolean,
@@ -13,4 +13,5 @@ data class ArticleDetailsState(
     val isLoadingCorporate: Boolean,
     val updatedAt: String?,
     val createdAt: String?,
+    val details: OrderDetails? = null,
 )

@@ -9,7 +9,11 @@ import kotlinx.coroutines.flow.first
 class ReceiptOrderLoader(private val viewModel: ReceiptViewModel) {
     suspend fun invoke(scope: CoroutineScope) {
         when (val result = viewModel.receiptDataSource.order(viewModel.orderId).first()) {
-            is ResultSuccess -> viewModel.updateState { copy(isLoadingOrder = false, order = result.value) }
+            is ResultSuccess -> {
+                val details = viewModel.details(result)
+                viewModel.updateState { copy(isLoadingOrder = false, order = result.value, details = details) }
+                viewModel.loadPlaceDetail(result.value.placeId)
+            }
             is ResultFailure -> {
                 viewModel.troggler.error("Unable to load order", result.exception, "orderId" to viewModel.orderId)
                 viewModel.updateState { copy(isLoadingOrder = false) }

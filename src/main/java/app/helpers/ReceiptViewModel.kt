@@ -11,6 +11,11 @@ import app.core.ArticleFilter
 import app.orderhistory.OrderHistoryApi
 import app.orderhistory.OrderHistoryRepository
 import app.map.ui.Toast
+import app.main.StateLambda
+import app.orders.Order
+import orders.OrderDetailsMapper
+import orders.OrderDetailsViewModel
+import orders.OrderFeatures
 import app.navigation.root.StateHolder
 import menu2.MenuRepository
 import se.lordatra.bstl.R
@@ -144,6 +149,19 @@ class ReceiptViewModel(
                     troggler.error("Load place detail", it)
                 }
             )
+    }
+
+    /**
+     * The order's rows as StateLambda case 11 maps them for an OrderDetailsViewModel of this order (status steps,
+     * messages, delivery text, article and discount rows, amounts; it also marks the messages read); the receipt is
+     * saved under the file name that mapping gives.
+     */
+    fun details(loaded: ResultSuccess<Order>): OrderDetails? {
+        val mapping = OrderDetailsViewModel(SavedStateHandle(mapOf("orderId" to orderId)),
+            receiptUrlSource as OrderHistoryRepository, OrderDetailsMapper(resources), OrderFeatures(true))
+        val details = (StateLambda(11, mapping, loaded).invoke(null) as State).orderDetails
+        receiptFileName = mapping.pdfFileName
+        return details
     }
 
     override fun requestReceipt() {
