@@ -58,7 +58,9 @@ fun memoryJourneyStore(): JourneyStore {
 }
 
 /** A takeaway order of two a3 from menu m1, placed by the signed-in user; its id. */
-suspend fun TestBackend.placeOrder(): String {
+suspend fun TestBackend.placeOrder(): String = placeOrder(config)
+
+suspend fun placeOrder(config: ApiConfig): String {
     val carts = api.CartApi(config)
     val cartId = carts.createTakeaway(com.lordatra.bstl.core.dto.cart.CartCreateTakeawayRequest("m1", false, null)).ok().cartId
     carts.addArticle(cartId, com.lordatra.bstl.core.dto.cart.AddArticleDto("a3", emptyList(), emptyList()), 2)

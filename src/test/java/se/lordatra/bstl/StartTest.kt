@@ -1,5 +1,6 @@
 package se.lordatra.bstl
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.navigation2.ApiEndpoint
 import backend.Backend
+import backend.TestBackend
+import backend.placeOrder
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.runBlocking
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.After
@@ -36,17 +41,17 @@ class StartTest {
 
     init { System.setProperty(ApiEndpoint.BASE_URL_SETTING, backend.start()) }
 
-    @After fun tearDown() { backend.close(); stopKoin() }
+    @After fun tearDown() { backend.close(); stopKoin(); FirebaseAuth.getInstance().signOut() }
 
     /** Launches MainActivity while the backend asks for at least [min] (null: the backend is down); returns the screen's texts. */
-    private fun launch(min: String?): String {
+    private fun launch(min: String?, intent: Intent? = null, rounds: Int = 100): String {
         data.getAsJsonObject("minimumVersion").getAsJsonObject("android").apply {
             addProperty("minimumRequiredAppVersion", min ?: "0"); addProperty("googlePlayUrl", "https://store.example.invalid/bstl")
         }
         if (min == null) backend.close()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         var texts = ""
-        repeat(100) {
+        repeat(rounds) {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             // the update dialog is a window of its own
@@ -78,6 +83,16 @@ class StartTest {
         assertTrue(tooOld, tooOld.contains(app.getString(R.string.update)))
         val down = launch(null)
         assertTrue(down, down.contains(app.getString(R.string.try_again)))
+    }
+
+    /** A push payload naming the user's order (placed through the backend's API) opens that order's details. */
+    @Test fun aPushPayloadOpensTheOrdersDetails() {
+        FirebaseAuth.getInstance().signInAnonymously()
+        val orderId = runBlocking { placeOrder(TestBackend.apiConfig(System.getProperty(ApiEndpoint.BASE_URL_SETTING))) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .putExtra("payload", """{"orderId":"$orderId"}""")
+        val details = launch("0", intent, 400)
+        assertTrue(details, details.contains("Kajplats 6") && details.contains("Avhämtning") && details.contains("1001"))
     }
 
     /** Every definition of the start resolves: none asks for a type that no module declares. */
