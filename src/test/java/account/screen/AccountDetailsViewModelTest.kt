@@ -38,6 +38,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
+/** Signs Ada in through the Firebase Auth stand-in, saves her as a user and gives her account details' view model. */
+suspend fun adasDetailsViewModel(server: TestBackend): AccountDetailsViewModel {
+    val app = RuntimeEnvironment.getApplication()
+    val prefs = app.getSharedPreferences("account", 0)
+    val auth = FirebaseAuth.getInstance()
+    val users = UserRepository(UserApi(server.config), quietLogger(), UserMapper(), PlaceRepositoryTest.converters,
+        CacheConfig(prefs), ScopeFactory(prefs), CoroutineScope(Dispatchers.Unconfined))
+    auth.signInWithEmailLink("ada@example.invalid", "https://example.invalid/?mode=signIn")
+    users.createUser(CreateUserModel("Ada", "+46701234567", "ada@example.invalid", "SV"))
+    val tokens = UploadTokenUseCase(TokenStore(auth), users)
+    val firebase = ReportMapper(auth, Dispatchers.Unconfined)
+    val dispatchers = object : CoroutineContextProvider() { override val main = Dispatchers.Unconfined }
+    return AccountDetailsViewModel(tokens,
+        DeleteUserUseCase(users, DeliveryMapper(), firebase, ReportRepository(auth), ProfileService(users), tokens),
+        ProductCatalog(users), firebase, PhoneNumberFormatter(quietLogger(), app.resources, dispatchers), SavedStateHandle())
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AccountDetailsViewModelTest {
@@ -48,19 +65,7 @@ class AccountDetailsViewModelTest {
     /** The signed-in user's details show; confirming the delete dialog deletes the account and restarts the app. */
     @Test fun deleteTheAccount() = runBlocking {
         startCartKoin()
-        val app = RuntimeEnvironment.getApplication()
-        val prefs = app.getSharedPreferences("account", 0)
-        val auth = FirebaseAuth.getInstance()
-        val users = UserRepository(UserApi(server.config), quietLogger(), UserMapper(), PlaceRepositoryTest.converters,
-            CacheConfig(prefs), ScopeFactory(prefs), CoroutineScope(Dispatchers.Unconfined))
-        auth.signInWithEmailLink("ada@example.invalid", "https://example.invalid/?mode=signIn")
-        users.createUser(CreateUserModel("Ada", "+46701234567", "ada@example.invalid", "SV"))
-        val tokens = UploadTokenUseCase(TokenStore(auth), users)
-        val firebase = ReportMapper(auth, Dispatchers.Unconfined)
-        val dispatchers = object : CoroutineContextProvider() { override val main = Dispatchers.Unconfined }
-        val vm = AccountDetailsViewModel(tokens,
-            DeleteUserUseCase(users, DeliveryMapper(), firebase, ReportRepository(auth), ProfileService(users), tokens),
-            ProductCatalog(users), firebase, PhoneNumberFormatter(quietLogger(), app.resources, dispatchers), SavedStateHandle())
+        val vm = adasDetailsViewModel(server)
         await { vm.state.takeIf { !it.loading } }
         assertEquals(listOf("Ada", "ada@example.invalid", "+46701234567", SupplierType.EMAIL),
             vm.state.let { listOf(it.name, it.emailAddress, it.phoneNumber, it.signInProvider) })
@@ -68,6 +73,6 @@ class AccountDetailsViewModelTest {
         vm.onConfirm()
         vm.state.dialog!!.confirm.action()
         assertEquals(RestartApp, withTimeout(5000) { vm.eventsFlow.first() })
-        assertEquals(null, auth.currentUser)
+        assertEquals(null, FirebaseAuth.getInstance().currentUser)
     }
 }

@@ -40,6 +40,35 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
+private val scope = CoroutineScope(Dispatchers.Unconfined)
+
+/** The user repository over the backend. */
+fun userRepository(server: TestBackend): UserRepository {
+    val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("account", 0)
+    return UserRepository(UserApi(server.config), quietLogger(), UserMapper(), PlaceRepositoryTest.converters,
+        CacheConfig(prefs), ScopeFactory(prefs), scope)
+}
+
+/** Signs Ada in through the Firebase Auth stand-in and saves her as a user. */
+suspend fun signInAda(users: UserRepository) {
+    FirebaseAuth.getInstance().signInWithEmailLink("bo@example.invalid", "https://example.invalid/?mode=signIn")
+    users.createUser(CreateUserModel("Ada", "+46701234567", "bo@example.invalid", "SV"))
+}
+
+/** The account view model over the backend and [users], with [appName] as the stored config's app name. */
+fun accountViewModel(server: TestBackend, users: UserRepository, appName: String = ""): AccountViewModel {
+    val auth = FirebaseAuth.getInstance()
+    val mapper = OrderDtoMapper()
+    val config = MutableStateFlow(AppConfigStorage(appName = appName))
+    return AccountViewModel(UploadTokenUseCase(TokenStore(auth), users),
+        OrderCatalog(ReportMapper(auth, Dispatchers.Unconfined), users),
+        CartRepository(CartApi(server.config), ArticleDetailsArguments(mapper), mapper, memoryJourneyStore(), quietLogger(), scope),
+        ArticleViewModelDependency(AppConfigStore(object : DataStore<AppConfigStorage> {
+            override val data = config
+            override suspend fun updateData(transform: suspend (t: AppConfigStorage) -> AppConfigStorage) = transform(config.value)
+        }), AppConfigMapper()), users)
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AccountViewModelTest {
@@ -50,22 +79,9 @@ class AccountViewModelTest {
     /** The signed-in user shows on the account screen; confirming the sign-out dialog signs out and clears them. */
     @Test fun signOut() = runBlocking {
         startCartKoin()
-        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("account", 0)
-        val auth = FirebaseAuth.getInstance()
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        val users = UserRepository(UserApi(server.config), quietLogger(), UserMapper(), PlaceRepositoryTest.converters,
-            CacheConfig(prefs), ScopeFactory(prefs), scope)
-        auth.signInWithEmailLink("bo@example.invalid", "https://example.invalid/?mode=signIn")
-        users.createUser(CreateUserModel("Ada", "+46701234567", "bo@example.invalid", "SV"))
-        val mapper = OrderDtoMapper()
-        val config = MutableStateFlow(AppConfigStorage())
-        val vm = AccountViewModel(UploadTokenUseCase(TokenStore(auth), users),
-            OrderCatalog(ReportMapper(auth, Dispatchers.Unconfined), users),
-            CartRepository(CartApi(server.config), ArticleDetailsArguments(mapper), mapper, memoryJourneyStore(), quietLogger(), scope),
-            ArticleViewModelDependency(AppConfigStore(object : DataStore<AppConfigStorage> {
-                override val data = config
-                override suspend fun updateData(transform: suspend (t: AppConfigStorage) -> AppConfigStorage) = transform(config.value)
-            }), AppConfigMapper()), users)
+        val users = userRepository(server)
+        signInAda(users)
+        val vm = accountViewModel(server, users)
         val state = { vm.stateFlow.value as LoginState }
         await { state().takeIf { it.signedIn } }
         assertEquals(listOf("Ada", "bo@example.invalid", "+46701234567"), state().let { listOf(it.name, it.nickname, it.phone) })
@@ -73,6 +89,6 @@ class AccountViewModelTest {
         vm.updateButtonLabel()
         state().dialog!!.confirm.action()
         await { state().takeIf { !it.signedIn && it.dialog == null } }
-        assertNull(auth.currentUser)
+        assertNull(FirebaseAuth.getInstance().currentUser)
     }
 }
