@@ -1,7 +1,7 @@
 package email
 
-/** The state of the e-mail screen: whether an address is being sent. */
-data class EmailScreenState(val isSubmitting: Boolean = false)
+/** The state of the e-mail screen (ScreenContent kind 5 reads it): the login view model's. */
+typealias EmailScreenState = app.login.ListRowModel
 
 /** What the e-mail screen reports: each edit of the address, and the address to send. */
 interface EmailActions {

@@ -8,6 +8,8 @@ import app.auth.navigateToEmailConfirmation
 import app.nav.NavigationAction as AuthNavAction
 import app.nav.SignInStatusHandler as AuthNavCallback
 import app.nav.ActionHandler as AuthNavHandler
+import app.nav.ControllerCallback
+import app.nav2.UrlOrStateAction
 import app.cart2.Cart
 import checkout.CalendarDay
 import checkout.CheckoutState
@@ -54,7 +56,7 @@ import app.places.ScanRepository
 import app.places.list.ItemKeyLambda
 import app.places.list.PlaceItemContent
 import app.places.list.PlaceKeySelector
-import app.receipt.EmailInputContent
+import dispatch.EmailInputContent
 import app.di2.State as RegistrationState
 import app.di2.RegistrationViewModel
 import app.search.ListResetJob
@@ -63,7 +65,7 @@ import androidx.lifecycle.i
 import app.sections.ActionItemContent
 import app.sections.SectionSingletons
 import app.ui.DialogConfirmAction
-import app.ui.SignInMethodsContent
+import dispatch.SignInMethodsContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -315,9 +317,9 @@ class StateUpdateLambda : Function1<Any?, Any?> {
                 val builder = value as NavGraphBuilder
                 val navigator = source as NavController
                 val signInContent = SignInMethodsContent(
-                    navigator::navigateUp,
+                    ControllerCallback(0, navigator, NavController::class.java, "navigateUp", "navigateUp()Z", 8, 0),
                     AuthNavAction(navigator, 0),
-                    context as (Any?) -> Unit,
+                    context as UrlOrStateAction,
                     AuthNavCallback(navigator, 0),
                     AuthNavHandler(navigator, 0)
                 )

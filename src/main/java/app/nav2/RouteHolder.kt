@@ -31,11 +31,13 @@ abstract class RouteHolder(
     object OrderHistory : RouteHolder("order_history_route", Icons.Filled.List, Icons.Outlined.List)
     object Profile : RouteHolder("account_route", Icons.Filled.Person, Icons.Outlined.Person)
     object Cart : RouteHolder("cart_route", Icons.Filled.ShoppingCart, Icons.Outlined.ShoppingCart)
+    /** The sign-in graph (AppNavGraph): the account's sign-in opens it, registration replaces its screens. */
+    object SignIn : RouteHolder("sign_in_graph", Icons.Filled.Person, Icons.Outlined.Person)
 
     companion object {
-        // The same tabs under the other names the screens use for them.
+        // The same destinations under the other names the screens use for them.
         val Start: RouteHolder get() = Inspire
-        val Menu: RouteHolder get() = Home
+        val Menu: RouteHolder get() = SignIn
         val Orders: RouteHolder get() = OrderHistory
         val Account: RouteHolder get() = Profile
 

@@ -1,5 +1,8 @@
 package app.signin
 
+import android.app.Activity
+import android.content.Context
+import androidx.credentials.CredentialManager
 import androidx.datastore.core.DataStore
 import androidx.lifecycle.SavedStateHandle
 import api.CartApi
@@ -36,14 +39,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlin.jvm.internal.Ref
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowServiceManager
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -80,6 +86,19 @@ class SignInMethodsViewModelTest {
         val vm = viewModel(mapOf("emailLoginLink" to "https://example.invalid/?mode=signIn"))
         val event = withTimeout(5000) { vm.eventsFlow.first() }
         assertEquals(ShowAccountRegistration(UserInfo("email-ada@example.invalid", "ada@example.invalid", null)), event)
+    }
+
+    /** Google sign-in with the device's account (the credential provider stand-in) signs in a new user, who goes on to registration. */
+    @Test fun googleSignInSignsInTheDevicesAccount() = runBlocking {
+        System.setProperty("google.serverClientId", "bstl-test.apps.example")
+        System.setProperty("google.account", "Ada Lovelace <ada@example.invalid>")
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false) // as StartApp: the app's provider answers
+        val vm = viewModel(emptyMap())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        LoginResultHandler({}, activity, GoogleSignInHandler(CredentialManager.create(activity)), Ref.ObjectRef(), vm).invoke(this)
+        val event = withTimeout(5000) { vm.eventsFlow.first() } as ShowAccountRegistration
+        assertEquals("ada@example.invalid" to "Ada Lovelace", event.userInfo.email to event.userInfo.name)
+        assertEquals(event.userInfo.uid, FirebaseAuth.getInstance().currentUser?.uid)
     }
 
     /** Guest sign-in shows only when the app takes anonymous users and the route that opened sign-in allows it. */

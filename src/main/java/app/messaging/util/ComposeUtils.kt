@@ -302,13 +302,7 @@ fun emailScreen(
         floatingActionButtonPosition = FabPosition.Center,
         containerColor = containerColor
     ) { padding ->
-        emailInputField(
-            actions,
-            state.isSubmitting,
-            emailState.value,
-            Modifier.padding(padding),
-            { emailState.value = it }
-        )
+        app.articles.ScreenContent(state, actions, R.stateRef(emailState), 5).invoke(padding, R.s_2(currentComposer), 0)
     }
 }
 

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
@@ -45,6 +46,9 @@ class StartApp {
         assumeTrue(System.getProperty("start") != null)
         val backend = backend.Backend.fromClassPath()
         System.setProperty(app.navigation2.ApiEndpoint.BASE_URL_SETTING, backend.start())
+        // No framework Credential Manager answers here: Credential Manager asks the app's declared provider instead
+        // (the Google account stand-in, app.credentials.GoogleAccountProvider).
+        ShadowServiceManager.setServiceAvailability(android.content.Context.CREDENTIAL_SERVICE, false)
         try {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(System.getProperty("activity", "se.lordatra.bstl.MainActivity")) as Class<Activity>

@@ -16,9 +16,14 @@ class FirebaseAuth private constructor() {
         if (isSignInWithEmailLink(link)) signIn(FirebaseUser("email-" + email.lowercase(), email, false, "password"))
         else Tasks.forException(IllegalArgumentException("Not a sign-in link: $link"))
 
-    /** A Google credential signs in the user its ID token names (no Google account is consulted). */
-    fun signInWithCredential(credential: AuthCredential): Task<AuthResult> =
-        signIn(FirebaseUser("google-" + credential.idToken, null, false, GoogleAuthProvider.PROVIDER_ID))
+    /** A Google credential signs in the user its ID token (a JWT) names: sub, email, name; its signature is not checked. */
+    fun signInWithCredential(credential: AuthCredential): Task<AuthResult> {
+        val claims = credential.idToken.split('.').getOrNull(1)?.let {
+            runCatching { org.json.JSONObject(String(java.util.Base64.getUrlDecoder().decode(it))) }.getOrNull()
+        }
+        return signIn(FirebaseUser("google-" + (claims?.optString("sub") ?: credential.idToken), claims?.optString("email"), false,
+            GoogleAuthProvider.PROVIDER_ID, claims?.optString("name")?.takeIf { it.isNotEmpty() }))
+    }
 
     fun isSignInWithEmailLink(link: String): Boolean = link.contains("mode=signIn")
 
@@ -57,8 +62,8 @@ object GoogleAuthProvider {
     @JvmStatic fun getCredential(idToken: String?, accessToken: String?): AuthCredential = AuthCredential(idToken.orEmpty())
 }
 
-class FirebaseUser(val uid: String, val email: String?, val isAnonymous: Boolean, providerId: String? = null) {
-    val displayName: String? get() = null
+class FirebaseUser(val uid: String, val email: String?, val isAnonymous: Boolean, providerId: String? = null,
+        val displayName: String? = null) {
 
     /** The provider that signed the user in ("google.com", "password"); none for an anonymous user. */
     val providerData: List<UserInfo> = listOfNotNull(providerId?.let { UserInfo(it) })
