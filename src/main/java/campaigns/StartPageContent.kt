@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  * panel, or the refreshable content with the bottom sheet while it is open.
  */
 @Composable
-private fun StartPageContent(
+fun StartPageContent(
     state: CampaignsState,
     vm: StartPageViewModel,
     sheetOpen: MutableState<Boolean>,

@@ -32,6 +32,8 @@ data class AppColorPalette(
     val placeholder: Color = Color.Unspecified,
     val labelText: Color = Color.Unspecified,
     val labelIcon: Color = Color.Unspecified,
+    /** the extended colours (ExtendedColorsProvider's local) of the same palette */
+    val extended: app.theme.ExtendedColors? = null,
 ) {
     /** The same colour as [placeholder], under the name the network image reads. */
     val imagePlaceholder: Color get() = placeholder
@@ -57,6 +59,7 @@ fun ColorPalette.toAppColors(): AppColorPalette = AppColorPalette(
     placeholder = Color(onBackgroundBorder.toULong()),
     labelText = Color(onBackground.toULong()),
     labelIcon = Color(onBackgroundSubdued.toULong()),
+    extended = app.theme.ExtendedColorsProvider.toExtendedColors(this),
 )
 
 val LocalAppColors = staticCompositionLocalOf { DefaultColorPalette.toAppColors() }

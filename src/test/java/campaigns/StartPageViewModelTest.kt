@@ -41,7 +41,7 @@ class StartPageViewModelTest {
 
     @After fun tearDown() { stopKoin(); server.close() }
 
-    private fun viewModel(config: ApiConfig): StartPageViewModel {
+    fun viewModel(config: ApiConfig): StartPageViewModel {
         startCartKoin()
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("start", 0)
         val users = UserRepository(UserApi(config), quietLogger(), UserMapper(), PlaceRepositoryTest.converters,

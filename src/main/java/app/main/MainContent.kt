@@ -1,5 +1,6 @@
 package app.main
 
+import R.s_2 as ComposerStandIn
 import android.os.Bundle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -13,6 +14,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -32,6 +37,9 @@ import app.nav2.RouteHolder
 import app.navigation.root.AppNavigator
 import app.orderhistory.OrderHistoryApi
 import app.ui.components.AllergenDialogButton
+import app.theme.ExtendedColorsProvider
+import app.util2.AppHelpers
+import palette.appColors
 import kotlinx.coroutines.CoroutineScope
 import se.lordatra.bstl.MainActivity
 import se.lordatra.bstl.R
@@ -42,6 +50,22 @@ import se.lordatra.bstl.R
  */
 @Composable
 fun MainContent(activity: MainActivity, savedInstanceState: Bundle?, uiState: MutableState<Any?>) {
+    // In the app's theme (AppHelpers.ThemedContent: colours, typography and shapes from the theme store the backend fills).
+    val content = remember(activity, savedInstanceState, uiState) {
+        Z.b_2(-1958370237, { composer: Any?, _: Any? -> gate.invoke(activity, savedInstanceState, uiState, (composer as runtime.Composer).real, 0) }, true)
+    }
+    AppHelpers.ThemedContent(null, null, null, null, null, content, ComposerStandIn(currentComposer), 0)
+}
+
+/** the gate's states, with the theme's extended colours (ExtendedColorsProvider) taken from the same palette */
+private val gate = @Composable { activity: MainActivity, savedInstanceState: Bundle?, uiState: MutableState<Any?> ->
+    CompositionLocalProvider(ExtendedColorsProvider.extendedColorsKey.real as ProvidableCompositionLocal<Any?> provides appColors().extended) {
+        Gate(activity, savedInstanceState, uiState)
+    }
+} as ComposableLambda
+
+@Composable
+private fun Gate(activity: MainActivity, savedInstanceState: Bundle?, uiState: MutableState<Any?>) {
     when (val state = uiState.value) {
         AppState.MainState -> MainScreen(activity, savedInstanceState)
         is AppState.DialogState -> with(state.dialog) {

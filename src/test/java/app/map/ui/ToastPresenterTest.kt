@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -36,5 +37,15 @@ class ToastPresenterTest {
         activity.setup().get().setContent { ToastPresenter.Show(loader) }
         compose.onNodeWithText("Artikeln är slut").performClick()
         assertTrue(done)
+    }
+
+    @Test
+    fun aSuccessToastDrawsTheSuccessIcon() {
+        val loader = PlaceLoader()
+        CoroutineScope(Dispatchers.Unconfined).launch { loader.load(Toast("Kontot är skapat", MessageType.Success)) }
+        activity.setup().get().setContent { ToastPresenter.Show(loader) }
+        compose.onNodeWithText("Kontot är skapat").assertExists()
+        // MapContent builds the success icon (kind 0, case 1) where it draws it
+        assertEquals("SuccessCircle", checkout.orderIcon?.real?.name)
     }
 }
