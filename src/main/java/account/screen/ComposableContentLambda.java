@@ -22,7 +22,7 @@ import se.lordatra.bstl.presentation.screen.article.details.ArticleDetailsState;
 import offers.sheet.SheetDefaults;
 import offers.sheet.SheetModel;
 import app.design.TextStyleKind;
-import email.EmailScreenState;
+import app.login.ListRowModel;
 import verification.EmailVerificationState;
 import verification.SupportState;
 
@@ -121,7 +121,7 @@ public final class ComposableContentLambda implements n9.e_2 {
                 R.o_2 composer = (R.o_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = R.e_2.d0(this.changed | 1);
-                ComposeUtilsKt.emailScreen((EmailScreenState) this.arg0, (kotlin.jvm.functions.Function0) this.arg1, (LoginViewModel) this.arg2, (kotlin.jvm.functions.Function2) Z.B_2Kt.composable(this.arg3), composer.getReal(), updatedChanged, this.flags);
+                ComposeUtilsKt.emailScreen((ListRowModel) this.arg0, (kotlin.jvm.functions.Function0) this.arg1, (LoginViewModel) this.arg2, (kotlin.jvm.functions.Function2) Z.B_2Kt.composable(this.arg3), composer.getReal(), updatedChanged, this.flags);
                 return a9.A_2.a;
             }
             case 7: {
