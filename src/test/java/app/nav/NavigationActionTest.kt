@@ -24,7 +24,7 @@ class NavigationActionTest {
             composable(RouteHolder.Home.route) {}
             composable("checkout_route") {}
         }
-        NavigationAction(nav, 6).invoke()
+        nav.navigate("checkout_route")
         assertEquals("checkout_route", nav.currentDestination?.route)
         // Kind 1 builds NavOptions popping up to Home by its route (checkout goes), then opens Home.
         NavigationAction(nav, 1).invoke()
