@@ -6,22 +6,22 @@ import org.junit.Test
 
 class Callback1Test {
     @Test
-    fun placesReloadOnlyOnceLocationIsGrantedAndTheSwitchKeepsTheChosenTab() {
-        var reloads = 0
+    fun theLocationIsReadOnlyOnceItIsGrantedAndTheSwitchKeepsTheChosenTab() {
+        var locationReads = 0
         val places = object : ScanRepository {
-            override fun reload() { reloads++ }
+            override fun reload() {}
             override fun clearCache() {}
             override fun dismissError() {}
             override fun loadLocations(key: String?): MutableList<Any?> = mutableListOf()
             override fun saveLocation(key: String?, cacheKey: String?) {}
             override fun startScanning() {}
-            override fun stopScanning() {}
+            override fun stopScanning() { locationReads++ }
             override fun storeValue(key: String?, value: String?) {}
         }
         Callback1(places, 15)(false)
-        assertEquals(0, reloads)
+        assertEquals(0, locationReads)
         Callback1(places, 15)(true)
-        assertEquals(1, reloads)
+        assertEquals(1, locationReads)
 
         val tab = R.e_2.Q(0)
         Callback1(tab, 16)(1)

@@ -22,6 +22,8 @@ import app.usecase.ArticleViewModelDependency
 import backend.TestBackend
 import backend.quietLogger
 import codescannerimpl.CodeScannerClientImpl
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -94,6 +96,18 @@ class PlacesViewModelTest {
         } finally {
             System.clearProperty(CodeScannerClientImpl.SCAN_VALUE_SETTING)
         }
+    }
+
+    @Test fun theDevicesLocationGivesTheDistances() {
+        shadowOf(context as android.app.Application).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 57.70; longitude = 11.97 })
+        val vm = viewModel()
+        await { vm.state.listPlaces }
+        // what the map tab's location permission result runs (Callback1 kind 15)
+        vm.stopScanning()
+        val nearest = await { vm.state.listPlaces?.first()?.takeIf { it.distance != null } }
+        assertEquals("Kajplats 6" to true, nearest.name to nearest.distance!!.second!!.endsWith(" km"))
     }
 
     @Test fun lastLocationLoaderMeasuresFromTheStoredLatitudeAndLongitude() {
