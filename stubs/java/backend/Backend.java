@@ -450,9 +450,10 @@ public final class Backend implements AutoCloseable {
         return feedback.deepCopy();
     }
 
-    /** Sets an order paid; the app's payment never does so by itself. */
+    /** Sets an order paid, with its receipt; the app's payment never does so by itself. */
     public synchronized void markPaid(String orderId) {
         orders.get(orderId).addProperty("status", "PAID");
+        orders.get(orderId).addProperty("receiptId", orderId);
     }
 
     /** NEW until paid, then PREPARING until its ready time, then READY_FOR_PICKUP (READY when eaten in). */
