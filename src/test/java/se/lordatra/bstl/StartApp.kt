@@ -28,7 +28,7 @@ import java.time.Duration
 /**
  * The start command, not a test: boots the app (MainApplication, then MainActivity or -Dactivity) under
  * Robolectric against the backend stand-in, prints the Compose semantics tree of every window and takes the
- * steps of -Dsteps, separated by ';': click:TEXT, tap:TEXT (a touch, down and up, on the node's middle or its link's), type:LABEL=VALUE,
+ * steps of -Dsteps, separated by ';': click:TEXT, tap:TEXT (a touch, down and up, on the node's middle; a text's link: its click), type:LABEL=VALUE,
  * ime:LABEL, back, wait:MS, print, follow.
  *   mvn -B -o test -Dtest=StartApp -Dstart -Dsteps='print;click:Platser;print'
  * -Dintent=URI starts the activity with an ACTION_VIEW intent for URI; -Dextra=KEY=VALUE (several: joined by '|')
@@ -160,13 +160,14 @@ class StartApp {
         println("no node for: $text")
     }
 
-    /** A finger's tap (down, then up) on the middle of the first node whose text holds [text], or of its first link. */
+    /** A finger's tap (down, then up) on the middle of the first node whose text holds [text]; on a text with a link, the link's click. */
     private fun tap(text: String) {
         for (root in windows()) {
             fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
             val node = all(root.semanticsOwner.rootSemanticsNode).firstOrNull { label(it).contains(text) } ?: continue
             val link = node.children.firstOrNull { SemanticsActions.OnClick in it.config && label(it).isBlank() }
-            val at = (link ?: node).boundsInRoot.center
+            if (link != null) { link.config[SemanticsActions.OnClick].action?.invoke(); return } // a text's link
+            val at = node.boundsInRoot.center
             val time = android.os.SystemClock.uptimeMillis()
             for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
                 root.view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.x, at.y, 0))
