@@ -29,7 +29,7 @@ import java.time.Duration
  * The start command, not a test: boots the app (MainApplication, then MainActivity or -Dactivity) under
  * Robolectric against the backend stand-in, prints the Compose semantics tree of every window and takes the
  * steps of -Dsteps, separated by ';': click:TEXT, tap:TEXT (a touch, down and up, on the node's middle; a text's link: its click), type:LABEL=VALUE,
- * ime:LABEL, back, wait:MS, print, follow.
+ * ime:LABEL, back, wait:MS, print, follow, return:URI (a link back to the current activity: paused, handed it, resumed).
  *   mvn -B -o test -Dtest=StartApp -Dstart -Dsteps='print;click:Platser;print'
  * -Dintent=URI starts the activity with an ACTION_VIEW intent for URI; -Dextra=KEY=VALUE (several: joined by '|')
  * puts extras on the start intent; -Dqualifiers=Q sets the device's (h1600dp: a long list shows whole). Each activity
@@ -66,6 +66,15 @@ class StartApp {
                     }
                     "tap" -> tap(arg)
                     "ime" -> perform(arg) { it.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke() }
+                    "return" -> {
+                        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+                        instrumentation.callActivityOnPause(activity)
+                        instrumentation.callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
+                        instrumentation.callActivityOnResume(activity)
+                        if (activity.isFinishing && stack.isEmpty()) shadowOf(activity).let {
+                            @Suppress("DEPRECATION") println("finished: ${activity.javaClass.name}, result ${it.resultCode} ${it.resultIntent?.extras?.get("RESULT") ?: ""}")
+                        }
+                    }
                     "back" -> (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
                     "wait" -> settle(arg.toLong())
                     "print" -> println(tree())
