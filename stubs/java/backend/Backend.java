@@ -520,7 +520,7 @@ public final class Backend implements AutoCloseable {
         if (p.length == 2 && p[1].equals("messaging-token")) {
             JsonObject user = users.get(uid);
             if (user == null) { send(ex, 404, error("ENTITY_NOT_FOUND", "No user " + uid)); return true; }
-            if (method.equals("PUT")) user.add("messagingToken", body.get("token"));
+            if (method.equals("POST")) user.add("messagingToken", body.get("token"));
             else if (method.equals("DELETE") && body.get("token") != null && body.get("token").equals(user.get("messagingToken"))) user.remove("messagingToken");
             sendText(ex, 200, "OK");
             return true;

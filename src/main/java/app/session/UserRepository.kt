@@ -172,6 +172,8 @@ class UserRepository(
     }
 
     suspend fun setMessagingToken(token: String): Result<*> {
+        // Kept under the key that deleteMessagingToken (and the payment's push token) reads.
+        preferences.preferences.edit().putString("KEY_MESSAGING_TOKEN", token).apply()
         val request = SetMessagingTokenRequest(token)
         return ApiResult.toResult(api.setMessagingToken(request))
     }

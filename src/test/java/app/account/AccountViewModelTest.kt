@@ -2,7 +2,12 @@ package app.account
 
 import androidx.datastore.core.DataStore
 import api.CartApi
+import app.account2.FirebaseTokenFetcher
 import app.account2.OrderCatalog
+import app.account2.PasswordResetService
+import backend.Backend
+import com.google.gson.JsonParser
+import java.net.URL
 import app.account2.UploadTokenUseCase
 import app.auth.ReportMapper
 import app.campaigns.UserApi
@@ -76,11 +81,21 @@ class AccountViewModelTest {
 
     @After fun tearDown() { stopKoin(); server.close(); FirebaseAuth.getInstance().signOut() }
 
-    /** The signed-in user shows on the account screen; confirming the sign-out dialog signs out and clears them. */
+    /** The user as the backend keeps it. */
+    private fun storedUser(uid: String) = JsonParser.parseString(URL("${server.baseUrl}/users/$uid").openConnection()
+        .apply { setRequestProperty("Authorization", "Bearer ${Backend.TOKEN_PREFIX}$uid") }.getInputStream().reader().readText()).asJsonObject
+
+    /**
+     * The signed-in user shows on the account screen, and their messaging token reaches the backend; confirming the
+     * sign-out dialog signs out, drops the token and clears them.
+     */
     @Test fun signOut() = runBlocking {
         startCartKoin()
         val users = userRepository(server)
         signInAda(users)
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        FirebaseTokenFetcher(users, PasswordResetService(users), CoroutineScope(Dispatchers.Unconfined)).uploadTokenIfSignedIn()
+        await { storedUser(uid).get("messagingToken") }
         val vm = accountViewModel(server, users)
         val state = { vm.stateFlow.value as LoginState }
         await { state().takeIf { it.signedIn } }
@@ -90,5 +105,6 @@ class AccountViewModelTest {
         state().dialog!!.confirm.action()
         await { state().takeIf { !it.signedIn && it.dialog == null } }
         assertNull(FirebaseAuth.getInstance().currentUser)
+        assertNull(storedUser(uid).get("messagingToken"))
     }
 }
