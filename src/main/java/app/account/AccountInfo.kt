@@ -1,4 +1,4 @@
 package app.account
 
-/** What the sign-in screen knows of a new user, handed on to prefill the registration form. */
-data class AccountInfo(val name: String?, val email: String?, val phone: String?)
+/** What the sign-in screen knows of a new user, handed on to prefill the registration form (ActionHandler kind 0). */
+typealias AccountInfo = UserInfo

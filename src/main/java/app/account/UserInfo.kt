@@ -1,4 +1,7 @@
 package app.account
 
-/** Who signed in with a new account, handed on to registration: the Firebase uid, email and display name. */
-data class UserInfo(val uid: String, val email: String?, val name: String?)
+/**
+ * Who signed in with a new account, handed on to registration: the Firebase uid, email and display name, and a
+ * phone number where the sign-in gave one (none of the app's sign-ins does).
+ */
+data class UserInfo(val uid: String, val email: String?, val name: String?, val phone: String? = null)
