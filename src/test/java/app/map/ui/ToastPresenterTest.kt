@@ -47,5 +47,6 @@ class ToastPresenterTest {
         compose.onNodeWithText("Kontot är skapat").assertExists()
         // MapContent builds the success icon (kind 0, case 1) where it draws it
         assertEquals("SuccessCircle", checkout.orderIcon?.real?.name)
+        compose.onNodeWithText("Kontot är skapat").performClick() // gone, so no toast waits on after the test
     }
 }
