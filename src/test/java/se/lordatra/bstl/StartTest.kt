@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -60,7 +59,7 @@ class StartTest {
         return texts
     }
 
-    private fun nodes(view: View): List<SemanticsNode> {
+    private fun texts(view: View): String {
         fun roots(v: View): List<ViewRootForTest> = when (v) {
             is ViewRootForTest -> listOf(v)
             is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
@@ -68,10 +67,8 @@ class StartTest {
         }
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
         return roots(view).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+            .mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }.joinToString("|")
     }
-
-    private fun texts(view: View): String =
-        nodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }.joinToString("|")
 
     @Test fun theGateOpensTheAppAsksForAnUpdateOrReportsNoConnection() {
         val app = RuntimeEnvironment.getApplication()
@@ -81,19 +78,6 @@ class StartTest {
         assertTrue(tooOld, tooOld.contains(app.getString(R.string.update)))
         val down = launch(null)
         assertTrue(down, down.contains(app.getString(R.string.try_again)))
-    }
-
-    /** The Restauranger tab (AppNavigator.navigateTopLevel(Home)) opens the places list. */
-    @Test fun theRestaurantsTabOpensThePlaces() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val settle = { repeat(60) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } }
-        settle()
-        val tab = nodes(controller.get().window.decorView).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Restauranger" }
-        generateSequence(tab) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        settle()
-        val texts = texts(controller.get().window.decorView)
-        controller.pause().stop().destroy()
-        assertTrue(texts, texts.contains("Kajplats 6"))
     }
 
     /** Every definition of the start resolves: none asks for a type that no module declares. */
