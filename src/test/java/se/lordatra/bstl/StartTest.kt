@@ -91,12 +91,16 @@ class StartTest {
     /** The Restauranger tab (AppNavigator.navigateTopLevel(Home)) opens the places list. */
     @Test fun theRestaurantsTabOpensThePlaces() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val settle = { repeat(60) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) } }
-        settle()
-        val tab = nodes(controller.get().window.decorView).first { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Restauranger" }
-        generateSequence(tab) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
-        settle()
-        val texts = texts(controller.get().window.decorView)
+        val view = controller.get().window.decorView
+        val settleUntil = { done: () -> Boolean ->
+            var rounds = 0
+            while (!done() && rounds++ < 400) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        }
+        val tab = { nodes(view).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == "Restauranger" } }
+        settleUntil { tab() != null }
+        generateSequence(tab()) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        settleUntil { texts(view).contains("Kajplats 6") }
+        val texts = texts(view)
         controller.pause().stop().destroy()
         assertTrue(texts, texts.contains("Kajplats 6"))
     }
