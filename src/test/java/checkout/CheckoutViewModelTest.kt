@@ -91,7 +91,7 @@ class CheckoutViewModelTest {
 
     /**
      * A guest with a token chooses the card, gives a phone number and a later ready time and writes a message; "Betala" places the order, which the
-     * backend holds unpaid with that time and message.
+     * backend holds unpaid with that time and message; its payment approved by the provider stays unconfirmed.
      */
     @Test fun placesAnOrder() = runBlocking {
         FirebaseAuth.getInstance().signInAnonymously()
@@ -103,10 +103,15 @@ class CheckoutViewModelTest {
         vm.selectMessage("Utan lök")
         await { vm.state.preOrderTimeSlotOptions?.firstOrNull { it.isSelected && it.id == slot.id } }
         vm.placeOrder()
-        val order = OrderApi(server.config).getOrder(await { vm.savedStateHandle.get<String>("KEY_ORDER_ID") }).ok()
+        val orderId = await { vm.savedStateHandle.get<String>("KEY_ORDER_ID") }
+        val order = OrderApi(server.config).getOrder(orderId).ok()
         assertEquals(PaymentStatus.PAYMENT_INITIALIZED to "Utan lök", order.status to order.message)
         assertEquals(slot.id, order.readyTime.toString())
         assertEquals("2015550123", vm.state.user.phoneNumber) // the guest's number outlives the cart's updates
+        // Paid by the provider's word but not by the backend's: once the status polls run out, "Betala" is free again.
+        vm.onPaymentResult(payment.flow.ApproveResult("sim-$orderId", orderId, "c1"))
+        await { true.takeIf { !vm.state.orderStatusLoading && !vm.state.loading } }
+        assertEquals(false, vm.state.loading)
     }
 }
 
