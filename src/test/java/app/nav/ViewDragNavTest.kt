@@ -8,6 +8,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
+import androidx.navigation.navigation
 import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavController
 import app.map.ui.PlaceLoader
@@ -59,6 +60,26 @@ class ViewDragNavTest {
             R.stateRef(mutableStateOf(PlaceLoader())))
         runBlocking { handler(AbortLogin(null)) }
         assertEquals(RouteHolder.Home.route, nav.currentDestination?.route)
+    }
+
+    @Test
+    fun aNewUserGoesOnToRegistrationInsideTheSignInGraph() {
+        val nav = NavHostController(RuntimeEnvironment.getApplication()).apply {
+            setLifecycleOwner(owner)
+            setViewModelStore(ViewModelStore())
+            navigatorProvider.addNavigator(ComposeNavigator())
+            graph = createGraph(startDestination = "account_route") {
+                composable("account_route") {}
+                navigation(startDestination = "sign_in_methods_route", route = "sign_in_graph") {
+                    composable("sign_in_methods_route") {}
+                    composable("register_account_route") {}
+                }
+            }
+        }
+        nav.navigate("sign_in_graph")
+        ActionHandler(nav, 0).invoke(app.account.AccountInfo("u1", "ada@example.invalid", "Ada"))
+        assertEquals("register_account_route", nav.currentDestination?.route)
+        assertEquals("ada@example.invalid", nav.currentBackStackEntry!!.arguments!!.getString("email"))
     }
 
     @Test

@@ -101,6 +101,13 @@ class SignInMethodsViewModelTest {
         assertEquals(event.userInfo.uid, FirebaseAuth.getInstance().currentUser?.uid)
     }
 
+    /** Going on as a guest (the option SignInContent offers where the route allows it) returns to the route that opened sign-in. */
+    @Test fun aGuestGoesBackToTheCallingRoute() = runBlocking {
+        val vm = viewModel(mapOf("callingRoute" to "checkout_route", "allowAnonymousLogin" to true), GuestType2.ANONYMOUS)
+        vm.openEmailSignIn()
+        assertEquals(SignInSuccess("checkout_route"), withTimeout(5000) { vm.eventsFlow.first() })
+    }
+
     /** Guest sign-in shows only when the app takes anonymous users and the route that opened sign-in allows it. */
     @Test fun guestSignInNeedsTheAppAndTheRouteToAllowIt() {
         assertEquals(true, viewModel(mapOf("allowAnonymousLogin" to true), GuestType2.ANONYMOUS).state.showGuestSignIn)
