@@ -58,8 +58,8 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
                 receiptLabel = receiptLabel,
                 articles = articles,
                 discounts = itemDrops,
-                subtotal = cart.totalAmount,
-                totalAmount = cart.totalAmountExcludingTip
+                subtotal = cart.totalAmountExcludingTip,
+                totalAmount = cart.totalAmount
             ),
             cart
         )
