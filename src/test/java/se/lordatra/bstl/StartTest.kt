@@ -33,9 +33,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** The start: MainApplication's Koin start, then MainActivity and its gate against the backend stand-in. */
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
+/**
+ * The start: MainApplication's Koin start, then MainActivity against the backend stand-in. Each test class runs in a
+ * JVM of its own (pom.xml, execution start-test): koin-compose and Compose's UI dispatcher keep per-process state that
+ * a second app in one JVM can't use.
+ */
+abstract class StartBase {
     private val data: JsonObject =
         JsonParser.parseString(Backend::class.java.getResource("/backend/data.json")!!.readText()).asJsonObject
     private val backend = Backend(data)
@@ -45,7 +48,7 @@ class StartTest {
     @After fun tearDown() { backend.close(); stopKoin(); FirebaseAuth.getInstance().signOut() }
 
     /** Launches MainActivity while the backend asks for at least [min] (null: the backend is down); returns the screen's texts. */
-    private fun launch(min: String?, intent: Intent? = null, rounds: Int = 100): String {
+    protected fun launch(min: String?, intent: Intent? = null, rounds: Int = 100): String {
         data.getAsJsonObject("minimumVersion").getAsJsonObject("android").apply {
             addProperty("minimumRequiredAppVersion", min ?: "0"); addProperty("googlePlayUrl", "https://store.example.invalid/bstl")
         }
@@ -65,7 +68,7 @@ class StartTest {
         return texts
     }
 
-    private fun nodes(view: View): List<SemanticsNode> {
+    protected fun nodes(view: View): List<SemanticsNode> {
         fun roots(v: View): List<ViewRootForTest> = when (v) {
             is ViewRootForTest -> listOf(v)
             is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
@@ -75,9 +78,14 @@ class StartTest {
         return roots(view).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
     }
 
-    private fun texts(view: View): String =
+    protected fun texts(view: View): String =
         nodes(view).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") }.joinToString("|")
 
+}
+
+/** The gate: version accepted, too old (the update dialog), backend down; and every definition of the start resolves. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest : StartBase() {
     @Test fun theGateOpensTheAppAsksForAnUpdateOrReportsNoConnection() {
         val app = RuntimeEnvironment.getApplication()
         val accepted = launch("3.10.2")
@@ -88,6 +96,22 @@ class StartTest {
         assertTrue(down, down.contains(app.getString(R.string.try_again)))
     }
 
+    /** Every definition of the start resolves: none asks for a type that no module declares. */
+    @Test fun everyDefinitionFindsWhatItNeeds() {
+        val koin = GlobalContext.get()
+        val missing = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct().mapNotNull { definition ->
+            try {
+                koin.get<Any>(definition.primaryType, definition.qualifier) { parametersOf(SavedStateHandle()) }; null
+            } catch (e: Throwable) {
+                generateSequence(e) { it.cause }.filterIsInstance<NoBeanDefFoundException>().firstOrNull()?.message
+            }
+        }
+        assertTrue(missing.joinToString("\n"), missing.isEmpty())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class StartTabTest : StartBase() {
     /** The Restauranger tab (AppNavigator.navigateTopLevel(Home)) opens the places list. */
     @Test fun theRestaurantsTabOpensThePlaces() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -104,7 +128,10 @@ class StartTest {
         controller.pause().stop().destroy()
         assertTrue(texts, texts.contains("Kajplats 6"))
     }
+}
 
+@RunWith(RobolectricTestRunner::class)
+class StartPushTest : StartBase() {
     /** A push payload naming the user's order (placed through the backend's API) opens that order's details. */
     @Test fun aPushPayloadOpensTheOrdersDetails() {
         FirebaseAuth.getInstance().signInAnonymously()
@@ -113,18 +140,5 @@ class StartTest {
             .putExtra("payload", """{"orderId":"$orderId"}""")
         val details = launch("0", intent, 400)
         assertTrue(details, details.contains("Kajplats 6") && details.contains("Avhämtning") && details.contains("1001"))
-    }
-
-    /** Every definition of the start resolves: none asks for a type that no module declares. */
-    @Test fun everyDefinitionFindsWhatItNeeds() {
-        val koin = GlobalContext.get()
-        val missing = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct().mapNotNull { definition ->
-            try {
-                koin.get<Any>(definition.primaryType, definition.qualifier) { parametersOf(SavedStateHandle()) }; null
-            } catch (e: Throwable) {
-                generateSequence(e) { it.cause }.filterIsInstance<NoBeanDefFoundException>().firstOrNull()?.message
-            }
-        }
-        assertTrue(missing.joinToString("\n"), missing.isEmpty())
     }
 }
