@@ -161,6 +161,11 @@ class AppNavigator(
                 if (saveState) BuiltinSerializers.navigateToInspire(navController, null, onPopToRoot)
             }
 
+            RouteHolder.Home -> {
+                navController.navigate(RouteHolder.Home.route, onClearBackStack)
+                if (saveState) navController.navigate(RouteHolder.Home.route, onPopToRoot)
+            }
+
             RouteHolder.OrderHistory -> {
                 navController.navigate(RouteHolder.OrderHistory.route, onClearBackStack)
                 if (saveState) navController.navigate(RouteHolder.OrderHistory.route, onPopToRoot)
