@@ -111,7 +111,13 @@ interface g0_2 : androidx.compose.runtime.MutableIntState {
 }
 
 private class MutableIntStateRef(val real: androidx.compose.runtime.MutableIntState) : g0_2,
-    androidx.compose.runtime.MutableIntState by real
+    androidx.compose.runtime.MutableIntState by real {
+    override fun equals(other: Any?) = other is MutableIntStateRef && other.real == real
+    override fun hashCode() = real.hashCode()
+}
+
+/** a real MutableIntState as the stand-in type (equal for the same state) */
+fun intStateRef(real: androidx.compose.runtime.MutableIntState): g0_2 = real as? g0_2 ?: MutableIntStateRef(real)
 
 /** ProvidableCompositionLocal; fromReal gives the consumed value the decompiled code's type */
 open class X0_2(real: CompositionLocal<*>, val fromReal: (Any?) -> Any? = { it }) {

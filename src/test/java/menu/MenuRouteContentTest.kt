@@ -44,7 +44,7 @@ class MenuRouteContentTest {
 
     @After fun tearDown() { activity.destroy(); stopKoin(); server.close() }
 
-    /** The places tab (kind 2) lists the backend's places; a click on one goes on to its details. */
+    /** The places tab (kind 2) lists the backend's places, hidden by the map and back with the list; a click on one goes on to its details. */
     @Test fun thePlacesTabListsPlacesAndOpensOne() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         startKoin { modules(module {
@@ -61,6 +61,11 @@ class MenuRouteContentTest {
             // the Koin started here, not one an earlier test stopped (Koin's scope local is remembered per process)
             KoinContext { MaterialTheme { route.invoke(null, null, R.s_2(currentComposer), 0) } }
         }
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Kajplats 6").fetchSemanticsNodes().isNotEmpty() }
+        // the list/map switch: the map hides the list, the list brings it back
+        compose.onNodeWithText("Karta").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Kajplats 6").fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Lista").performClick()
         compose.waitUntil(5000) { compose.onAllNodesWithText("Kajplats 6").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Kajplats 6").performClick()
         // the event goes out on the main looper

@@ -487,13 +487,13 @@ class ScreenContent(
             composerImpl.V(-873863788)
             val store = callback as g0_2
             val itemCount = store.g()
-            val searchText = mapState.searchText
+            val error = mapState.error
             var should = false
-            // The list is shown when there are no items and no searchText, or whenever
-            // showEmptyDisplay is NoResults. For example, 3 items with NoResults still show the
+            // The list is shown when the list tab (0) is chosen and there is no error, or whenever
+            // showEmptyDisplay is NoResults. For example, the map tab with NoResults still shows the
             // list.
             run shouldShowList@{
-                if (itemCount != 0 || searchText != null) {
+                if (itemCount != 0 || error != null) {
                     if (mapState.showEmptyDisplay != EmptyDisplay.NoResults) return@shouldShowList
                 }
                 should = true
@@ -519,9 +519,9 @@ class ScreenContent(
             // The spinner is always emitted, and mapState.loading controls whether it shows.
             AppHelpersCalls.renderBackgroundPanel(mapState.loading, null, null, composerImpl, 0, 6)
             composerImpl.V(-873847838)
-            // The error screen with reload is emitted whenever searchText is non-null, whatever
-            // the item count.
-            if (searchText != null) {
+            // The error screen with reload is emitted whenever error is non-null, whatever
+            // the tab.
+            if (error != null) {
                 val errorScreenModifier = androidx.compose.foundation.layout.a_2.h(baseModifier, paddingValues)
                 composerImpl.V(-873844594)
                 val errorKey = composerImpl.i(viewModel)

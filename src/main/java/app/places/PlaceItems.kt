@@ -1,24 +1,9 @@
 package app.places
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import app.cart.StateUpdateLambda
 
-/** The places list's rows: name, address and distance; a click hands on the place's id and name. */
-@Suppress("UNUSED_PARAMETER")
+/** The places list's items: StateUpdateLambda's kind 12 (the search header, a row per place, the empty display). */
 fun LazyListScope.placeItems(state: PlacesState, viewModel: PlacesViewModel, onPlaceClick: (String, String) -> Unit) {
-    items(state.listPlaces.orEmpty(), key = { it.id }) { place ->
-        Column(Modifier.fillMaxWidth().clickable { onPlaceClick(place.id, place.name) }.padding(16.dp, 8.dp)) {
-            Text(place.name, style = MaterialTheme.typography.titleMedium)
-            place.address?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-            place.distance?.second?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-        }
-    }
+    StateUpdateLambda(state, viewModel, onPlaceClick, 12).invoke(A.j_2(this))
 }

@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.dp
 import app.places.ListPlace
 
 /**
- * The places list's item at an index (a lazy list item block): the place's name, address and distance; a click
- * hands the place's id and name to onItemClick.
+ * The places list's item at an index (a lazy list item block): the place's name, address, distance and opening
+ * status; a click hands the place's id and name to onItemClick.
  */
 class PlaceItemContent(private val places: List<ListPlace>, private val onItemClick: (Any?, Any?) -> Unit,
         @Suppress("unused") private val kind: Int) : Function4<Any?, Int, o_2, Int, Unit> {
@@ -33,8 +33,10 @@ class PlaceItemContent(private val places: List<ListPlace>, private val onItemCl
 private fun PlaceRow(place: ListPlace, onClick: (Any?, Any?) -> Unit) {
     Column(Modifier.fillMaxWidth().clickable { onClick(place.id, place.name) }.padding(16.dp)) {
         Text(place.name, style = MaterialTheme.typography.titleMedium)
-        listOfNotNull(place.address, place.city).joinToString(", ").takeIf { it.isNotEmpty() }?.let { Text(it) }
+        // The address already ends in the city (PlaceListMapper).
+        place.address?.takeIf { it.isNotEmpty() }?.let { Text(it) }
         place.distance?.second?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        place.openingHours.takeIf { it.isNotEmpty() }?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
     }
     HorizontalDivider()
 }

@@ -9,7 +9,9 @@ import app.navigation.root.StateHolder
 import app.orders.ui.ConnectivityMonitor
 import app.orders.ui.OrdersStateHandler
 import app.places.ScanIconLambda
-import app.places.ScanScreenContent
+import app.articles.ScreenContent
+import R.intStateRef
+import R.s_2 as ComposerRef
 import app.places.ScanTopBar
 import app.theme.BorderWidth as IndicatorBorderWidth
 import app.ui.image.NetworkImage
@@ -168,12 +170,7 @@ fun renderScanScreen(
         floatingActionButtonPosition = FabPosition.Center,
         containerColor = MaterialTheme.colorScheme.background,
     ) { innerPadding ->
-        ScanScreenContent(
-            viewModel = viewModel,
-            state = state,
-            selectedTab = selectedTab,
-            contentPadding = innerPadding,
-        )
+        ScreenContent(viewModel, state, intStateRef(selectedTab), 4).invoke(innerPadding, ComposerRef(currentComposer), 0)
     }
 }
 
