@@ -1,48 +1,31 @@
 package app.articles
 
-import app.ui.components.LoadingOrError
 import R.stateRef
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.horizontalScroll
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.nav.ControllerCallback
 import app.nav2.NavArticleDetailsAdapter
 import app.refs.StringNavReference
 import location.SelectedOption
-import dialog.DialogHost
 import org.koin.androidx.compose.koinViewModel
 import se.lordatra.bstl.R
 import shared.CollectEvents
 import state.collectUiState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import R.s_2 as ComposerRef
 
 /**
  * The articles screen (articles_route) in the compiled form its route calls: [EventScreen] takes back, the
@@ -81,65 +64,18 @@ object ScreenUtilsKt {
 }
 
 /**
- * The place's name and back (which may ask before leaving a filled cart), the section chips, the section's
- * articles (a click opens the article unless it is disabled), and the cart button while the cart holds any.
+ * The articles screen: ScreenContent's kind 0 (the place's name and back, which may ask before leaving a filled cart;
+ * the section's articles in a pull-to-refresh list, a click opening the article; the cart button while the cart
+ * holds any; loading, error with reload, the view model's dialog).
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun ArticlesScreen(onBack: ControllerCallback, openArticle: NavArticleDetailsAdapter, openCart: StringNavReference,
         viewModel: ArticlesViewModel) {
     val state by collectUiState(viewModel)
     val navigator = remember { stateRef(mutableStateOf(null)) }
     CollectEvents(viewModel.eventsFlow) { ActionEffect(it, onBack, openArticle, openCart, navigator).run() }
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                { Text(state.placeName) },
-                navigationIcon = { IconButton(viewModel::goBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
-            )
-        },
-        bottomBar = {
-            state.proceedButtonText?.takeIf { state.cartArticleCount > 0 }?.let {
-                Button(viewModel::openMenu, Modifier.fillMaxWidth().padding(16.dp)) {
-                    Text(it)
-                }
-            }
-        },
-    ) { padding ->
-        if (!LoadingOrError(state.loading, state.error, viewModel::reload, Modifier.padding(padding))) {
-            Column(Modifier.padding(padding)) {
-                val sections = state.sections.orEmpty()
-                if (sections.size > 1) {
-                    Row(Modifier.horizontalScroll(rememberScrollState()).padding(8.dp, 0.dp),
-                        horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        sections.forEach { section ->
-                            FilterChip(section.selectedState.value, { viewModel.selectSection(section) }, { Text(section.label) })
-                        }
-                    }
-                }
-                LazyColumn {
-                    items(state.articles.orEmpty()) { ArticleRow(it, viewModel::onArticleClicked) }
-                }
-            }
-        }
-    }
-    DialogHost(state.dialog)
-}
-
-@Composable
-private fun ArticleRow(article: Article, onClick: (Article) -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().clickable(!article.disabled) { onClick(article) }.padding(16.dp, 8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Column(Modifier.weight(1f)) {
-            Text(article.name, style = MaterialTheme.typography.titleMedium)
-            article.description?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
-            if (article.disabledReason == ArticleUiMapper.OUT_OF_STOCK) Text(stringResource(R.string.article_out_of_stock))
-        }
-        article.cartQuantity?.let { Text("${it}×", Modifier.padding(8.dp, 0.dp)) }
-        article.price?.let { Text(it) }
-    }
+    val listState = rememberLazyListState()
+    Scaffold { padding -> ScreenContent(state, viewModel, A.H_2(listState), 0).invoke(padding, ComposerRef(currentComposer), 0) }
 }
 
 /** ActionEffect's name for the article details navigation (navigateToArticleDetails' parameters, in order). */
