@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import checkout.CheckoutPresenter
 import checkout.CheckoutState
 import java.lang.reflect.Proxy
@@ -48,7 +49,7 @@ class CheckoutComposablesTest {
                     R.s_2(currentComposer), 0, 0)
             }
         }
-        compose.onNode(hasText("Kontakt") and hasClickAction()).performClick()
+        compose.onNode(hasText("Kontakt") and hasClickAction()).performScrollTo().performClick()
         assertEquals(1, signIns)
     }
 }
