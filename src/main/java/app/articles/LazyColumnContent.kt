@@ -1,6 +1,6 @@
 package app.articles
 
-import app.common.ScreenHeaderContent
+import account.screen.ScreenComposable
 import app.components.EmptyContent
 import app.functional.ListInvokeLambda
 import app.content.TableSelection as ActiveStatus
@@ -16,7 +16,7 @@ internal fun articlesListContent(
     callbacks: ArticlesScreenCallbacks
 ): A.j_2.() -> Unit =
     {
-        A.j_2.p(this, Z.b_2(-501231750, ScreenHeaderContent(1, model, callbacks), true))
+        A.j_2.p(this, Z.b_2(-501231750, ScreenComposable(1, model, callbacks), true))
         if (expanded && enabled) {
             val title = model.information
             if (title != null) {

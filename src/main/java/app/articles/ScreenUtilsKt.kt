@@ -5,7 +5,13 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -64,10 +70,11 @@ object ScreenUtilsKt {
 }
 
 /**
- * The articles screen: ScreenContent's kind 0 (the place's name and back, which may ask before leaving a filled cart;
- * the section's articles in a pull-to-refresh list, a click opening the article; the cart button while the cart
- * holds any; loading, error with reload, the view model's dialog).
+ * The articles screen: the place's name and back (which may ask before leaving a filled cart) over ScreenContent's
+ * kind 0 (the section tabs and the section's articles in a pull-to-refresh list, a click opening the article; the
+ * cart button while the cart holds any; loading, error with reload, the view model's dialog).
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun ArticlesScreen(onBack: ControllerCallback, openArticle: NavArticleDetailsAdapter, openCart: StringNavReference,
         viewModel: ArticlesViewModel) {
@@ -75,7 +82,9 @@ private fun ArticlesScreen(onBack: ControllerCallback, openArticle: NavArticleDe
     val navigator = remember { stateRef(mutableStateOf(null)) }
     CollectEvents(viewModel.eventsFlow) { ActionEffect(it, onBack, openArticle, openCart, navigator).run() }
     val listState = rememberLazyListState()
-    Scaffold { padding -> ScreenContent(state, viewModel, A.H_2(listState), 0).invoke(padding, ComposerRef(currentComposer), 0) }
+    Scaffold(topBar = {
+        TopAppBar({ Text(state.placeName) }, navigationIcon = { IconButton(viewModel::goBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } })
+    }) { padding -> ScreenContent(state, viewModel, A.H_2(listState), 0).invoke(padding, ComposerRef(currentComposer), 0) }
 }
 
 /** ActionEffect's name for the article details navigation (navigateToArticleDetails' parameters, in order). */

@@ -58,39 +58,8 @@ class ArticlesViewModelTest {
 
     @After fun tearDown() { stopKoin(); server.close() }
 
-    private fun <T> store() = object : DataStore<T> {
-        override val data = emptyFlow<T>()
-        override suspend fun updateData(transform: suspend (t: T) -> T): T = error("not used")
-    }
-
     @Test fun articlesLoadAndASectionIsSelected() = runBlocking {
-        val journeys = memoryJourneyStore()
-        journeys.dataStore.updateData { it.copy(place = PlaceJourneyStorage("p1", "Kajplats 6", kotlinx.datetime.TimeZone.UTC, false)) }
-        startKoin { modules(module {
-            single<Resources> { ApplicationProvider.getApplicationContext<Context>().resources }
-            single { quietLogger() }
-            single<CoroutineContextProvider> { object : CoroutineContextProvider() { override val main = Dispatchers.Unconfined } }
-            single<CoroutineDispatcher>(DispatcherQualifiers.defaultQualifier) { Dispatchers.Unconfined }
-            single { journeys }
-        }) }
-        val mapper = OrderDtoMapper()
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        val carts = CartRepository(CartApi(server.config), ArticleDetailsArguments(mapper), mapper, memoryJourneyStore(), quietLogger(), scope)
-        carts.initiateCart("m1", DeliveryMethod2.PICKUP_AT_RESTAURANT, null, null)
-        carts.addArticle("a1", 2, emptyList(), emptyList())
-        val args = SavedStateHandle(mapOf("menuId" to "m1", "deliveryMethodValue" to "PICKUP_AT_RESTAURANT", "placeName" to "Kajplats 6"))
-        val vm = ArticlesViewModel(
-            U_2(args),
-            ArticleDetailsDependencies(
-                MenuRepository(MenuApi(server.config), PlaceApi(server.config), MenuMapper(mapper), DeliveryMethodMapper(), scope), carts,
-                PlaceRepository(PlaceApi(server.config), store(), JourneyStore(store()), PlaceMapper(mapper)), CartValidator(),
-            ),
-            ArticleViewModelDependency(AppConfigStore(object : DataStore<AppConfigStorage> {
-                override val data = flowOf(AppConfigStorage())
-                override suspend fun updateData(transform: suspend (t: AppConfigStorage) -> AppConfigStorage) = error("not used")
-            }), AppConfigMapper()),
-            DeliveryMapper(), ErrorFormatter(), ArticleMapper(ApplicationProvider.getApplicationContext<Context>().resources, quietLogger()),
-        )
+        val (vm, carts) = articlesViewModel(server)
         val sections = await { vm.state.sections }
         assertEquals(listOf("Varmrätter", "Dryck"), sections.map { it.label })
         // With no section in the route's arguments the last one is selected.
@@ -108,4 +77,41 @@ class ArticlesViewModelTest {
         assertEquals(null, vm.state.dialog)
         assertEquals(null, carts.cartFlow.first())
     }
+}
+
+/** An articles view model for menu m1 of place p1 (Kajplats 6) with two Fiskgryta in the cart, and its cart repository. */
+internal fun articlesViewModel(server: TestBackend): Pair<ArticlesViewModel, CartRepository> = runBlocking {
+    val journeys = memoryJourneyStore()
+    journeys.dataStore.updateData { it.copy(place = PlaceJourneyStorage("p1", "Kajplats 6", kotlinx.datetime.TimeZone.UTC, false)) }
+    startKoin { modules(module {
+        single<Resources> { ApplicationProvider.getApplicationContext<Context>().resources }
+        single { quietLogger() }
+        single<CoroutineContextProvider> { object : CoroutineContextProvider() { override val main = Dispatchers.Unconfined } }
+        single<CoroutineDispatcher>(DispatcherQualifiers.defaultQualifier) { Dispatchers.Unconfined }
+        single { journeys }
+    }) }
+    val mapper = OrderDtoMapper()
+    val scope = CoroutineScope(Dispatchers.Unconfined)
+    val carts = CartRepository(CartApi(server.config), ArticleDetailsArguments(mapper), mapper, memoryJourneyStore(), quietLogger(), scope)
+    carts.initiateCart("m1", DeliveryMethod2.PICKUP_AT_RESTAURANT, null, null)
+    carts.addArticle("a1", 2, emptyList(), emptyList())
+    val args = SavedStateHandle(mapOf("menuId" to "m1", "deliveryMethodValue" to "PICKUP_AT_RESTAURANT", "placeName" to "Kajplats 6"))
+    val vm = ArticlesViewModel(
+        U_2(args),
+        ArticleDetailsDependencies(
+            MenuRepository(MenuApi(server.config), PlaceApi(server.config), MenuMapper(mapper), DeliveryMethodMapper(), scope), carts,
+            PlaceRepository(PlaceApi(server.config), emptyStore(), JourneyStore(emptyStore()), PlaceMapper(mapper)), CartValidator(),
+        ),
+        ArticleViewModelDependency(AppConfigStore(object : DataStore<AppConfigStorage> {
+            override val data = flowOf(AppConfigStorage())
+            override suspend fun updateData(transform: suspend (t: AppConfigStorage) -> AppConfigStorage) = error("not used")
+        }), AppConfigMapper()),
+        DeliveryMapper(), ErrorFormatter(), ArticleMapper(ApplicationProvider.getApplicationContext<Context>().resources, quietLogger()),
+    )
+    vm to carts
+}
+
+private fun <T> emptyStore() = object : DataStore<T> {
+    override val data = emptyFlow<T>()
+    override suspend fun updateData(transform: suspend (t: T) -> T): T = error("not used")
 }
