@@ -77,7 +77,8 @@ public final class Backend implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    @Override public synchronized void close() {
+    /** Not synchronized: stop waits for the dispatcher thread, which may be running a handler that waits for this lock. */
+    @Override public void close() {
         if (server != null) server.stop(0);
     }
 

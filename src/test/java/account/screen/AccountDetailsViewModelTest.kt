@@ -38,15 +38,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Signs Ada in through the Firebase Auth stand-in, saves her as a user and gives her account details' view model. */
+/** Signs Eva in through the Firebase Auth stand-in, saves her as a user and gives her account details' view model. */
 suspend fun adasDetailsViewModel(server: TestBackend): AccountDetailsViewModel {
     val app = RuntimeEnvironment.getApplication()
     val prefs = app.getSharedPreferences("account", 0)
     val auth = FirebaseAuth.getInstance()
     val users = UserRepository(UserApi(server.config), quietLogger(), UserMapper(), PlaceRepositoryTest.converters,
         CacheConfig(prefs), ScopeFactory(prefs), CoroutineScope(Dispatchers.Unconfined))
-    auth.signInWithEmailLink("ada@example.invalid", "https://example.invalid/?mode=signIn")
-    users.createUser(CreateUserModel("Ada", "+46701234567", "ada@example.invalid", "SV"))
+    auth.signInWithEmailLink("eva@example.invalid", "https://example.invalid/?mode=signIn")
+    users.createUser(CreateUserModel("Eva", "+46701234567", "eva@example.invalid", "SV"))
     val tokens = UploadTokenUseCase(TokenStore(auth), users)
     val firebase = ReportMapper(auth, Dispatchers.Unconfined)
     val dispatchers = object : CoroutineContextProvider() { override val main = Dispatchers.Unconfined }
@@ -67,7 +67,7 @@ class AccountDetailsViewModelTest {
         startCartKoin()
         val vm = adasDetailsViewModel(server)
         await { vm.state.takeIf { !it.loading } }
-        assertEquals(listOf("Ada", "ada@example.invalid", "+46701234567", SupplierType.EMAIL),
+        assertEquals(listOf("Eva", "eva@example.invalid", "+46701234567", SupplierType.EMAIL),
             vm.state.let { listOf(it.name, it.emailAddress, it.phoneNumber, it.signInProvider) })
 
         vm.onConfirm()
