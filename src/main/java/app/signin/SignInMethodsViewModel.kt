@@ -14,6 +14,7 @@ import app.config2.AppConfig
 import app.map.ui.Toast
 import app.navigation.root.StateHolder
 import app.order.list.SwitchedFunction1
+import app.token.TokenStore
 import app.usecase.ArticleViewModelDependency
 
 class SignInMethodsViewModel(
@@ -71,6 +72,7 @@ class SignInMethodsViewModel(
     }
 
     fun openEmailSignIn() {
+        (repository.tokenRepository as TokenStore).startGuestSession()
         sendEvent(SignInSuccess((preferencesProvider as SharedPreferencesCache).signInCallingRoute()))
     }
 

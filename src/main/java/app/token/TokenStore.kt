@@ -12,6 +12,11 @@ class TokenStore(private val firebaseAuth: FirebaseAuth) : TokenRepository {
     /** The signed-in user's uid; null when no one is signed in. */
     fun token(): String? = firebaseAuth.currentUser?.uid
 
+    /** The sign-in's guest option: with no one signed in, a guest (anonymous) session starts, whose token the app goes on with. */
+    fun startGuestSession() {
+        if (firebaseAuth.currentUser == null) firebaseAuth.signInAnonymously()
+    }
+
     /** Whether the signed-in user is an anonymous (guest) one, whose account counts as none; null when no one is signed in. */
     fun isExpired(): Boolean? = firebaseAuth.currentUser?.isAnonymous
 

@@ -101,11 +101,16 @@ class SignInMethodsViewModelTest {
         assertEquals(event.userInfo.uid, FirebaseAuth.getInstance().currentUser?.uid)
     }
 
-    /** Going on as a guest (the option SignInContent offers where the route allows it) returns to the route that opened sign-in. */
-    @Test fun aGuestGoesBackToTheCallingRoute() = runBlocking {
+    /**
+     * Going on as a guest (the option SignInContent offers where the route allows it) starts a guest session, whose token
+     * the HTTP client sends, and returns to the route that opened sign-in.
+     */
+    @Test fun aGuestGoesBackToTheCallingRouteWithAToken() = runBlocking {
         val vm = viewModel(mapOf("callingRoute" to "checkout_route", "allowAnonymousLogin" to true), GuestType2.ANONYMOUS)
         vm.openEmailSignIn()
         assertEquals(SignInSuccess("checkout_route"), withTimeout(5000) { vm.eventsFlow.first() })
+        assertEquals(true, FirebaseAuth.getInstance().currentUser?.isAnonymous)
+        assertEquals(true, tokens.TokenProviderAdapter(authentication.FirebaseTokenManager(FirebaseAuth.getInstance())).fetchToken() != null)
     }
 
     /** Guest sign-in shows only when the app takes anonymous users and the route that opened sign-in allows it. */

@@ -171,9 +171,9 @@ object SectionComposables {
             modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp),
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
-            // The label is split at "(" and both parts are trimmed, so spaces around the bracket
-            // never reach the two Texts.
-            val split = stringResource(2131820950, money.currency.name).let { it.substringBefore("(") to it.substringAfter("(", "") }
+            // The label is split before "(" (the bracket stays with the second part) and both parts are trimmed, so
+            // spaces around the bracket never reach the two Texts.
+            val split = stringResource(2131820950, money.currency.name).let { it.substringBefore("(") to it.removePrefix(it.substringBefore("(")) }
             val parts = listOf(split.first, split.second).map { it.trim() }
             val (name, detail) = parts
             Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
