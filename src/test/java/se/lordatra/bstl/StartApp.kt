@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -46,6 +47,10 @@ class StartApp {
 
     private val stack = ArrayDeque<Pair<Activity, Intent?>>() // the activities below the current one, with the intent that started it
     private var started: Intent? = null
+    private val controllers = mutableMapOf<Activity, ActivityController<Activity>>()
+
+    private fun build(type: Class<Activity>, intent: Intent): Activity =
+        Robolectric.buildActivity(type, intent).also { controllers[it.get()] = it }.setup().get()
 
     @Test fun start() {
         assumeTrue(System.getProperty("start") != null)
@@ -70,7 +75,7 @@ class StartApp {
                 gps.simulateLocation(
                     android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = lat.toDouble(); longitude = lng.toDouble() })
             }
-            var activity = Robolectric.buildActivity(type, intent).setup().get()
+            var activity = build(type, intent)
             settle(2000)
             repeat(30) { if (nodes().size <= 1) settle(500) } // a loaded machine answers later
             println(tree())
@@ -112,8 +117,9 @@ class StartApp {
         val intent = started ?: return current.also { println("nothing to follow") }
         val info = current.packageManager.resolveActivity(intent, 0)?.activityInfo
         val name = intent.component?.className ?: info?.name ?: return current.also { println("no activity for: $intent") }
+        controllers[current]?.pause()?.stop() // as on a device: its window's frames (a running spinner) stop
         @Suppress("UNCHECKED_CAST")
-        val next = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+        val next = build(Class.forName(name) as Class<Activity>, intent)
         stack.addLast(current to intent)
         started = null
         println("following: $name")
@@ -126,7 +132,10 @@ class StartApp {
         val (parent, intent) = stack.removeLast()
         val result = shadowOf(current)
         println("finished: ${current.javaClass.name}, result ${result.resultCode} ${result.resultIntent?.toUri(0) ?: ""}")
+        controllers.remove(current)?.pause()?.stop()?.destroy() // its window goes
+        controllers[parent]?.restart()?.start()
         runCatching { shadowOf(parent).receiveResult(intent, result.resultCode, result.resultIntent) }
+        controllers[parent]?.resume()
         settle(1000)
         return parent
     }
