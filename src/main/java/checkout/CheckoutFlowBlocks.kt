@@ -1,9 +1,12 @@
 package checkout
 
+import app.cart.StateUpdateLambda
 import app.cart2.Cart
 import app.config2.AppConfig
 import app.place2.PlaceJourney
 import com.lordatra.bstl.core.dto.payment.PaymentProviderType
+import kotlinx.coroutines.flow.first
+import location.Offer
 import location.SelectedOption
 import paymentmethods.Card
 import paymentmethods.Invoice
@@ -59,9 +62,18 @@ class PlaceCombineBlock(private val service: ShopService, continuation: Any?, ki
         }
 }
 
-/** Each change of the signed-in user fetches the cart again, as the server has it for that user. */
+/** Each change of the signed-in user fetches the cart and its offers again, as the server has them for that user. */
 class CartUserBlock(private val viewModel: CheckoutViewModel, continuation: Any?) : suspend (SelectedOption?) -> Unit {
     override suspend fun invoke(user: SelectedOption?) {
         viewModel.cartRepository.refreshCart()
+        viewModel.campaignRepository.cartRepository.fetchOffers()
+    }
+}
+
+/** Each offer list the cart repository fetches becomes the checkout's offers, with the latest cart (StateUpdateLambda 6). */
+class OffersBlock(private val viewModel: CheckoutViewModel, continuation: Any?) : suspend (List<Offer>) -> Unit {
+    override suspend fun invoke(offers: List<Offer>) {
+        val cart = viewModel.configRepository.observe().first()
+        viewModel.updateState { StateUpdateLambda(viewModel, offers, cart, 6)(this) as CheckoutState }
     }
 }

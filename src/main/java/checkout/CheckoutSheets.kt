@@ -49,7 +49,7 @@ fun OffersSheetContent(
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
         Text(offer.title, style = MaterialTheme.typography.titleMedium)
         Text(offer.description, Modifier.padding(top = 8.dp))
-        offer.validUntil?.let { Text(stringResource(R.string.offer_valid_until, it), Modifier.padding(top = 8.dp)) }
+        offer.validUntil?.let { Text(it, Modifier.padding(top = 8.dp)) } // already "Giltigt till <date>"
         TextButton({
             scope.launch { sheetState.hide() }.invokeOnCompletion { showOffersSheet.value = false }
         }) { Text(stringResource(R.string.dialog_ok)) }

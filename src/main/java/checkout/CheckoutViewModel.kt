@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
@@ -168,6 +169,7 @@ class CheckoutViewModel(
         // combine emits only after both the merged payment events and the config have produced a
         // value. After that, each payment event is paired with the latest config.
         collectOnMain(combine(paymentEvents, configRepository.observe(), PaymentEventCombiner(this, null, 2)))
+        collectOnMain(campaignRepository.cartRepository.offersFlow.filterNotNull(), OffersBlock(this, null))
 
         // Restores the payment provider that was chosen last time
         val paymentCache = requestCallUseCase.paymentCache

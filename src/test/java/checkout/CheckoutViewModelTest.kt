@@ -89,6 +89,16 @@ class CheckoutViewModelTest {
         assertEquals(false, vm.state.loading)
     }
 
+    /** The cart's offers show in the checkout; choosing one activates it on the cart, whose total takes its percent off. */
+    @Test fun choosesAnOffer() {
+        val vm = viewModel()
+        val offer = await { vm.state.userOffers?.firstOrNull() }
+        assertEquals("Kaffe på köpet" to false, offer.title to offer.isSelected)
+        vm.selectOffer(offer.id)
+        assertEquals(21375, await { vm.state.totalAmount?.takeIf { it.cents != 22500 } }.cents)
+        assertEquals(true, await { vm.state.userOffers?.firstOrNull()?.takeIf { it.isSelected } }.isSelected)
+    }
+
     /**
      * A guest with a token chooses the card, gives a phone number and a later ready time and writes a message; "Betala" places the order, which the
      * backend holds unpaid with that time and message; its payment approved by the provider stays unconfirmed.

@@ -29,7 +29,7 @@ object SheetDefaults {
         Column(call.modifier.fillMaxWidth().padding(16.dp)) {
             Text(call.model.title, style = MaterialTheme.typography.titleMedium)
             Text(call.model.description, Modifier.padding(top = 8.dp))
-            call.model.validUntil?.let { Text(stringResource(R.string.offer_valid_until, it), Modifier.padding(top = 8.dp)) }
+            call.model.validUntil?.let { Text(it, Modifier.padding(top = 8.dp)) } // already "Giltigt till <date>"
             Button(call.onClaim, Modifier.padding(top = 16.dp).fillMaxWidth()) {
                 Text(call.model.actionLabel ?: stringResource(R.string.dialog_ok))
             }
