@@ -40,6 +40,8 @@ import com.lordatra.bstl.core.dto.payment.InitiatePaymentRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import menu2.MenuRepository
 import org.junit.After
@@ -49,6 +51,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -63,24 +66,47 @@ class ReceiptViewModelTest {
         override suspend fun updateData(transform: suspend (t: T) -> T): T = error("not used")
     }
 
-    /** The order details screen loads a placed order from the backend, then its place. */
-    @Test fun loadsTheOrderAndItsPlace() = runBlocking {
-        startCartKoin()
-        FirebaseAuth.getInstance().signInAnonymously()
-        val orderId = server.placeOrder()
+    private fun viewModel(orderId: String): ReceiptViewModel {
         val app = RuntimeEnvironment.getApplication()
         val history = OrderHistoryRepository(OrderApi(server.config), OrderMapper(OrderDtoMapper()),
             ScopeFactory(app.getSharedPreferences("orders", 0)), CoroutineScope(Dispatchers.Unconfined))
         val articles = ArticleMapper(app.resources, quietLogger())
         val places = PlaceRepository(PlaceApi(server.config), store(), JourneyStore(store()), PlaceMapper(OrderDtoMapper()))
-        val vm = ReceiptViewModel(SavedStateHandle(mapOf("orderId" to orderId)), CustomerMapper(history),
+        return ReceiptViewModel(SavedStateHandle(mapOf("orderId" to orderId)), CustomerMapper(history),
             ArticleListPresenter(app.resources, ReceiptMapper, articles, DayOfWeekSelector(articles, app.resources)),
             CustomerSession(), CustomerService(history), MenuRepository(places, ArticleViewModelDependency(AppConfigStore(store()), AppConfigMapper())),
             history, ArticleFilter(app, app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager), CustomerValidator())
+    }
+
+    /** The order details screen loads a placed order from the backend, then its place. */
+    @Test fun loadsTheOrderAndItsPlace() = runBlocking {
+        startCartKoin()
+        FirebaseAuth.getInstance().signInAnonymously()
+        val vm = viewModel(server.placeOrder())
         val order = await { vm.state.order }
         assertEquals(listOf("Lättöl" to 2), order.articles.map { it.name to it.quantity })
         vm.loadPlaceDetail(order.placeId)
         assertEquals(order.placeName, await { vm.state.plate }.name)
         assertEquals(false, vm.state.loadingPlace)
+    }
+
+    /**
+     * A paid order's receipt: the device's download manager fetches the backend's receipt page, and the downloaded
+     * file is handed on to be opened (ShowReceiptDownload).
+     */
+    @Test fun downloadsThePaidOrdersReceipt() = runBlocking {
+        startCartKoin()
+        FirebaseAuth.getInstance().signInAnonymously()
+        val orderId = server.placeOrder()
+        server.backend.markPaid(orderId)
+        val vm = viewModel(orderId)
+        await { vm.state.order }
+        vm.requestReceipt()
+        val downloads = shadowOf(RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java))
+        val request = shadowOf(await { downloads.takeIf { it.requestCount == 1 } }.getRequest(downloads.requestCount - 1L))
+        assertEquals(server.baseUrl + "/orders/$orderId/receipt", request.uri.toString())
+        request.status = DownloadManager.STATUS_SUCCESSFUL // Robolectric's download manager leaves its requests pending
+        val event = withTimeout(10_000) { vm.eventsFlow.first() }
+        assertEquals("content://downloads/all_downloads/${request.id}", (event as ShowReceiptDownload).fileUri.toString())
     }
 }
