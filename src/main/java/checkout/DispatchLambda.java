@@ -18,7 +18,7 @@ import functions.ActionCallback;
 import functions.Callback1;
 import functions.DefinitionFunction;
 import androidx.compose.material3.IconButtonColors;
-import screens.SignInScreen;
+import app.signin.SignInContentKt;
 import Z.b_2;
 import app.signin.SignInMethodsState;
 import kotlin.jvm.functions.Function0;
@@ -131,13 +131,13 @@ public final class DispatchLambda implements DefinitionFunction {
                 boolean signInFlag = this.flag;
                 o_2 signInModifier = this.modifier;
                 Callback1 signInCallback = (Callback1) this.content;
-                SignInScreen.signInContent(
-                        listState,
+                SignInContentKt.SignInContent(
+                        new z.T_2(0f, 0f, 0f, 0f),
                         signInMethodsViewModel,
-                        signInFlag,
+                        listState.getError(),
                         signInModifier,
-                        signInCallback,
-                        (Composer) obj,
+                        (kotlin.jvm.functions.Function1) signInCallback,
+                        (R.o_2) obj,
                         signInFlags);
                 return Unit.INSTANCE;
             // Any caseId outside 0 to 4 lands here. It expects label as SelectedOption, value as

@@ -3,6 +3,7 @@ package checkout
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.account.AccountScreen
+import app.signin.SignInRoute
 import app.nav.SignInResult
 import app.account.LoginState as SignInStateHolder
 import app.signin.SignInMethodsViewModel as SignInViewModel
@@ -11,8 +12,8 @@ import state.SessionStore
 import app.account.AccountViewModel as SessionViewModel
 
 /**
- * Registers the sign-in screen at route; every view model, store and callback is passed to
- * SignInScreen unchanged.
+ * Registers the sign-in screen at route; the view model and every callback are passed to
+ * SignInRoute unchanged (it takes neither session object).
  */
 internal fun NavGraphBuilder.signInDestination(
     route: String,
@@ -28,15 +29,13 @@ internal fun NavGraphBuilder.signInDestination(
         val signInStatus = backStackEntry.savedStateHandle.get<SignInResult>("SIGN_IN_STATUS_KEY")
         // signInStatus is null when nothing is stored under SIGN_IN_STATUS_KEY; get does not
         // remove it, so the same status is passed again on recomposition.
-        SignInScreen(
-            signInViewModel,
-            sessionController,
-            sessionStore,
+        SignInRoute(
+            signInStatus,
             onSignedIn,
             onSignInError,
             onRetry,
-            signInStatus,
-            null
+            null,
+            signInViewModel
         )
     }
 }

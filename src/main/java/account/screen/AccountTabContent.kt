@@ -8,7 +8,7 @@ import app.nav2.UrlOrStateAction
 import app.navigation.ReferenceHandler
 import app.order.list.SwitchedFunction0
 import app.util.handleLoginResult
-import login.LoginResult
+import app.nav.SignInResult
 
 /**
  * The account tab: the account screen with sign in, links, about, contact us and account details. It takes the
@@ -31,7 +31,7 @@ class ComposableRouteContent(
         val screen = @Composable { route: ComposableRouteContent, entry: NavBackStackEntry ->
             handleLoginResult(
                 entry.savedStateHandle.remove<Boolean>("ON_SEND_FEEDBACK_SUCCESS"),
-                entry.savedStateHandle.remove<LoginResult>("SIGN_IN_STATUS_KEY"),
+                entry.savedStateHandle.remove<SignInResult>("SIGN_IN_STATUS_KEY"),
                 route.onSignIn,
                 route.onUrl as (String) -> Unit,
                 { route.onAbout() },

@@ -12,6 +12,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocalProvider
@@ -117,6 +119,8 @@ private fun MainScreen(activity: MainActivity, savedInstanceState: Bundle?) {
     LaunchedEffect(navigator) {
         if (savedInstanceState == null) navigator.handleIntent(activity.intent)
     }
+    // A link opened while the app runs (singleTask: onNewIntent) goes to the navigator too (StateLambda kind 24).
+    DisposableEffect(navigator) { StateLambda(24, activity, navigator)(this) as DisposableEffectResult }
     val tabs = listOf(RouteHolder.firstTab, RouteHolder.secondTab, RouteHolder.thirdTab, RouteHolder.fourthTab)
     val toolbarColor = MaterialTheme.colorScheme.primary.toArgb()
     Scaffold(bottomBar = {

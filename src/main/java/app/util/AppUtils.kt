@@ -41,7 +41,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import state.collectUiState
 import shared.CollectEvents
-import login.LoginResult
+import app.nav.SignInResult
 import org.koin.androidx.compose.koinViewModel
 import pager.AutoScrollPager
 import app.ui.support.AppUiHelpers
@@ -90,7 +90,7 @@ fun InputStream.readAllBytes(): ByteArray = ByteArrayOutputStream(max(DEFAULT_BU
 @Composable
 fun handleLoginResult(
     loggedIn: Boolean?,
-    loginResult: LoginResult?,
+    loginResult: SignInResult?,
     loginLauncher: () -> Unit,
     navigator: (String) -> Unit,
     openRoute: () -> Unit,
@@ -107,16 +107,16 @@ fun handleLoginResult(
         val message = accViewModel.resources.getString(2131820605)
         accViewModel.sendEvent(ShowToast(Toast(message, MessageType.Success)))
     }
-    // Success and Completed both show a toast and reload; Cancelled and Aborted only log; null
-    // does nothing.
+    // A sign-in or a registration that succeeded shows a toast and reloads; an aborted one only
+    // logs; null does nothing.
     when (loginResult) {
         null -> Unit
-        LoginResult.Success, LoginResult.Completed -> {
+        SignInResult.SignedInSuccessfully, SignInResult.AlreadySignedIn -> {
             val message = accViewModel.resources.getString(2131820581)
             accViewModel.sendEvent(ShowToast(Toast(message, MessageType.Success)))
             accViewModel.reload()
         }
-        LoginResult.Cancelled, LoginResult.Aborted -> accViewModel.troggler.debug("User aborted login")
+        SignInResult.FailedSigningIn, SignInResult.DidNotSignIn -> accViewModel.troggler.debug("User aborted login")
     }
     CollectEvents(accViewModel.eventsFlow) { event ->
         onAccountEvent(event, loginLauncher, context, toastState)

@@ -41,6 +41,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -402,6 +403,10 @@ fun emailInputField(
                     actions.onEmailChanged(it)
                 }
             )
+            // The address's error (empty or not an address) until it is edited again.
+            actions.stateFlow.collectAsState().value.emailErrorMessage?.let {
+                Text(stringResource(it), Modifier.padding(top = 8.dp), MaterialTheme.colorScheme.error)
+            }
         }
     }
 }
