@@ -487,7 +487,7 @@ public final class Backend implements AutoCloseable {
         String currency = str(menu, "currency");
         Instant now = Instant.now().truncatedTo(ChronoUnit.SECONDS);
         JsonObject o = new JsonObject();
-        String id = UUID.randomUUID().toString();
+        String id = "order-" + nextOrderNumber; // known ahead, so a run can name it (a push payload)
         o.addProperty("orderId", id);
         o.addProperty("orderNumber", nextOrderNumber++);
         o.addProperty("status", "PAYMENT_INITIALIZED"); // paid only when a caller says so (markPaid)

@@ -89,10 +89,11 @@ class StartApp {
                     }
                     "tap" -> tap(arg)
                     "ime" -> perform(arg) { it.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke() }
-                    "return" -> {
+                    "return", "push" -> {
                         val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
                         instrumentation.callActivityOnPause(activity)
-                        instrumentation.callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(arg)))
+                        instrumentation.callActivityOnNewIntent(activity, if (verb == "return") Intent(Intent.ACTION_VIEW, Uri.parse(arg))
+                            else Intent(activity, activity.javaClass).putExtra(arg.substringBefore('='), arg.substringAfter('=')))
                         instrumentation.callActivityOnResume(activity)
                         if (activity.isFinishing && stack.isEmpty()) shadowOf(activity).let {
                             @Suppress("DEPRECATION") println("finished: ${activity.javaClass.name}, result ${it.resultCode} ${it.resultIntent?.extras?.get("RESULT") ?: ""}")
