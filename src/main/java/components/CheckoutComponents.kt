@@ -56,14 +56,15 @@ fun SectionLabel(text: String, modifier: Modifier?) {
     Text(text, modifier ?: Modifier, style = MaterialTheme.typography.titleMedium)
 }
 
-/** The user's offers under a title: the box selects or deselects one (onToggle with its id), a tap on it shows it. */
+/** The user's offers under a title: the box selects or deselects one (onToggle with its id), a tap on it shows it
+ *  (onOfferClick with its id). */
 @Composable
-fun OfferSelector(title: String, offers: List<UserOffer>, onOfferClick: (UserOffer) -> Unit, onToggle: (String) -> Unit,
+fun OfferSelector(title: String, offers: List<UserOffer>, onOfferClick: (String) -> Unit, onToggle: (String) -> Unit,
         modifier: Modifier) {
     Column(modifier) {
         SectionLabel(title, null)
         offers.forEach { offer ->
-            Row(Modifier.fillMaxWidth().clickable { onOfferClick(offer) }, verticalAlignment = Alignment.CenterVertically) {
+            Row(Modifier.fillMaxWidth().clickable { onOfferClick(offer.id) }, verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(offer.isSelected, { onToggle(offer.id) }, enabled = offer.enabled)
                 Column(Modifier.weight(1f)) {
                     Text(offer.title)
