@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import backend.installPlayServices
 import com.google.gson.JsonParser
 import java.io.File
 import org.junit.Assume.assumeTrue
@@ -62,6 +63,7 @@ class StartApp {
             val intent = Intent(RuntimeEnvironment.getApplication(), type)
             System.getProperty("intent")?.let { intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
             System.getProperty("extra")?.split('|')?.forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
+            installPlayServices(RuntimeEnvironment.getApplication()) // a phone's Play services (the map checks them)
             System.getProperty("location")?.split(',')?.let { (lat, lng) -> // the device's position, fine location granted
                 val app = RuntimeEnvironment.getApplication()
                 shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
@@ -135,6 +137,7 @@ class StartApp {
      * Runs the main looper (frames, coroutines) while real threads (network) answer: the clock moves on by
      * 100 ms a slice and only what is due runs, so a running animation draws a frame a slice, not without end.
      */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun settle(ms: Long) {
         val looper = shadowOf(Looper.getMainLooper())
         repeat((ms / 100).toInt().coerceAtLeast(1)) {
@@ -142,6 +145,7 @@ class StartApp {
             ShadowSystemClock.advanceBy(Duration.ofMillis(100))
             var tasks = 0
             while (!looper.isIdle && tasks++ < 1000) looper.runOneTask()
+            windows().forEach { it.measureAndLayoutForTest() } // a device's draw pass does it; Robolectric draws no frame
         }
         while (true) {
             val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break

@@ -1,10 +1,12 @@
 // Stand-in: maps-compose (com.google.maps.android.compose; no version is served here) under its true
 // names, only the members the app calls. No map is drawn: GoogleMap lays out its modifier and runs its
-// content; a Marker is a clickable node with its position; camera moves have no map to move.
+// content in a column; a Marker is a clickable node with its position. The camera position state keeps the position a move
+// gives: a composed GoogleMap hands CameraUpdateFactory the camera updates of the maps module (in the Play services
+// app, not here), each a function of the camera's position, which move applies.
 package com.google.maps.android.compose
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
@@ -14,12 +16,21 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import com.google.android.gms.dynamic.ObjectWrapper
 import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.android.gms.internal.maps.zzah
 import java.lang.reflect.Proxy
+import kotlin.math.PI
+import kotlin.math.ln
+import kotlin.math.log2
+import kotlin.math.min
+import kotlin.math.tan
 
 data class MapProperties(
     val isMyLocationEnabled: Boolean = false,
@@ -35,8 +46,33 @@ class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 
     var isMoving: Boolean by mutableStateOf(false)
         private set
 
-    /** With no map attached there is nothing to move. */
-    fun move(update: CameraUpdate) {}
+    /** Takes the position that [update] gives. */
+    @Suppress("UNCHECKED_CAST")
+    fun move(update: CameraUpdate) {
+        position = (ObjectWrapper.unwrap(update.zza()) as (CameraPosition) -> CameraPosition)(position)
+    }
+}
+
+/** The maps module's camera updates that the app asks for: a given position, and the bounds fitted to a view. */
+private val cameraUpdates: ICameraUpdateFactoryDelegate by lazy {
+    Proxy.newProxyInstance(ICameraUpdateFactoryDelegate::class.java.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, method, args ->
+        ObjectWrapper.wrap(when (method.name) {
+            "newCameraPosition" -> { _: CameraPosition -> args[0] as CameraPosition }
+            "newLatLngBoundsWithSize" -> { _: CameraPosition -> fit(args[0] as LatLngBounds, args[1] as Int, args[2] as Int, args[3] as Int) }
+            else -> throw UnsupportedOperationException(method.name)
+        })
+    } as ICameraUpdateFactoryDelegate
+}
+
+/** The camera on the bounds' centre at the zoom that shows them whole in width x height pixels less padding a side
+ *  (Web Mercator, tiles of 256 dp). */
+private fun fit(bounds: LatLngBounds, width: Int, height: Int, padding: Int): CameraPosition {
+    fun y(latitude: Double) = ln(tan(PI / 4 + Math.toRadians(latitude) / 2))
+    val tile = 256 * android.content.res.Resources.getSystem().displayMetrics.density
+    val lngSpan = (bounds.northeast.longitude - bounds.southwest.longitude + 360) % 360 / 360
+    val latSpan = (y(bounds.northeast.latitude) - y(bounds.southwest.latitude)) / (2 * PI)
+    val zoom = min(log2((width - 2 * padding) / tile / lngSpan), log2((height - 2 * padding) / tile / latSpan))
+    return CameraPosition(bounds.center, zoom.coerceIn(2.0, 21.0).toFloat(), 0f, 0f)
 }
 
 @Composable
@@ -68,7 +104,8 @@ fun GoogleMap(
     contentPadding: PaddingValues = PaddingValues(),
     content: @Composable () -> Unit = {},
 ) {
-    Box(modifier.padding(contentPadding)) { content() }
+    remember { CameraUpdateFactory.zza(cameraUpdates) }
+    Column(modifier.padding(contentPadding)) { content() }
 }
 
 @Composable
