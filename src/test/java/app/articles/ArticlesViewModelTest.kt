@@ -77,6 +77,18 @@ class ArticlesViewModelTest {
         assertEquals(null, vm.state.dialog)
         assertEquals(null, carts.cartFlow.first())
     }
+
+    @Test fun aRefreshLoadsTheMenuAgain() {
+        val (vm, _) = articlesViewModel(server)
+        assertEquals(true, await { vm.state.sections }.first().articles!!.single { it.name == "Räksmörgås" }.disabled)
+        // Räksmörgås comes back in stock at the backend
+        val data = backend.Backend::class.java.getDeclaredField("data").apply { isAccessible = true }.get(server.backend) as com.google.gson.JsonObject
+        data.getAsJsonArray("menus")[0].asJsonObject.getAsJsonArray("sections")[0].asJsonObject.getAsJsonArray("articles")
+            .map { it.asJsonObject }.single { it["id"].asString == "a2" }.addProperty("status", "ENABLED")
+        vm.refresh()
+        await { vm.state.sections!!.first().articles!!.single { it.name == "Räksmörgås" }.takeIf { !it.disabled } }
+        assertEquals(false, vm.state.isRefreshing)
+    }
 }
 
 /** An articles view model for menu m1 of place p1 (Kajplats 6) with two Fiskgryta in the cart, and its cart repository. */
