@@ -2,11 +2,11 @@
 
 package app.cart
 
+import account.screen.ScreenComposable
 import androidx.compose.foundation.layout.LayoutWeightElement
 import animation.Helpers
 import app.util2.AppHelpers as Buttons
 import callbacks.CallbackLambda
-import cartrows.RowLambda
 import app.nav2.RouteHolder as CartHeaderState
 import cartui.HeaderLambda
 import composables.Lambdas
@@ -221,7 +221,7 @@ class CartContent : Function2<Composer, Int, Unit> {
                     val state = primary as CartHeaderState
                     // Each slot lambda is remembered under its own fixed key, which keeps the two
                     // apart.
-                    val firstSlot = Lambdas.remember(-649178068, RowLambda(14, state, index), composer)
+                    val firstSlot = Lambdas.remember(-649178068, ScreenComposable(14, state, index), composer)
                     val loading = this.loading
                     SlotLayout.layout(
                         firstSlot,

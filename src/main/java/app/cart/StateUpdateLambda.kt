@@ -55,7 +55,7 @@ import app.places.EmptyDisplay as ResultStatus
 import app.places.ScanRepository
 import app.places.list.ItemKeyLambda
 import app.places.list.PlaceItemContent
-import app.places.list.PlaceKeySelector
+import app.order.list.SwitchedFunction1
 import dispatch.EmailInputContent
 import app.di2.State as RegistrationState
 import app.di2.RegistrationViewModel
@@ -295,7 +295,7 @@ class StateUpdateLambda : Function1<Any?, Any?> {
                 if (!state.isRefreshing) {
                     val vm = context as ScanRepository
                     A.j_2.p(lazyColumn, Z.b_2(64983938, PlacesHeaderContent(10, vm, state), true))
-                    val keySelector = PlaceKeySelector(16)
+                    val keySelector = SwitchedFunction1(16)
                     val places = state.listPlaces.orEmpty()
                     val size = places.size
                     // Keys, content types and item content all read the same places list used for
