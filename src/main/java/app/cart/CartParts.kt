@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -19,6 +18,7 @@ import androidx.compose.material3.TextButton
 import dialog.DialogHost
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.components.AlertDialogState
 import app.ui.sections.ReceiptArticle
 import se.lordatra.bstl.R
+import R.s_2 as ComposerRef
 
 /** What a cart row's buttons do: lower or raise its quantity (row id, new quantity, article id), ask to remove it. */
 internal class ArticleActions(
@@ -88,13 +89,15 @@ internal fun CartTopBar(onBackClick: () -> Unit) {
     )
 }
 
-/** The total and the way on to checkout, while the cart has rows; disabled while it loads or a row is changing. */
+/**
+ * The total and the way on to checkout (CartContent kind 0), while the cart has rows; disabled while it loads or a
+ * row is changing.
+ */
 @Composable
 internal fun CartBottomBar(state: ScreenState, onProceed: () -> Unit) {
     val total = state.totalAmount ?: return
-    Button(onProceed, Modifier.fillMaxWidth().padding(16.dp), enabled = !state.loading && !state.updatingArticleLoading) {
-        Text(stringResource(R.string.cart_go_to_checkout) + " · " + total.format())
-    }
+    CartContent(state.loading || state.updatingArticleLoading, object : n9.a_2 { override fun invoke() = onProceed() }, total)
+        .invoke(ComposerRef(currentComposer), 0)
 }
 
 /** The cart's dialog (the remove confirmation), while there is one. */

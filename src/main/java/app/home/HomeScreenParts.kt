@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -21,20 +20,10 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import app.nav.NavigationAction
 import app.nav.Navigator
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 
 /** The last answer to the notification permission prompt that the home screen reports (null: none yet). */
 data class Callback(val notificationsGranted: Boolean? = null)
-
-@Composable
-fun collectUiState(viewModel: HomeViewModel): State<HomeState> = viewModel.stateFlow.collectAsState()
-
-/** Collects the events while in composition and hands each to [onEvent]. */
-@Composable
-fun <E> CollectEvents(events: Flow<E>, onEvent: (E) -> Unit) {
-    LaunchedEffect(events) { events.collect { onEvent(it) } }
-}
 
 /** Shows [prompt] unless the notification permission is granted already; then tells [onGranted], if any. */
 @Composable

@@ -41,7 +41,7 @@ class ActionHandler(val navController: A_2,
             }
 
             1 -> {
-                val email = input as String
+                val email = input as String?
                 // Options are keyed on "articles_route", and j is set right after construction.
                 val options = D_2(false, false, y_2.o("articles_route").hashCode(), false, false, -1, -1, -1, -1)
                 options.j = "articles_route"

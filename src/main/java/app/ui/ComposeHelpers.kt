@@ -80,12 +80,12 @@ import palette.appColors
 import app.design.cartRemove60Icon
 import app.home.Callback
 import app.home.CallbackHost
-import app.home.CollectEvents
+import shared.CollectEvents
 import app.home.HomeContent
 import app.home.HomeViewModel
 import app.home.PermissionPrompt
 import app.home.RequestNotificationPermission
-import app.home.collectUiState
+import state.collectUiState
 import app.home.handleHomeEvent
 import app.home.observeCallbacks
 import app.imageloader.FallbackComponent
