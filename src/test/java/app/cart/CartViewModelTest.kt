@@ -48,23 +48,26 @@ fun <T> await(read: () -> T?): T {
     error("timed out")
 }
 
+/** A cart view model over the backend's cart of one Fiskgryta (135 kr) and two Lättöl (45 kr each). */
+internal fun cartViewModel(server: TestBackend): CartViewModel = runBlocking {
+    val mapper = OrderDtoMapper()
+    val carts = CartRepository(CartApi(server.config), ArticleDetailsArguments(mapper), mapper, memoryJourneyStore(),
+        quietLogger(), CoroutineScope(Dispatchers.Unconfined))
+    startCartKoin()
+    carts.initiateCart("m1", DeliveryMethod2.PICKUP_AT_RESTAURANT, null, null)
+    carts.addArticle("a1", 1, emptyList(), emptyList())
+    carts.addArticle("a3", 2, emptyList(), emptyList())
+    CartViewModel(SavedStateHandle(), CartUpdatesFlow(carts), ReceiptMapper, CartArticleUpdater(carts))
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CartViewModelTest {
     private val server = TestBackend()
-    private val mapper = OrderDtoMapper()
-    private val carts = CartRepository(CartApi(server.config), ArticleDetailsArguments(mapper), mapper, memoryJourneyStore(),
-        quietLogger(), CoroutineScope(Dispatchers.Unconfined))
 
     @After fun tearDown() { stopKoin(); server.close() }
 
-    private fun viewModel(): CartViewModel = runBlocking {
-        startCartKoin()
-        carts.initiateCart("m1", DeliveryMethod2.PICKUP_AT_RESTAURANT, null, null)
-        carts.addArticle("a1", 1, emptyList(), emptyList())
-        carts.addArticle("a3", 2, emptyList(), emptyList())
-        CartViewModel(SavedStateHandle(), CartUpdatesFlow(carts), ReceiptMapper, CartArticleUpdater(carts))
-    }
+    private fun viewModel(): CartViewModel = cartViewModel(server)
 
     private fun CartViewModel.rows() = state.articles.map { (it as ReceiptArticle).let { a -> a.name to a.quantity } }
 
