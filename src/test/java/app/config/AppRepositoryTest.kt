@@ -20,16 +20,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import theme.store.ColorsStoreImpl
 
+/** The app repository against the backend, its theme going to [colors] and its config to [stored]. */
+internal fun appRepository(server: TestBackend, colors: ColorsStoreImpl, stored: MutableStateFlow<AppConfigStorage>) =
+    AppRepository(RemoteAppApi(server.config), AppConfigMapper(), colors, AppConfigStore(object : DataStore<AppConfigStorage> {
+        override val data = stored
+        override suspend fun updateData(transform: suspend (t: AppConfigStorage) -> AppConfigStorage) = transform(stored.value).also { stored.value = it }
+    }), DtoMapper())
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AppRepositoryTest {
     private val server = TestBackend()
     private val stored = MutableStateFlow(AppConfigStorage())
-    private val repo = AppRepository(RemoteAppApi(server.config), AppConfigMapper(), ColorsStoreImpl(),
-        AppConfigStore(object : DataStore<AppConfigStorage> {
-            override val data = stored
-            override suspend fun updateData(transform: suspend (t: AppConfigStorage) -> AppConfigStorage) = transform(stored.value).also { stored.value = it }
-        }), DtoMapper())
+    private val repo = appRepository(server, ColorsStoreImpl(), stored)
 
     @After fun tearDown() = server.close()
 

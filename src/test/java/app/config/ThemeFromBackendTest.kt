@@ -9,10 +9,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.datastore.core.DataStore
-import app.campaigns.RemoteAppApi
-import app.mapping.DtoMapper
-import app.storage.AppConfigStore
 import app.storage.model.AppConfigStorage
 import app.util2.AppHelpers
 import backend.TestBackend
@@ -42,12 +38,7 @@ class ThemeFromBackendTest {
 
     @Test fun theBackendsPrimaryColourReachesMaterialTheme() {
         val store = ColorsStoreImpl()
-        val stored = MutableStateFlow(AppConfigStorage())
-        val repo = AppRepository(RemoteAppApi(server.config), AppConfigMapper(), store, AppConfigStore(object : DataStore<AppConfigStorage> {
-            override val data = stored
-            override suspend fun updateData(transform: suspend (t: AppConfigStorage) -> AppConfigStorage) = transform(stored.value).also { stored.value = it }
-        }), DtoMapper())
-        runBlocking { repo.loadAppTheme("bstl") }
+        runBlocking { appRepository(server, store, MutableStateFlow(AppConfigStorage())).loadAppTheme("bstl") }
         startKoin { modules(module { single { store } }) }
         var primary: Color? = null
         val probe = @Composable { primary = MaterialTheme.colorScheme.primary } as ComposableLambda
