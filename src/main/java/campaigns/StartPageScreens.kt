@@ -14,16 +14,19 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import account.screen.ScreenComposable
 import app.model.ImageAspect
 import app.model.ImageSize
 import app.navigation.CampaignList
 import coil.compose.AsyncImage
 import kotlinx.coroutines.CoroutineScope
 import se.lordatra.bstl.R
+import R.s_2 as ComposerRef
 
 /** The start page's error: the message and a button that loads the page again. */
 @Composable
@@ -44,14 +47,15 @@ fun StartPageCampaigns(state: CampaignsState, sheetOpen: MutableState<Boolean>, 
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         state.startPage?.let { page ->
             val signedIn = state.user != null
+            if (!signedIn && page.loginPossible) { // the guest's card (ScreenComposable kind 13): title, message, sign in
+                ScreenComposable(13, page, object : n9.a_2 { override fun invoke() = onOpenActivity() }).invoke(this, ComposerRef(currentComposer), 0)
+                return@let
+            }
             (if (signedIn) page.loggedInTitle else page.notLoggedInTitle)?.let {
                 Text(it, Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp), style = MaterialTheme.typography.displaySmall)
             }
             (if (signedIn) page.loggedInMessage else page.notLoggedInMessage)?.let {
                 Text(it, Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
-            }
-            if (!signedIn && page.loginPossible) {
-                Button(onClick = onOpenActivity, modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.sign_in)) }
             }
         }
         CampaignList(false, state.promotedCampaigns) {

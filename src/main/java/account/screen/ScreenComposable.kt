@@ -148,7 +148,7 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
    * Builds a column padded by 16 with a title, a body and a full-width button that calls
    * secondCapture. A null info still renders the card, with empty title and body text.
    */
-  private fun renderInfoCard(scope: z.z_2, composer: R.o_2, intValue: Int): Any {
+  private fun renderInfoCard(scope: androidx.compose.foundation.layout.ColumnScope, composer: R.o_2, intValue: Int): Any {
     if (((intValue and 17) xor 16) == 0 && (composer as R.s_2).A()) {
       composer.P()
     } else {
@@ -302,7 +302,7 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
         }
       }
       3 -> {
-        p1 as z.z_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as R.o_2
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && (composer as R.s_2).A()) {
@@ -652,7 +652,7 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
           onDescriptionCharLimitExceeded as (Any?) -> Unit, sendFeedback as () -> Unit, contentModifier, composerImpl, 0)
       }
       7 -> {
-        p1 as z.z_2
+        p1 as androidx.compose.foundation.layout.ColumnScope
         val composer = p2 as R.o_2
         val changed = (p3 as Number).toInt()
         if ((changed and 0x11) == 16 && (composer as R.s_2).A()) {
@@ -825,7 +825,7 @@ class ScreenComposable(val caseIndex: Int, val firstCapture: Any?, val secondCap
       10 -> return renderStickySearchHeader(p1 as A.d, p2 as R.o_2, (p3 as Number).toInt())
       11 -> return renderPaddedContent(p1 as S_2, p2 as R.o_2, (p3 as Number).toInt())
       12 -> return renderStatusContent(p1 as S_2, p2 as R.o_2, (p3 as Number).toInt())
-      13 -> return renderInfoCard(p1 as z.z_2, p2 as R.o_2, (p3 as Number).toInt())
+      13 -> return renderInfoCard(p1 as androidx.compose.foundation.layout.ColumnScope, p2 as R.o_2, (p3 as Number).toInt())
       else -> {
         p1 as z.u_2
         val composer = p2 as R.o_2
