@@ -34,22 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The start page's view model against the backend at [config]. */
-fun startPageViewModel(config: ApiConfig): StartPageViewModel {
-    startCartKoin()
-    val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("start", 0)
-    val users = UserRepository(UserApi(config), quietLogger(), UserMapper(), PlaceRepositoryTest.converters,
-        CacheConfig(prefs), ScopeFactory(prefs), CoroutineScope(Dispatchers.Unconfined))
-    val stored = MutableStateFlow(AppConfigStorage())
-    val store = AppConfigStore(object : DataStore<AppConfigStorage> {
-        override val data = stored
-        override suspend fun updateData(transform: suspend (t: AppConfigStorage) -> AppConfigStorage) = transform(stored.value)
-    })
-    return StartPageViewModel(UploadTokenUseCase(TokenStore(FirebaseAuth.getInstance()), users),
-        ArticleViewModelDependency(store, AppConfigMapper()), PromotedCampaignsLoader(config), LogMessageSink(),
-        ApplicationScope(quietLogger()), PasswordResetService.SessionState(users))
-}
-
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StartPageViewModelTest {
@@ -57,9 +41,24 @@ class StartPageViewModelTest {
 
     @After fun tearDown() { stopKoin(); server.close() }
 
+    fun viewModel(config: ApiConfig): StartPageViewModel {
+        startCartKoin()
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("start", 0)
+        val users = UserRepository(UserApi(config), quietLogger(), UserMapper(), PlaceRepositoryTest.converters,
+            CacheConfig(prefs), ScopeFactory(prefs), CoroutineScope(Dispatchers.Unconfined))
+        val stored = MutableStateFlow(AppConfigStorage())
+        val store = AppConfigStore(object : DataStore<AppConfigStorage> {
+            override val data = stored
+            override suspend fun updateData(transform: suspend (t: AppConfigStorage) -> AppConfigStorage) = transform(stored.value)
+        })
+        return StartPageViewModel(UploadTokenUseCase(TokenStore(FirebaseAuth.getInstance()), users),
+            ArticleViewModelDependency(store, AppConfigMapper()), PromotedCampaignsLoader(config), LogMessageSink(),
+            ApplicationScope(quietLogger()), PasswordResetService.SessionState(users))
+    }
+
     /** The start page loads the promoted campaigns from the backend and shows them once loading ends. */
     @Test fun theStartPageShowsThePromotedCampaigns() {
-        val vm = startPageViewModel(server.config)
+        val vm = viewModel(server.config)
         vm.reload()
         val state = await { vm.state.takeUnless { it.isLoading } }
         assertEquals(listOf("c1" to "Vinterlunch"), state.promotedCampaigns.map { it.id to it.name })
@@ -69,7 +68,7 @@ class StartPageViewModelTest {
     /** With the backend out of reach the page leaves loading for the error, and a refresh ends its spinner the same way. */
     @Test fun anUnreachableServerGivesTheErrorState() {
         server.close()
-        val vm = startPageViewModel(server.config)
+        val vm = viewModel(server.config)
         vm.refresh()
         val state = await { vm.state.takeUnless { it.isRefreshing } }
         assertEquals(listOf("Något gick fel. Försök igen.", false), listOf(state.error, state.isLoading))
