@@ -35,7 +35,7 @@ class CartScreenTest {
         var checkouts = 0
         activity.setup().get().setContent { ConfirmationScreen(collectUiState(vm).value, vm, {}, { checkouts++ }) }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("225", substring = true).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Totalt").assertExists()
+        compose.onNodeWithText("Delsumma").assertExists()
         compose.onNodeWithText("Till kassan").performClick()
         assertEquals(1, checkouts)
     }
