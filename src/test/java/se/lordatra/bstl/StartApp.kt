@@ -33,7 +33,8 @@ import java.time.Duration
 /**
  * The start command, not a test: boots the app (MainApplication, then MainActivity or -Dactivity) under
  * Robolectric against the backend stand-in, prints the Compose semantics tree of every window and takes the
- * steps of -Dsteps, separated by ';': click:TEXT, tap:TEXT (a touch, down and up, on the node's middle; a text's link: its click), type:LABEL=VALUE,
+ * steps of -Dsteps, separated by ';': click:TEXT, tap:TEXT (a touch, down and up, on the node's middle; a text's link: its click), pull:TEXT (the same
+ * finger moved 600 px down before it lifts), type:LABEL=VALUE,
  * ime:LABEL, back, wait:MS, print, follow, return:URI (a link back to the current activity: paused, handed it, resumed).
  *   mvn -B -o test -Dtest=StartApp -Dstart -Dsteps='print;click:Platser;print'
  * -Dintent=URI starts the activity with an ACTION_VIEW intent for URI; -Dextra=KEY=VALUE (several: joined by '|')
@@ -90,6 +91,7 @@ class StartApp {
                         it.config.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(arg.substringAfter('=')))
                     }
                     "tap" -> tap(arg)
+                    "pull" -> tap(arg, pull = true)
                     "ime" -> perform(arg) { it.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke() }
                     "return", "push" -> {
                         val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
@@ -201,17 +203,21 @@ class StartApp {
         println("no node for: $text")
     }
 
-    /** A finger's tap (down, then up) on the middle of the first node whose text holds [text]; on a text with a link, the link's click. */
-    private fun tap(text: String) {
+    /**
+     * A finger's tap (down, then up) on the middle of the first node whose text holds [text]; on a text with a link, the
+     * link's click. With [pull], the finger moves 600 px down before it lifts, as a pull to refresh does.
+     */
+    private fun tap(text: String, pull: Boolean = false) {
         for (root in windows()) {
             fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
             val node = all(root.semanticsOwner.rootSemanticsNode).firstOrNull { label(it).contains(text) } ?: continue
             val link = node.children.firstOrNull { SemanticsActions.OnClick in it.config && label(it).isBlank() }
-            if (link != null) { link.config[SemanticsActions.OnClick].action?.invoke(); return } // a text's link
+            if (link != null && !pull) { link.config[SemanticsActions.OnClick].action?.invoke(); return } // a text's link
             val at = node.boundsInRoot.center
             val time = android.os.SystemClock.uptimeMillis()
-            for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-                root.view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at.x, at.y, 0))
+            val moves = if (pull) (1..12).map { android.view.MotionEvent.ACTION_MOVE to it * 50f } else emptyList()
+            for ((action, dy) in listOf(android.view.MotionEvent.ACTION_DOWN to 0f) + moves + (android.view.MotionEvent.ACTION_UP to (moves.lastOrNull()?.second ?: 0f))) {
+                root.view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, android.os.SystemClock.uptimeMillis(), action, at.x, at.y + dy, 0))
                 settle(100)
             }
             return
