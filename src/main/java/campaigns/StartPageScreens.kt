@@ -38,8 +38,9 @@ fun ErrorScreen(modifier: Modifier, message: String, onRetry: () -> Unit) {
 }
 
 /**
- * The start page: its title and message for a signed-in user or a guest (with the sign-in button, onOpenActivity,
- * where the app allows it), then the promoted campaigns; a campaign picked opens the sheet.
+ * The start page: its title and message for a signed-in user (with the loyalty card where loyalty is on) or a guest
+ * (with the sign-in button, onOpenActivity, where the app allows it), then the promoted campaigns; a campaign picked
+ * opens the sheet.
  */
 @Composable
 fun StartPageCampaigns(state: CampaignsState, sheetOpen: MutableState<Boolean>, vm: StartPageViewModel, onOpenActivity: () -> Unit,
@@ -56,6 +57,9 @@ fun StartPageCampaigns(state: CampaignsState, sheetOpen: MutableState<Boolean>, 
             }
             (if (signedIn) page.loggedInMessage else page.notLoggedInMessage)?.let {
                 Text(it, Modifier.padding(16.dp), style = MaterialTheme.typography.bodyMedium)
+            }
+            if (signedIn && state.isLoyaltyEnabled) { // the loyalty card: points title and points; its QR button only with showIdEnabled
+                CampaignCardContent(state.user!!, state.showIdEnabled, {}, page).invoke(z.z_2, ComposerRef(currentComposer), 0)
             }
         }
         CampaignList(false, state.promotedCampaigns) {

@@ -40,6 +40,12 @@ class StartPageViewModel(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
+    // The state combines the user with the last effect and intent, so each starts with one (nothing shown, none).
+    init {
+        effects.tryEmit(DismissEffect)
+        intents.tryEmit("")
+    }
+
     /**
      * The page starts in the loading state with no error, so the loading panel shows until the
      * reducer produces a new state.

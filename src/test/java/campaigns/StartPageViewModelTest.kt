@@ -25,6 +25,7 @@ import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import location.SelectedOption
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,6 +34,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import user.FUserId
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -41,11 +44,12 @@ class StartPageViewModelTest {
 
     @After fun tearDown() { stopKoin(); server.close() }
 
-    fun viewModel(config: ApiConfig): StartPageViewModel {
+    fun viewModel(config: ApiConfig, user: SelectedOption? = null): StartPageViewModel {
         startCartKoin()
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("start", 0)
         val users = UserRepository(UserApi(config), quietLogger(), UserMapper(), PlaceRepositoryTest.converters,
             CacheConfig(prefs), ScopeFactory(prefs), CoroutineScope(Dispatchers.Unconfined))
+        user?.let(users::setCurrentUser)
         val stored = MutableStateFlow(AppConfigStorage())
         val store = AppConfigStore(object : DataStore<AppConfigStorage> {
             override val data = stored
@@ -63,6 +67,12 @@ class StartPageViewModelTest {
         val state = await { vm.state.takeUnless { it.isLoading } }
         assertEquals(listOf("c1" to "Vinterlunch"), state.promotedCampaigns.map { it.id to it.name })
         assertEquals(null, state.error)
+    }
+
+    /** A signed-in user reaches the page's state (the start page's loyalty card is theirs), with nothing else to wait for. */
+    @Test fun theSignedInUserReachesThePage() {
+        val vm = viewModel(server.config, SelectedOption("u1", "a@example.invalid", Locale.ROOT))
+        assertEquals(FUserId("u1"), await { vm.state.user }.userId)
     }
 
     /** With the backend out of reach the page leaves loading for the error, and a refresh ends its spinner the same way. */
