@@ -11,6 +11,10 @@ import app.util4.AppHelpers
 import androidx.compose.ui.graphics.asImageBitmap
 
 object f {
+    /** A callback as the app's fields take it (n9.c_2, the minified Function1 they cast to): a Kotlin lambda is wrapped. */
+    private fun fn(f: Function1<*, *>?): n9.c_2? = f as? n9.c_2
+        ?: f?.let { object : n9.c_2 { override fun invoke(p1: Any?): Any? = (it as (Any?) -> Any?)(p1) } }
+
     /** a loaded image (a painter, or a bitmap) as its Painter */
     @JvmStatic fun D(image: Any?): androidx.compose.ui.graphics.painter.Painter = when (image) {
         is android.graphics.Bitmap -> androidx.compose.ui.graphics.painter.BitmapPainter(image.asImageBitmap())
@@ -23,7 +27,7 @@ object f {
             placeholder: String?, hint: String?, singleLine: Boolean, keyboardActions: G.d0_2?, keyboardOptions: G.e0_2?,
             onValueChange: Function1<*, *>?, composer: R.o_2, changed: Int, changed1: Int, default: Int) =
         AppHelpers.renderTextField(value, modifier, enabled, provider, secure, placeholder, hint, singleLine, keyboardActions,
-            keyboardOptions, onValueChange as ((String) -> Unit)?, composer, changed, changed1, default)
+            keyboardOptions, fn(onValueChange) as ((String) -> Unit)?, composer, changed, changed1, default)
 
     /** renderLabeledTextField(value, label, modifier, onValueChange, supportingText, maxLength, onLimitReached, enabled,
      *  trailingIcon, isError, errorText, singleLine, keyboardActions, keyboardOptions) with $changed, $changed1 and $default */
@@ -31,8 +35,8 @@ object f {
             supportingText: String?, maxLength: Int?, onLimitReached: Function1<*, *>?, enabled: Boolean, trailingIcon: Function2<*, *, *>?,
             isError: Boolean, errorText: String?, singleLine: Boolean, keyboardActions: G.d0_2?, keyboardOptions: G.e0_2?,
             composer: R.o_2, changed: Int, changed1: Int, default: Int) =
-        AppHelpers.renderLabeledTextField(value, label, modifier, onValueChange as ((String) -> Unit)?, supportingText, maxLength,
-            onLimitReached as ((Any?) -> Unit)?, enabled, trailingIcon as ((Any?, Any?) -> Any?)?, isError, errorText, singleLine,
+        AppHelpers.renderLabeledTextField(value, label, modifier, fn(onValueChange) as ((String) -> Unit)?, supportingText, maxLength,
+            fn(onLimitReached) as ((Any?) -> Unit)?, enabled, trailingIcon as ((Any?, Any?) -> Any?)?, isError, errorText, singleLine,
             keyboardActions, keyboardOptions, composer, changed, changed1, default)
 
     /** renderAdjacentTextField(value, onValueChange, label, modifier, supportingText, maxLength, onLimitReached, minLines,
@@ -41,8 +45,8 @@ object f {
             supportingText: String?, maxLength: Int, onLimitReached: Function1<*, *>, minLines: Int, isError: Boolean,
             errorText: String?, enabled: Boolean, keyboardActions: G.d0_2?, keyboardOptions: G.e0_2?,
             composer: R.o_2, changed: Int, changed1: Int, default: Int) =
-        AppHelpers.renderAdjacentTextField(value, onValueChange as (String) -> Unit, label, modifier, supportingText, maxLength,
-            onLimitReached as (Any?) -> Unit, minLines, isError, errorText, enabled, keyboardActions, keyboardOptions, composer,
+        AppHelpers.renderAdjacentTextField(value, fn(onValueChange) as (String) -> Unit, label, modifier, supportingText, maxLength,
+            fn(onLimitReached) as (Any?) -> Unit, minLines, isError, errorText, enabled, keyboardActions, keyboardOptions, composer,
             changed, changed1, default)
 
     /** renderPhoneNumberField(errorText, countryIso, value, onDone, onCountryCodeChange, onValueChange, modifier,
@@ -50,8 +54,8 @@ object f {
     @JvmStatic fun g(errorText: String?, countryIso: String?, value: String, onDone: Function1<*, *>,
             onCountryCodeChange: Function1<*, *>, onValueChange: Function1<*, *>, modifier: d0.o_2?,
             placeholder: String?, isError: Boolean, interactionSource: y.k_2?, composer: R.o_2, changed: Int, default: Int) =
-        AppHelpers.renderPhoneNumberField(errorText, countryIso, value, onDone as (String) -> Unit,
-            onCountryCodeChange as (String) -> Unit, onValueChange as (String) -> Unit, modifier, placeholder, isError,
+        AppHelpers.renderPhoneNumberField(errorText, countryIso, value, fn(onDone) as (String) -> Unit,
+            fn(onCountryCodeChange) as (String) -> Unit, fn(onValueChange) as (String) -> Unit, modifier, placeholder, isError,
             interactionSource, composer, changed, default)
 
     @JvmStatic fun K(target: F_2, url: F_2) { target.real.takeFrom(url.real) }

@@ -73,7 +73,7 @@ import kotlinx.coroutines.launch
  * Applies one update chosen by mode. value is the call argument, and source, context and payload
  * are cast per mode. A mismatched type fails only when invoked.
  */
-class StateUpdateLambda : Function1<Any?, Any?> {
+class StateUpdateLambda : n9.c_2 {
     private val mode: Int
     private val source: Any?
     private val context: Any?

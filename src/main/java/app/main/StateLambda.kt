@@ -100,7 +100,7 @@ import app.placedetail.State as WalletState
 import payment.flow.PaymentFallbackWebViewClient
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
-class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: Any?) : (Any?) -> Any? {
+class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: Any?) : n9.c_2 {
 
     /**
      * This constructor always builds branch 22, the request-header setup, with a fixed client

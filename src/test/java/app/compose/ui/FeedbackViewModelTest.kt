@@ -39,23 +39,7 @@ class FeedbackViewModelTest {
 
     @After fun tearDown() { stopKoin(); server.close() }
 
-    private fun viewModel(): FeedbackViewModel {
-        startKoin { modules(module {
-            single { ApplicationProvider.getApplicationContext<android.app.Application>().resources }
-            single { Logger2(ErrorReporter(object : ErrorLogger {
-                override fun log(level: Int, message: String, t: Throwable?, attributes: Map<String, Any?>, tags: Set<String>, timestamp: Long?) {}
-            }), z3.g_2("TEST", "examplebrand")) }
-            single { object : CoroutineContextProvider() { override val main = Dispatchers.Unconfined } as CoroutineContextProvider }
-        }) }
-        val stored = MutableStateFlow(AppConfigStorage())
-        val repo = AppRepository(RemoteAppApi(server.config), AppConfigMapper(), ColorsStoreImpl(),
-            AppConfigStore(object : DataStore<AppConfigStorage> {
-                override val data = stored
-                override suspend fun updateData(transform: suspend (t: AppConfigStorage) -> AppConfigStorage) = transform(stored.value).also { stored.value = it }
-            }), DtoMapper())
-        val args = mapOf("appName" to "Beställ", "email" to "ada@example.invalid", "userName" to "Ada")
-        return FeedbackViewModel(U_2(SavedStateHandle(args)), repo)
-    }
+    private fun viewModel() = feedbackViewModel(server)
 
     @Test fun blankFieldsAreRefusedThenTheTrimmedFeedbackIsSent() = runBlocking {
         val vm = viewModel()
@@ -89,4 +73,23 @@ class FeedbackViewModelTest {
         assertEquals(ShowToast(Toast("Kunde inte skicka. Försök igen.", duration = Toast.Duration.Indefinite)), withTimeout(5000) { vm.eventsFlow.first() })
         assertEquals(false, vm.state.isSendingFeedback)
     }
+}
+
+/** The feedback view model over the backend, for Ada (ada@example.invalid) writing to Beställ. */
+internal fun feedbackViewModel(server: TestBackend): FeedbackViewModel {
+    startKoin { modules(module {
+        single { ApplicationProvider.getApplicationContext<android.app.Application>().resources }
+        single { Logger2(ErrorReporter(object : ErrorLogger {
+            override fun log(level: Int, message: String, t: Throwable?, attributes: Map<String, Any?>, tags: Set<String>, timestamp: Long?) {}
+        }), z3.g_2("TEST", "examplebrand")) }
+        single { object : CoroutineContextProvider() { override val main = Dispatchers.Unconfined } as CoroutineContextProvider }
+    }) }
+    val stored = MutableStateFlow(AppConfigStorage())
+    val repo = AppRepository(RemoteAppApi(server.config), AppConfigMapper(), ColorsStoreImpl(),
+        AppConfigStore(object : DataStore<AppConfigStorage> {
+            override val data = stored
+            override suspend fun updateData(transform: suspend (t: AppConfigStorage) -> AppConfigStorage) = transform(stored.value).also { stored.value = it }
+        }), DtoMapper())
+    val args = mapOf("appName" to "Beställ", "email" to "ada@example.invalid", "userName" to "Ada")
+    return FeedbackViewModel(U_2(SavedStateHandle(args)), repo)
 }
