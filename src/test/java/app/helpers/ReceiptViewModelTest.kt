@@ -85,9 +85,8 @@ class ReceiptViewModelTest {
         val vm = viewModel(server.placeOrder())
         val order = await { vm.state.order }
         assertEquals(listOf("Lättöl" to 2), order.articles.map { it.name to it.quantity })
-        vm.loadPlaceDetail(order.placeId)
-        assertEquals(order.placeName, await { vm.state.plate }.name)
-        assertEquals(false, vm.state.loadingPlace)
+        vm.loadPlaceDetail(order.placeId) // again: the order's load has already asked for its place
+        assertEquals(order.placeName, await { vm.state.takeUnless { it.loadingPlace }?.plate }.name)
     }
 
     /**
