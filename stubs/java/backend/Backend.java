@@ -392,6 +392,18 @@ public final class Backend implements AutoCloseable {
         JsonObject tipInfo = new JsonObject();
         tipInfo.add("tipAmount", priceDto(tip, currency));
         tipInfo.add("maxTipAmountAllowed", priceDto(sum, currency));
+        // The fixed tips: each of the data's tipPercents of the sum to pay.
+        JsonArray fixedTips = new JsonArray();
+        JsonArray percents = arr(data, "tipPercents");
+        for (int i = 0; i < percents.size(); i++) {
+            JsonObject fixed = new JsonObject();
+            fixed.addProperty("cents", sum * percents.get(i).getAsInt() / 100);
+            fixed.addProperty("option", percents.get(i).getAsInt());
+            fixed.addProperty("sortOrder", i + 1);
+            fixed.addProperty("valid", true);
+            fixedTips.add(fixed);
+        }
+        tipInfo.add("fixedTips", fixedTips);
         out.add("tipInfo", tipInfo);
         out.add("availableProviderPaymentMethods", data.get("paymentMethods"));
         out.add("rows", rows);

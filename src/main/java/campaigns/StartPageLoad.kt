@@ -41,6 +41,6 @@ private fun CampaignsState.loaded(config: AppConfig, result: ApiResult<PromotedC
     return copy(startPage = startPage, isLoyaltyEnabled = config.features.loyaltyEnabled, promotedCampaigns = campaigns ?: promotedCampaigns)
 }
 
-/** The state's reducer over the signed-in user, the last effect and the last intent: the user's id for the id card. */
+/** The state's reducer over the signed-in user, the last effect and the last intent: the user's id and loyalty card. */
 internal fun stateUpdate(state: CampaignsState, user: SelectedOption?, effect: UiEffect, intent: String): CampaignsState =
-    state.copy(user = user?.let { User(FUserId(it.id)) })
+    state.copy(user = user?.let { User(FUserId(it.id), it.card) })

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import user.FUserId
+import users.LoyaltyCard
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,10 +70,11 @@ class StartPageViewModelTest {
         assertEquals(null, state.error)
     }
 
-    /** A signed-in user reaches the page's state (the start page's loyalty card is theirs), with nothing else to wait for. */
+    /** A signed-in user reaches the page's state with their loyalty card's points, with nothing else to wait for. */
     @Test fun theSignedInUserReachesThePage() {
-        val vm = viewModel(server.config, SelectedOption("u1", "a@example.invalid", Locale.ROOT))
-        assertEquals(FUserId("u1"), await { vm.state.user }.userId)
+        val vm = viewModel(server.config, SelectedOption("u1", "a@example.invalid", Locale.ROOT, card = LoyaltyCard(null, 340)))
+        val user = await { vm.state.user }
+        assertEquals(FUserId("u1") to 340, user.userId to user.card?.points)
     }
 
     /** With the backend out of reach the page leaves loading for the error, and a refresh ends its spinner the same way. */

@@ -100,6 +100,21 @@ class CheckoutViewModelTest {
     }
 
     /**
+     * A fixed tip (the backend's 5 % of 225 kr) and then a campaign code each change the cart's total, and neither leaves
+     * the tip's update or the loading flag set, which would keep "Betala" from placing the order.
+     */
+    @Test fun aFixedTipAndACodeChangeTheTotal() {
+        val vm = viewModel()
+        val fivePercent = await { vm.state.tipInfo?.tipOptions?.firstOrNull { it.isFixed } }
+        assertEquals("5%" to 1125, fivePercent.presentation.value to fivePercent.value?.cents)
+        vm.onTipSelection(fivePercent)
+        assertEquals(23625, await { vm.state.totalAmount?.takeIf { it.cents != 22500 } }.cents)
+        vm.onCodeSubmitted("VINTER10")
+        assertEquals(21375, await { vm.state.totalAmount?.takeIf { it.cents != 23625 } }.cents) // 225 kr less 10 %, tip kept
+        assertEquals(false to false, vm.state.isUpdatingTip to vm.state.loading)
+    }
+
+    /**
      * A guest with a token chooses the card, gives a phone number and a later ready time and writes a message; "Betala" places the order, which the
      * backend holds unpaid with that time and message; its payment approved by the provider stays unconfirmed.
      */

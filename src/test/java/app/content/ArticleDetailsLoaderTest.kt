@@ -72,9 +72,10 @@ class ArticleDetailsLoaderTest {
         val menu = (menus.getMenu("m1") as ResultSuccess<Menu>).value
         val place = (places.fetchPlace("p1") as ResultSuccess<PlaceDetail>).value
         val closedPlace = place.copy(openingHours = place.openingHours.copy(hours = emptyList()))
+        val menuWithoutHours = menu.copy(openingHours = menu.openingHours.copy(hours = emptyList()))
         val deps = ArticleDetailsDependencies(menus, carts, places, CartValidator())
         val result = ArticleDetailsLoader(deps, PlaceJourney("p1", place.name, TimeZone.getDefault(), false), DeliveryMethod2.DELIVERY_TO_ADDRESS, null)
-            .invoke(ResultSuccess(menu), Pair(cart.totalAmount, cart.rows), ResultSuccess(closedPlace), null)
+            .invoke(ResultSuccess(menuWithoutHours), Pair(cart.totalAmount, cart.rows), ResultSuccess(closedPlace), null)
         val data = (result as ResultSuccess<*>).value as ArticlesData
         assertEquals(menu.displayName to 2, data.menuName to data.cartArticleCount)
         assertEquals(cart.totalAmount.format(), data.cartTotalCost)

@@ -92,6 +92,8 @@ class StartApp {
                     }
                     "tap" -> tap(arg)
                     "pull" -> tap(arg, pull = true)
+                    "scroll" -> nodes().firstOrNull { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }
+                        ?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, arg.toFloatOrNull() ?: 1000f) } ?: println("nothing to scroll")
                     "ime" -> perform(arg) { it.config.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke() }
                     "return", "push" -> {
                         val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
