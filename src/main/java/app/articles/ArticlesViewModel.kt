@@ -108,13 +108,14 @@ internal class ArticlesViewModel(
             },
             onFailure = {
                 troggler.error("Fetching articles failed")
+                updateState { copy(loading = false, isRefreshing = false, error = resources.getString(2131820747)) }
             }
         )
     }
 
     override fun reload() {
-        // Both loading flags are cleared only once sections are applied.
-        updateState { copy(loading = true) }
+        // Both loading flags are cleared only once sections are applied or the fetch fails.
+        updateState { copy(loading = true, error = null) }
         loadArticles()
     }
 
@@ -207,7 +208,7 @@ internal class ArticlesViewModel(
     }
 
     override fun setLoading(z: Boolean) {
-        updateState { copy(loading = false) }
+        updateState { copy(loading = z) }
     }
 
     override fun openMenu() {
