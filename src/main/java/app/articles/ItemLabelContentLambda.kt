@@ -38,7 +38,7 @@ class ItemLabelContentLambda(
                     name = "Icon-v6-fa",
                     defaultWidth = 26.dp,
                     defaultHeight = 24.dp,
-                    viewportWidth = 24f,
+                    viewportWidth = 26f,
                     viewportHeight = 24f,
                 ).apply {
                     // Every subpath below shares this one fill and the default non-zero fill rule,
