@@ -206,6 +206,7 @@ class ObjectWrapper :
             // The view is already moved off one edge and is now hidden; returning true reports the
             // dismissal as handled.
             view.alpha = 0.0f
+            behavior.listener?.onDismiss(view)
             return true
         }
         return false
