@@ -29,6 +29,7 @@ import io.ktor.http.isSuccess
 import http.headers.Attributes
 import io.ktor.util.putAll
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Every call sends defaultHeaders and returns an ApiResult. A 2xx status gives BstlResultSuccess
@@ -79,8 +80,10 @@ class UserApi(private val apiConfig: ApiConfig) {
                     errorDto.errors,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any Exception, whether from the transport, serialization or the error-body parse
+            // Any other Exception, whether from the transport, serialization or the error-body parse
             // above, becomes a BstlResultError with no server errors, so callers get a result
             // instead of an exception.
             BstlResultError(e, emptyList())
@@ -117,6 +120,8 @@ class UserApi(private val apiConfig: ApiConfig) {
                     errorDto.errors,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BstlResultError(e, emptyList())
         }
@@ -151,6 +156,8 @@ class UserApi(private val apiConfig: ApiConfig) {
                     errorDto.errors,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BstlResultError(e, emptyList())
         }
@@ -185,6 +192,8 @@ class UserApi(private val apiConfig: ApiConfig) {
                     errorDto.errors,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BstlResultError(e, emptyList())
         }
@@ -219,6 +228,8 @@ class UserApi(private val apiConfig: ApiConfig) {
                     errorDto.errors,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BstlResultError(e, emptyList())
         }
@@ -251,6 +262,8 @@ class UserApi(private val apiConfig: ApiConfig) {
                     errorDto.errors,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BstlResultError(e, emptyList())
         }
@@ -288,6 +301,8 @@ class UserApi(private val apiConfig: ApiConfig) {
                     errorDto.errors,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BstlResultError(e, emptyList())
         }
