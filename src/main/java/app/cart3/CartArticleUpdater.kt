@@ -40,7 +40,8 @@ class CartArticleUpdater(val cartRepository: CartDataSource) : KoinComponentBase
         val options = article.options.flatMap { it.addons }.map { it.id }.filter { it in selectedAddonIds }
         val extras = article.extras.flatMap { it.addons }.map { it.id }.filter { it in selectedAddonIds }
         val rowId = article.cartRowId
-            ?: return ensureCart(article.menuId, deliveryMethod)
+            ?: return ensureCart(article.menuId, deliveryMethod,
+                cartRepository.cartFlow.first()?.takeIf { it.menuId == article.menuId && it.deliveryInfo.type == deliveryMethod }?.deliveryInfo?.eatHereNodeResourceId)
                 ?: cartRepository.addArticle(article.articleId, article.quantity, extras, options)
         return cartRepository.updateArticleRow(rowId, article.quantity, article.articleId, extras, options)
     }
