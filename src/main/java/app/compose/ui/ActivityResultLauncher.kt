@@ -1037,8 +1037,8 @@ abstract class ActivityResultLauncher {
             val currentLine = lazy(mode, LineOfOffset(offset, info))
             val otherOffset = if (isStartHandle) rawEnd else rawStart
             val adjustedAnchor = lazy(mode, AdjustedAnchor(info, offset, otherOffset, layout, currentLine))
-            // For any selectableId other than 1, the adjusted anchor is used directly.
-            if (1L != anchor.selectableId) {
+            // When the anchor belongs to a different selectable, the adjusted anchor is used directly.
+            if (info.selectableId != anchor.selectableId) {
                 anchor = adjustedAnchor.value as AnchorInfo
             } else {
                 val previousOffset = info.rawPreviousHandleOffset
