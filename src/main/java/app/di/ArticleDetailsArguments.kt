@@ -1,5 +1,6 @@
 package app.di
 
+import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.Serializer
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -16,6 +17,7 @@ import app.ui.typography.CasperTypography
 import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
@@ -49,7 +51,11 @@ class ArticleDetailsArguments(private val index: Int) : (Scope, ParametersHolder
 
     /** A stored model as JSON; before the first write the store reads [defaultValue]. */
     private class JsonSerializer<T>(private val serializer: KSerializer<T>, override val defaultValue: T) : Serializer<T> {
-        override suspend fun readFrom(input: InputStream): T = Json.decodeFromString(serializer, input.readBytes().decodeToString())
+        override suspend fun readFrom(input: InputStream): T = try {
+            Json.decodeFromString(serializer, input.readBytes().decodeToString())
+        } catch (e: SerializationException) {
+            throw CorruptionException("Cannot read stored JSON.", e)
+        }
 
         override suspend fun writeTo(t: T, output: OutputStream) = output.write(Json.encodeToString(serializer, t).encodeToByteArray())
     }
