@@ -12,6 +12,7 @@ import app.context.InternalContext
 import app.core.PhoneNumberFormatter
 import app.model.ErrorInfo as ApiErrorCode
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import location.CreateUserModel as RegisterUserRequest
 import app.map.ui.Toast
 import app.navigation.root.StateHolder
@@ -180,8 +181,9 @@ class RegistrationViewModel(
     override fun abortRegistration() = sendEvent(AbortRegistration(sessionStore.signInCallingRoute()))
 
     override fun openIntegrityPolicy() {
-        // Sends one OpenIntegrityPolicy event for each app-config emission.
-        collectOnMain(policyProvider.observe()) { integrityPolicy ->
+        // Sends one OpenIntegrityPolicy event from the current app config.
+        launchMain {
+            val integrityPolicy = policyProvider.observe().first()
             val policyUrl = integrityPolicy.links.privacyPolicy
             sendEvent(OpenIntegrityPolicy(policyUrl))
         }
