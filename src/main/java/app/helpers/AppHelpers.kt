@@ -196,9 +196,9 @@ abstract class AppHelpers {
             elevation: FloatingActionButtonElevation = FloatingActionButtonDefaults.bottomAppBarFabElevation(),
             interactionSource: MutableInteractionSource = remember { MutableInteractionSource() }
         ) {
-            // Saved once from the first text; a later change from empty to non-empty text or back
-            // does not update it.
-            val expanded = rememberSaveable { mutableStateOf(text.isNotEmpty()) }
+            // Saved from the text and reset whenever the text changes between empty and
+            // non-empty.
+            val expanded = rememberSaveable(text.isNotEmpty()) { mutableStateOf(text.isNotEmpty()) }
             // Without text the 24 dp side padding is dropped, so the button shrinks to its icon.
             val startPadding = if (expanded.value) 24.dp else 0.dp
             val endPadding = if (expanded.value) 24.dp else 0.dp
