@@ -135,7 +135,8 @@ class ReceiptViewModel(
     }
 
     /**
-     * On error only a log entry is written; PlaceDetailHandler clears loadingPlace on success.
+     * On error the failure is logged, loadingPlace is cleared and a generic error is shown;
+     * PlaceDetailHandler clears loadingPlace on success.
      */
     override fun loadPlaceDetail(placeId: String) {
         updateState { copy(loadingPlace = true) }
@@ -147,6 +148,8 @@ class ReceiptViewModel(
                 onSuccess = PlaceDetailHandler(this)::invoke,
                 onFailure = {
                     troggler.error("Load place detail", it)
+                    updateState { copy(loadingPlace = false) }
+                    showGenericError()
                 }
             )
     }
