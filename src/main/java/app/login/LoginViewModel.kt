@@ -54,7 +54,7 @@ internal class LoginViewModel(
      */
     fun sendSignInLink(email: String) {
 
-        val trimmedEmail = email
+        val trimmedEmail = email.trim()
         // Empty input fails before the pattern runs. Any non-matching input sets an error and
         // sends nothing.
         if (trimmedEmail.isNotEmpty() && b_2.a.matcher(trimmedEmail).matches()) {
