@@ -391,14 +391,14 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
 
                     val entryRows = order.messages.sortedWith(OrderEntryComparator()).map { entry ->
                         val time = entry.sentAt
-                        val utc = TimeZone.UTC
-                        // The today check and the day-month text both use UTC, while the time of
-                        // day for today's entries is shown in the device's default zone.
-                        var dateText = if (time.isToday(utc)) {
+                        val zone = TimeZone.currentSystemDefault()
+                        // The today check, the day-month text and the time of day for today's
+                        // entries all use the device's default zone.
+                        var dateText = if (time.isToday(zone)) {
                             resources.getString(2131821133) + " " +
-                                formatTime(time, TimeZone.currentSystemDefault(), true)
+                                formatTime(time, zone, true)
                         } else {
-                            val dateTime = time.toLocalDateTime(utc)
+                            val dateTime = time.toLocalDateTime(zone)
                             val monthName = dateTime.month.getDisplayName(TextStyle.SHORT, Locale.getDefault())
                             "${dateTime.dayOfMonth} $monthName"
                         }
