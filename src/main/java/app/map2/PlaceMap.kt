@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -96,7 +97,8 @@ fun MapContent(
         mutableStateOf(MapUiSettings(myLocationButtonEnabled = showMyLocation))
     }
     // Computed once. Bounds that arrive later are handled by the LaunchedEffect.
-    val cameraPositionState = rememberCameraPositionState { position = initialCameraPosition(center, bounds) }
+    val startPosition = remember { initialCameraPosition(center, bounds) }
+    val cameraPositionState = rememberCameraPositionState { position = startPosition }
     // This is the full screen size in pixels, not the map view's size, and newLatLngBounds is
     // given these values.
     val screenWidth = with(LocalDensity.current) { LocalConfiguration.current.screenWidthDp.dp.roundToPx() }
@@ -104,7 +106,7 @@ fun MapContent(
     LaunchedEffect(bounds) {
         // Bounds are fitted only while the camera is still and at the computed start position.
         // This keeps a user's pan or zoom from being overridden.
-        if (!cameraPositionState.isMoving && cameraPositionState.position == initialCameraPosition(center, bounds)) {
+        if (!cameraPositionState.isMoving && cameraPositionState.position == startPosition) {
             if (bounds != null) {
                 // Shrink map a bit to add some extra room on the edges
                 val shrinkAmount: Int = min(screenWidth, screenHeight) / 8
@@ -122,15 +124,17 @@ fun MapContent(
         contentPadding = MapPadding,
     ) {
         markers.forEach { marker ->
-            Marker(
-                state = rememberMarkerState(
-                    position = marker.position,
-                ),
-                onClick = {
-                    onPlaceMarkerClick(marker, it.position)
-                    false
-                },
-            )
+            key(marker) {
+                Marker(
+                    state = rememberMarkerState(
+                        position = marker.position,
+                    ),
+                    onClick = {
+                        onPlaceMarkerClick(marker, it.position)
+                        false
+                    },
+                )
+            }
         }
     }
 }
