@@ -36,7 +36,7 @@ class OrderDtoMapper : Converters {
         OrderDeliveryStatus.READY, OrderDeliveryStatus.READY_FOR_PICKUP -> DeliveryStatus.READY
         OrderDeliveryStatus.OUT_FOR_DELIVERY -> DeliveryStatus.READY
         OrderDeliveryStatus.CANCELED, OrderDeliveryStatus.DENIED -> DeliveryStatus.DENIED
-        OrderDeliveryStatus.DELIVERED -> DeliveryStatus.DENIED
+        OrderDeliveryStatus.DELIVERED -> DeliveryStatus.READY
     }
 
     override fun toImageRatios(dto: ImageMapDto): ImageMap = ImageMap(
