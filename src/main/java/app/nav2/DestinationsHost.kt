@@ -19,7 +19,7 @@ abstract class DestinationsHost {
             modifier: Modifier,
             badgeCount: Int?
         ) {
-            val puddleSettings = Modifier
+            val puddleSettings = modifier
             // This is null when no top-level destination is current, and the map is then left
             // unchanged.
             val settingsKey = currentTopLevelDestination?.route
