@@ -280,7 +280,9 @@ abstract class PromoUiUtils : IndexNavigator {
             } else {
                 // The read goes through a duplicate so the memory buffer's own position stays put.
                 // The read position moves only through discardExact below.
-                memory.duplicate().get(destination, offset, length)
+                val duplicate = memory.duplicate()
+                (duplicate as Buffer).position(readPosition)
+                duplicate.get(destination, offset, length)
             }
             buffer.discardExact(length)
         }
@@ -518,6 +520,8 @@ abstract class PromoUiUtils : IndexNavigator {
             } catch (e: NumberFormatException) {
                 throw JsonParseException("Unable to parse json into type Error", e)
             } catch (e: NullPointerException) {
+                throw JsonParseException("Unable to parse json into type Error", e)
+            } catch (e: NoSuchElementException) {
                 throw JsonParseException("Unable to parse json into type Error", e)
             }
         }
