@@ -11,8 +11,8 @@ class EventForwardingCollector(
     private val resultState: State<suspend (Any?) -> Unit>
 ) {
     suspend fun collectEvents() {
-        // The function is read once when collection starts. Later changes to resultState do not
-        // reach this collection.
-        eventsFlow.collect(resultState.value)
+        // The function is read for each value, so later changes to resultState reach this
+        // collection.
+        eventsFlow.collect { resultState.value(it) }
     }
 }
