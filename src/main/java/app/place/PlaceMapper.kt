@@ -84,6 +84,6 @@ class PlaceMapper internal constructor(
             }
             DeliveryMethodKey(it.sortOrder, networkDeliveryMethod) to menuIdsForDeliveryMethod(it.deliveryMethod)
         }
-        .toSortedMap(compareBy<DeliveryMethodKey> { it.sortOrder })
+        .toSortedMap(compareBy<DeliveryMethodKey>({ it.sortOrder }, { it.deliveryMethod }))
         .mapKeys { (deliveryMethodKey, _) -> deliveryMethodKey.deliveryMethod }
 }
