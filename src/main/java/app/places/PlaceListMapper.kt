@@ -23,7 +23,7 @@ class PlaceListMapper(private val resources: Resources) {
       // A blank street is treated like a missing one, so "Main St, Town" becomes just "Town", and
       // "" when the city is also null.
       val street = place.streetAddress?.takeUnless { it.isBlank() }?.let {
-        "$it, ${place.city}"
+        place.city?.let { city -> "$it, $city" } ?: it
       } ?: place.city
         .orEmpty()
       val distanceData = userLocation?.let {
