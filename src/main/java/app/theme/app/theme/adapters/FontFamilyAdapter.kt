@@ -52,9 +52,9 @@ class FontFamilyAdapter(
             }
             JsonToken.BEGIN_ARRAY -> {
                 val fonts = mutableListOf<I_2>()
-                // Reads consecutive arrays; each inner loop stops at the first non-string value,
+                // Reads a single array; the inner loop stops at the first non-string value,
                 // and endArray then requires the array to close.
-                while (jsonReader.peek() == JsonToken.BEGIN_ARRAY) {
+                if (jsonReader.peek() == JsonToken.BEGIN_ARRAY) {
                     jsonReader.beginArray()
                     while (jsonReader.peek() == JsonToken.STRING) {
                         val font = fontAdapter.read(jsonReader)
