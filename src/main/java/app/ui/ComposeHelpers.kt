@@ -483,7 +483,7 @@ fun OrderNumberText(
         maxLines = 1
     )
     // Grow past the minimum width when the measured number needs more room
-    val textWidth = with(LocalDensity.current) { paragraph.width.toDp() }
+    val textWidth = with(LocalDensity.current) { paragraph.maxIntrinsicWidth.toDp() }
     // The width is the larger of the style's minimum and the text width. Example: Normal has a 44
     // dp minimum, so a number measuring 60 dp makes the box 60 dp wide, plus horizontal padding on
     // both sides.
@@ -601,8 +601,8 @@ fun HttpMessage.contentType(): ContentType? = headers["Content-Type"]?.let { Con
 fun HttpMessageBuilder.requestContentType(): ContentType? = headers["Content-Type"]?.let { ContentType.parse(it) }
 
 fun HttpRequestBuilder.setContentType(type: ContentType) {
-    // append adds a value, so any Content-Type already set stays.
-    headers.append("Content-Type", type.toString())
+    // set replaces any Content-Type already present.
+    headers.set("Content-Type", type.toString())
 }
 
 fun intsEqual(a: Int, b: Int): Boolean = a == b
