@@ -159,7 +159,7 @@ object ListComponents {
                 null,
                 true,
                 item.selectedState.value,
-                selected,
+                true,
                 null,
                 null,
                 buttonStyle,
