@@ -203,7 +203,7 @@ object SectionComposables {
         val columnModifier = when (showHeader) {
             // The border is applied before the top padding, so the 14dp gap sits inside the
             // border.
-            true -> modifier.then(modifier.border(1.dp, unitCost, MaterialTheme.shapes.small).padding(top = 14.dp))
+            true -> modifier.border(1.dp, unitCost, MaterialTheme.shapes.small).padding(top = 14.dp)
             false -> modifier
         }
         Column(modifier = columnModifier) {
