@@ -68,8 +68,9 @@ public final class UpsellGroupFetch extends SuspendBlock implements Callback4 {
             List upsellArticles = (List) ((ResultSuccess) result).value;
             int elements = cart.totalQuantity();
             // On success, loading is false, the articles come from the result, the error text is
-            // kept, and the item count is the cart's total quantity.
-            return state.copy(false, state.getTitle(), upsellArticles, state.getError(), new Integer(elements));
+            // cleared once articles come (a failure is followed by an empty list, which keeps it),
+            // and the item count is the cart's total quantity.
+            return state.copy(false, state.getTitle(), upsellArticles, upsellArticles.isEmpty() ? state.getError() : null, new Integer(elements));
         }
         if (result instanceof ResultFailure) {
             ResultException exception = ((ResultFailure) result).exception;
