@@ -18,6 +18,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -103,20 +104,24 @@ fun handleLoginResult(
     // and ToastHost.
     val toastState = remember { mutableStateOf(PlaceLoader()) }
     val context = LocalContext.current
-    if (loggedIn == true) {
-        val message = accViewModel.resources.getString(2131820605)
-        accViewModel.sendEvent(ShowToast(Toast(message, MessageType.Success)))
+    LaunchedEffect(loggedIn) {
+        if (loggedIn == true) {
+            val message = accViewModel.resources.getString(2131820605)
+            accViewModel.sendEvent(ShowToast(Toast(message, MessageType.Success)))
+        }
     }
     // A sign-in or a registration that succeeded shows a toast and reloads; an aborted one only
     // logs; null does nothing.
-    when (loginResult) {
-        null -> Unit
-        SignInResult.SignedInSuccessfully, SignInResult.AlreadySignedIn -> {
-            val message = accViewModel.resources.getString(2131820581)
-            accViewModel.sendEvent(ShowToast(Toast(message, MessageType.Success)))
-            accViewModel.reload()
+    LaunchedEffect(loginResult) {
+        when (loginResult) {
+            null -> Unit
+            SignInResult.SignedInSuccessfully, SignInResult.AlreadySignedIn -> {
+                val message = accViewModel.resources.getString(2131820581)
+                accViewModel.sendEvent(ShowToast(Toast(message, MessageType.Success)))
+                accViewModel.reload()
+            }
+            SignInResult.FailedSigningIn, SignInResult.DidNotSignIn -> accViewModel.troggler.debug("User aborted login")
         }
-        SignInResult.FailedSigningIn, SignInResult.DidNotSignIn -> accViewModel.troggler.debug("User aborted login")
     }
     CollectEvents(accViewModel.eventsFlow) { event ->
         onAccountEvent(event, loginLauncher, context, toastState)
