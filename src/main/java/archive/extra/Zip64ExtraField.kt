@@ -43,10 +43,10 @@ public class Zip64ExtraField(
                 }
                 compressedSize.element = if (compressedSize.element == 0xFFFFFFFFL) {
                     reader.F()
-                } else 0L
+                } else compressedSize.element
                 offset.element = if (offset.element == 0xFFFFFFFFL) {
                     reader.F()
-                } else 0L
+                } else offset.element
             }
 
             10 -> { // NTFS
