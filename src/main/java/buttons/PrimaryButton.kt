@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun PrimaryButton(text: String, modifier: Modifier = Modifier, enabled: Boolean = true, loading: Boolean = false,
         onClick: () -> Unit) {
-    Button(onClick, modifier, enabled = enabled) {
+    Button({ if (!loading) onClick() }, modifier, enabled = enabled) {
         if (loading) CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp) else Text(text)
     }
 }
