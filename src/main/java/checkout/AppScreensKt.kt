@@ -266,14 +266,19 @@ fun PaymentScreen(
         val themeColorArgb = k0.N_2.F((composerImpl.l(O.P_2.a) as O.N_2).p)
         // Position of the payment state in the generated enum switch map, -1 when absent
         val stateCase = if (paymentState == null) -1 else SignInResultMappings.`$EnumSwitchMapping$0`[paymentState.ordinal]
-        // This runs on every pass through this body, not once per paymentState change. Cases -1
+        // This runs once per change of paymentState or the view model, not on every pass. Cases -1
         // and 4 do nothing, 1 and 2 call b(true), and 3 passes the session's signed-in state to
         // collectOnMain. Any other position throws.
-        when (stateCase) {
-            -1, 4 -> {}
-            1, 2 -> currentViewModel!!.b(true)
-            3 -> currentViewModel!!.collectOnMain(currentViewModel.orderRepository.placeSource.signedIn().take(1), Z0_2(currentViewModel, null))
-            else -> throw A9.y_2()
+        val stateEffectChanged = composerImpl.g(paymentState) or composerImpl.i(currentViewModel)
+        val handledState = composerImpl.K()
+        if (stateEffectChanged || handledState === empty) {
+            when (stateCase) {
+                -1, 4 -> {}
+                1, 2 -> currentViewModel!!.b(true)
+                3 -> currentViewModel!!.collectOnMain(currentViewModel.orderRepository.placeSource.signedIn().take(1), Z0_2(currentViewModel, null))
+                else -> throw A9.y_2()
+            }
+            composerImpl.f0(stateCase)
         }
         val eventsFlow = currentViewModel!!.eventsFlow
         composerImpl.V(741810852)
@@ -1227,6 +1232,7 @@ fun Map<*, *>.filterKeys(predicate: (String) -> Boolean): ArrayList<Any?> {
     for (entry in this.entries) {
         // Any non-null value fails the cast to the expected value type
         `SupportMenuInflater$MenuState$$ExternalSyntheticThrowCCEIfNotNull0`.m(entry.value)
+        filtered[entry.key] = entry.value
     }
     val result = ArrayList<Any?>()
     for (key in filtered.keys) {
@@ -1350,9 +1356,9 @@ fun String.parseAmountToMinorUnits(): Int {
         val cleanAmount = this.replace(",", ".")
             .replace(" ", "")
             .replace("\u00A0", "")
-        // Rounds to five significant digits, then toInt drops any fraction left: "12,505" becomes
+        // Keeps every digit, then toInt drops any fraction left: "12,505" becomes
         // 1250.5 and then 1250.
-        val value = BigDecimal(cleanAmount).multiply(BigDecimal(100)).round(MathContext(5))
+        val value = BigDecimal(cleanAmount).multiply(BigDecimal(100)).round(MathContext.UNLIMITED)
         if (value > BigDecimal.ZERO) value.toInt() else 0
     } catch (
         e: ArithmeticException
