@@ -132,7 +132,7 @@ fun CheckoutItemsContent(
         is PhoneSection -> {
             ReadyTimeSelector(
                 stringResource(R.string.delivery_ready_time),
-                state.preOrderDateOptions?.firstOrNull(),
+                state.preOrderDateOptions?.let { dates -> dates.firstOrNull { it.isSelected } ?: dates.firstOrNull() },
                 state.preOrderTimeSlotOptions,
                 state.preOrderTimeSlotOptions?.firstOrNull { it.isSelected },
                 presenter::selectReadyTime,
