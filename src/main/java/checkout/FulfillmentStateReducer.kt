@@ -112,8 +112,8 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
             // Both instants are local dates stamped as UTC midnight, so this counts calendar days.
             // At 23:30 on the 10th, an entry at 08:00 on the 12th gives 2.
             val daysBetween = ChronoUnit.DAYS.between(
-                entryFromDate.toLocalDateTime(timeZone).toJavaLocalDateTime(),
-                entryToDate.toLocalDateTime(timeZone).toJavaLocalDateTime()
+                entryFromDate.toLocalDateTime(TimeZone.UTC).toJavaLocalDateTime(),
+                entryToDate.toLocalDateTime(TimeZone.UTC).toJavaLocalDateTime()
             )
             val dayOffset = daysBetween.toInt()
             val locale = Locale.getDefault()
@@ -385,9 +385,9 @@ class FulfillmentStateReducer(private val receiver: CheckoutViewModel) {
         receiver.noOutcomeCampaigns = cart.campaigns.noOutcome
         for (campaign in receiver.noOutcomeCampaigns) {
             val offers = receiver.state.userOffers ?: break
-            // A campaign with no matching offer returns at once, and any later campaigns launch no
+            // A campaign with no matching offer is skipped, and later campaigns still launch their
             // update. A missing offer list stops the loop but still reaches the final return.
-            val updatedOffer = offers.firstOrNull { it.id == campaign.code } ?: return result
+            val updatedOffer = offers.firstOrNull { it.id == campaign.code } ?: continue
             receiver.launchMain(
                 block = CampaignToggleBlock(receiver, updatedOffer, updatedOffer, null)
             )
