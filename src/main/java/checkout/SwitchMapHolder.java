@@ -133,6 +133,6 @@ public abstract class SwitchMapHolder {
          types[2] = 1;
       } catch (NoSuchFieldError ignored) {
       }
-      $SwitchMap$items$ItemKind = types;
+      $SwitchMap$items$ItemKind = kinds;
    }
 }
