@@ -203,7 +203,7 @@ fun TipSelector(options: List<TipOption>, onSelect: (TipOption) -> Unit, modifie
 fun TermsText(text: String, links: List<LinkItem>, modifier: Modifier) {
     val annotated = buildAnnotatedString {
         var rest = text
-        links.forEach { link ->
+        links.sortedBy { text.indexOf(it.label) }.forEach { link ->
             val at = rest.indexOf(link.label)
             if (at >= 0) {
                 append(rest.substring(0, at))
