@@ -52,8 +52,8 @@ internal class MenuViewModel(private val articleParams: NavToMenuParams) : State
     fun showRetryDialog() {
         updateState {
             val resources = resources
-            val onRetry = { getMenu() }
-            // Dismiss clears the dialog; retry reloads without clearing it.
+            val onRetry = { updateState { copy(dialog = null) }; getMenu() }
+            // Dismiss clears the dialog; retry clears it and reloads.
             val onDismiss = { updateState { copy(dialog = null) } }
             copy(
                 dialog = AlertDialogState(
