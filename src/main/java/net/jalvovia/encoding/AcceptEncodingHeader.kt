@@ -15,15 +15,15 @@ class AcceptEncodingHeader(
 
     val headerValue: String = buildString {
 
-        encoders.encoders.values.forEach {
+        encoders.encoders.keys.forEach {
 
             if (isNotEmpty())
                 append(',')
 
-            // Writes "gzip" for each encoder. A quality of, e.g., 0.123456 is cut to five
+            // Writes the name of each encoder. A quality of, e.g., 0.123456 is cut to five
             // characters and becomes ";q=0.123".
-            append("gzip")
-            qualities["gzip"]?.let { q ->
+            append(it)
+            qualities[it]?.let { q ->
                 check(q in 0.0f..1.0f)
                 { "Invalid quality value: $q for encoder: $it" }
                 append(";q=${q.toString().take(5)}")
