@@ -26,6 +26,7 @@ internal class PaymentConfirmation(
         val result = (gateway.orderHistory as OrderHistoryRepository).fetchOrderDetails(orderNumber)
         if (result is ResultFailure) {
             scope.emit(result)
+            return
         }
         val order = result.getOrThrow()
 
