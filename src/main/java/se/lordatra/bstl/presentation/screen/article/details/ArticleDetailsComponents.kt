@@ -270,7 +270,7 @@ fun ArticleHeader(
     if (imageUrl != null) {
         ImageHeader(title, imageUrl, modifier, onBackClick)
     } else {
-        Column {
+        Column(modifier) {
             // The empty content description gives this close control no spoken label.
             j0_2.a(
                 contentDescription = "",
