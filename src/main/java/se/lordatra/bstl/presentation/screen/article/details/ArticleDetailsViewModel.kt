@@ -119,6 +119,11 @@ class ArticleDetailsViewModel(
 	private var initialQuantity = 0
 
 	/**
+	 * Set once any addon or option selection has been changed by the user.
+	 */
+	private var addonsChanged = false
+
+	/**
 	 * The edited article lives in saved state as JSON so edits survive recreation; null when
 	 * nothing has been saved yet.
 	 */
@@ -314,6 +319,7 @@ class ArticleDetailsViewModel(
 				articleChanged = true,
 			)
 		}
+		addonsChanged = true
 		saveArticleToSavedState(articleClone)
 	}
 
@@ -343,7 +349,7 @@ class ArticleDetailsViewModel(
 		updateState {
 			copy(
 				articleDetails = mapper.map(articleClone),
-				articleChanged = quantity != initialQuantity,
+				articleChanged = quantity != initialQuantity || addonsChanged,
 			)
 		}
 		saveArticleToSavedState(articleClone)
