@@ -81,7 +81,7 @@ class PaymentActivity : ComponentActivity() {
     private fun restoreState(extras: Bundle?) {
         paymentStarted = extras?.getBoolean("paymentStarted") ?: false
         url = extras?.getString("URL")
-        toolbarColor = extras?.getInt("TOOLBAR_COLOR")
+        toolbarColor = extras?.takeIf { it.containsKey("TOOLBAR_COLOR") }?.getInt("TOOLBAR_COLOR")
     }
 
     private fun finishWithResult(result: PaymentResult) {
