@@ -16,6 +16,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Sent with every request of the api.* classes, as the app.campaigns APIs do. */
 @PublishedApi internal val defaultHeaders = listOf("appId" to "YOUR_APP_ID")
@@ -23,7 +24,7 @@ import java.io.IOException
 /**
  * Sends a request to the endpoint's base URL plus [path], the way the app.campaigns APIs do: a 2xx
  * response gives BstlResultSuccess with the decoded body, any other status BstlResultError with
- * the server's errors, and any exception BstlResultError with no errors. Never throws.
+ * the server's errors, and any other exception BstlResultError with no errors. Only cancellation is thrown.
  */
 suspend inline fun <reified T> ApiConfig.call(
     method: HttpMethod,
@@ -41,6 +42,8 @@ suspend inline fun <reified T> ApiConfig.call(
         val error = response.body<ErrorResponseDto>()
         BstlResultError(IOException("Request to ${response.request.url} failed"), error.errors)
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     BstlResultError(e, emptyList())
 }

@@ -26,10 +26,11 @@ import io.ktor.http.isSuccess
 import http.headers.Attributes
 import io.ktor.util.putAll
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Thin wrapper over the client's HTTP engine. Every call returns an ApiResult and never throws
- * from its own code: a 2xx response becomes BstlResultSuccess, anything else becomes
+ * Thin wrapper over the client's HTTP engine. Every call returns an ApiResult and throws only
+ * cancellation. A 2xx response becomes BstlResultSuccess, anything else becomes
  * BstlResultError.
  */
 class OrderApi(val client: ApiConfig) {
@@ -64,6 +65,8 @@ class OrderApi(val client: ApiConfig) {
                 val errorDto: ErrorResponseDto = response.body()
                 BstlResultError(IOException("Request to ${response.request.url} failed"), errorDto.errors)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Transport failures, body parsing failures and error-body parsing failures all end
             // here, with no server error list.
@@ -88,6 +91,8 @@ class OrderApi(val client: ApiConfig) {
                 val errorDto: ErrorResponseDto = response.body()
                 BstlResultError(IOException("Request to ${response.request.url} failed"), errorDto.errors)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BstlResultError(e, emptyList())
         }
@@ -113,6 +118,8 @@ class OrderApi(val client: ApiConfig) {
                 val errorDto: ErrorResponseDto = response.body()
                 BstlResultError(IOException("Request to ${response.request.url} failed"), errorDto.errors)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BstlResultError(e, emptyList())
         }
@@ -135,6 +142,8 @@ class OrderApi(val client: ApiConfig) {
                 val errorDto: ErrorResponseDto = response.body()
                 BstlResultError(IOException("Request to ${response.request.url} failed"), errorDto.errors)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BstlResultError(e, emptyList())
         }
@@ -161,6 +170,8 @@ class OrderApi(val client: ApiConfig) {
                 val errorDto: ErrorResponseDto = response.body()
                 BstlResultError(IOException("Request to ${response.request.url} failed"), errorDto.errors)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BstlResultError(e, emptyList())
         }
@@ -188,6 +199,8 @@ class OrderApi(val client: ApiConfig) {
                 val errorDto: ErrorResponseDto = response.body()
                 BstlResultError(IOException("Request to ${response.request.url} failed"), errorDto.errors)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BstlResultError(e, emptyList())
         }

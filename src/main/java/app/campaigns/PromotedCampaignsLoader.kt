@@ -15,6 +15,7 @@ import io.ktor.http.isSuccess
 import http.headers.Attributes
 import io.ktor.util.putAll
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 class PromotedCampaignsLoader(
     val client: ApiConfig,
@@ -41,6 +42,8 @@ class PromotedCampaignsLoader(
                 // The message uses the URL of the request actually sent, not the path alone.
                 BstlResultError(IOException("Request to ${response.request.url} failed"), error.errors)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure, including a body that cannot be parsed, becomes an error with an empty
             // server error list.

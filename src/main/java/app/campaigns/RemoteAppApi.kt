@@ -24,6 +24,7 @@ import io.ktor.http.contentType
 import http.headers.Attributes
 import io.ktor.util.putAll
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 class RemoteAppApi(
     private val config: ApiConfig,
@@ -59,6 +60,8 @@ class RemoteAppApi(
                     error.errors,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure lands here with an empty error list. This includes a network
             // error, or a non-2xx body that cannot be read as an ErrorResponseDto.
@@ -95,6 +98,8 @@ class RemoteAppApi(
                     error.errors,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BstlResultError(e, emptyList())
         }
@@ -134,6 +139,8 @@ class RemoteAppApi(
                     error.errors,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             BstlResultError(e, emptyList())
         }
