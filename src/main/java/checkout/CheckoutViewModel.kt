@@ -451,7 +451,7 @@ class CheckoutViewModel(
         // Logged-in users skip the check, and a missing or blank email counts as valid. Only a
         // non-blank, malformed email fails.
         val invalidEmail = if (!contact.isSignedIn) {
-            val email = contact.emailAddress
+            val email = contact.emailAddress?.trim()
             if (email != null && !email.isBlank()) {
                 email.length <= 0 || !PatternsCompat.EMAIL_ADDRESS.matcher(email).matches()
             } else {

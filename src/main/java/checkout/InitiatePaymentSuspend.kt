@@ -32,7 +32,7 @@ internal suspend fun CheckoutViewModel.initiatePayment() {
   val messagingToken = paymentProviderRepository.preferences
       .getString("KEY_MESSAGING_TOKEN", "")!!
   val paymentRequest = CustomerInfo(
-      user.name, user.emailAddress, formattedPhoneNumber, locale, listOf(messagingToken))
+      user.name, user.emailAddress?.trim(), formattedPhoneNumber, locale, listOf(messagingToken))
   when (val result = PurchaseStarter(selectedPaymentProvider!!, orderRepository.shopRepository, paymentRequest,
           savedStateHandle.get<String>("KEY_ORDER_ID")).start())
   {
