@@ -19,6 +19,7 @@ import app.pricing.priceOf
 import app.cart2.CartRow
 import app.content.SectionsData
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.take
 
 internal class ArticlesViewModel(
     savedStateHandle: U_2,
@@ -125,7 +126,7 @@ internal class ArticlesViewModel(
     }
 
     override fun goBack() {
-        navigator.observe().collectOnMain { appConfig ->
+        navigator.observe().take(1).collectOnMain { appConfig ->
             when (appConfig.features.skipLeaveConfirmation) {
                 true -> sendEvent(GoBack)
 

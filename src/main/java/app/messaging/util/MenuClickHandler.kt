@@ -1,5 +1,7 @@
 package app.messaging.util
 
+import kotlinx.coroutines.flow.take
+
 /**
  * Callback bound to a [MenuViewModel]: kind 0 opens the clicked menu,
  * any other kind turns a [State] into its error state.
@@ -16,7 +18,7 @@ class MenuClickHandler(
                 val menu = obj as Menu
                 val id = menu.id
                 val title = menu.title
-                with(viewModel) { cache.observe().collectOnMain(ListUtils(viewModel, id, title)) }
+                with(viewModel) { cache.observe().take(1).collectOnMain(ListUtils(viewModel, id, title)) }
                 Unit
             }
             else -> {
