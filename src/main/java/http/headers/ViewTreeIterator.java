@@ -5,8 +5,7 @@ import android.view.ViewGroup;
 
 import views.ViewChildIterator;
 
-import iterators.IteratorStacks;
-import iterators.ListExtensions;
+import kotlin.collections.CollectionsKt;
 
 import markers.Marker;
 
@@ -93,8 +92,8 @@ public final class ViewTreeIterator implements Iterator, Marker {
                   // Pops levels until one still has items or the stack is empty. This keeps
                   // hasNext() on current false only when the whole tree is done.
                   while(!this.current.hasNext() && !stack.isEmpty()) {
-                     this.current = (Iterator)ListExtensions.popLast(stack);
-                     IteratorStacks.removeLast(stack);
+                     this.current = (Iterator)CollectionsKt.last(stack);
+                     CollectionsKt.removeLast(stack);
                   }
                }
 
