@@ -6,12 +6,12 @@ class TextLengthValidator(
     val onChange: (String) -> Unit,
     val textState: b0_2,
     val maxLength: Int?,
-    val onValidated: ((Boolean) -> Unit)?,
-    val isValidState: b0_2
+    val onOverLimit: ((Boolean) -> Unit)?,
+    val overLimitState: b0_2
 ) : (String) -> Unit {
     /**
-     * onChange runs before textState changes. With maxLength null, isValidState keeps its previous
-     * value and onValidated is never called.
+     * onChange runs before textState changes. With maxLength null, overLimitState keeps its previous
+     * value and onOverLimit is never called.
      */
     override fun invoke(text: String) {
         // Update the text
@@ -20,10 +20,10 @@ class TextLengthValidator(
 
         // Flag the text once it is longer than the limit
         maxLength?.let { max ->
-            val isValid = text.length > max
-            isValidState.value = isValid
-            // Notify parent about validation status
-            onValidated?.invoke(isValidState.value as Boolean)
+            val overLimit = text.length > max
+            overLimitState.value = overLimit
+            // Tell the parent whether the text is over the limit
+            onOverLimit?.invoke(overLimitState.value as Boolean)
         }
     }
 }
