@@ -13,6 +13,7 @@ class AppScreensKtTest {
     @Test
     fun amountsBecomeMinorUnitsAndBadInputZero() {
         assertEquals(123450, "1 234,50".parseAmountToMinorUnits())
+        assertEquals(123456, "1 234,56".parseAmountToMinorUnits())
         assertEquals(1250, "12.5".parseAmountToMinorUnits())
         assertEquals(0, "abc".parseAmountToMinorUnits())
         assertEquals(0, "-5".parseAmountToMinorUnits())

@@ -70,4 +70,18 @@ class MenuViewModelTest {
         dialog.onDismiss()
         assertEquals(null, vm.state.dialog)
     }
+
+    /** A retry that loads the menu takes the dialog away. */
+    @Test fun aRetryThatLoadsClearsTheDialog() {
+        startCartKoin()
+        loadKoinModules(module { single<MenuSource> { menus }; single<CartDataSource> { carts } })
+        val data = backend.Backend::class.java.getDeclaredField("data").apply { isAccessible = true }.get(server.backend) as com.google.gson.JsonObject
+        val menu = data.getAsJsonArray("menus").remove(0)
+        val vm = MenuViewModel(NavToMenuParams(SavedStateHandle(mapOf("menuId" to "m1", "deliveryMethodValue" to "PICKUP_AT_RESTAURANT"))))
+        val dialog = await { vm.state.dialog }
+        data.getAsJsonArray("menus").add(menu)
+        dialog.confirm.action()
+        await { vm.state.takeIf { !it.loading && it.sections.isNotEmpty() } }
+        assertEquals(null, vm.state.dialog)
+    }
 }

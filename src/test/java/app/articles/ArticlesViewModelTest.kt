@@ -89,6 +89,20 @@ class ArticlesViewModelTest {
         await { vm.state.sections!!.first().articles!!.single { it.name == "Räksmörgås" }.takeIf { !it.disabled } }
         assertEquals(false, vm.state.isRefreshing)
     }
+
+    @Test fun aFailedRefreshShowsTheErrorAndAReloadClearsIt() {
+        val (vm, _) = articlesViewModel(server)
+        await { vm.state.sections }
+        val menus = (backend.Backend::class.java.getDeclaredField("data").apply { isAccessible = true }.get(server.backend) as com.google.gson.JsonObject)
+            .getAsJsonArray("menus")
+        val menu = menus.remove(0)
+        vm.refresh()
+        await { vm.state.error }
+        assertEquals(false to false, vm.state.loading to vm.state.isRefreshing)
+        menus.add(menu)
+        vm.reload()
+        await { vm.state.takeIf { it.error == null && !it.loading } }
+    }
 }
 
 /** An articles view model for menu m1 of place p1 (Kajplats 6) with two Fiskgryta in the cart, and its cart repository. */

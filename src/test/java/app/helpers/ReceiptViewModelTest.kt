@@ -42,6 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
 import menu2.MenuRepository
 import org.junit.After
@@ -87,6 +88,11 @@ class ReceiptViewModelTest {
         assertEquals(listOf("Lättöl" to 2), order.articles.map { it.name to it.quantity })
         vm.loadPlaceDetail(order.placeId) // again: the order's load has already asked for its place
         assertEquals(order.placeName, await { vm.state.takeUnless { it.loadingPlace }?.plate }.name)
+
+        // A place that can't be loaded ends the spinner and says so.
+        vm.loadPlaceDetail("nope")
+        assertTrue(withTimeout(10_000) { vm.eventsFlow.first() } is ShowToast)
+        assertEquals(false, vm.state.loadingPlace)
     }
 
     /**

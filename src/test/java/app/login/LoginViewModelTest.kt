@@ -58,5 +58,8 @@ class LoginViewModelTest {
         vm.sendSignInLink("ada@example.invalid")
         assertEquals(OpenEmailConfirmation("ada@example.invalid"), withTimeout(5000) { vm.eventsFlow.first() })
         assertEquals("ada@example.invalid", prefs.getString("KEY_LOGIN_EMAIL", null))
+        // A keyboard's trailing space doesn't make a valid address wrong.
+        vm.sendSignInLink(" ada@example.invalid ")
+        assertEquals(OpenEmailConfirmation("ada@example.invalid"), withTimeout(5000) { vm.eventsFlow.first() })
     }
 }

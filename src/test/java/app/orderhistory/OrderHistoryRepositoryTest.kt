@@ -6,6 +6,7 @@ import app.auth.error.ResultSuccess
 import app.campaigns.OrderApi
 import app.koin.ScopeFactory
 import app.mapping.OrderDtoMapper
+import app.model.DeliveryStatus
 import app.payment.PaymentMethod
 import app.storage.model.OfflineModeStorage
 import backend.TestBackend
@@ -15,6 +16,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.lordatra.bstl.core.dto.cart.AddArticleDto
 import com.lordatra.bstl.core.dto.cart.CartCreateTakeawayRequest
 import com.lordatra.bstl.core.dto.cart.OrderUserDto
+import com.lordatra.bstl.core.dto.order.OrderDeliveryStatus
 import com.lordatra.bstl.core.dto.payment.InitiatePaymentRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,6 +54,8 @@ class OrderHistoryRepositoryTest {
         val order = (repo.fetchOrderDetails(orderId) as ResultSuccess).value
         assertEquals(listOf("Lättöl" to 2), order.articles.map { it.name to it.quantity })
         assertEquals(OfflineModeStorage(), repo.changes.first())
+        // a delivered order is ready, not denied
+        assertEquals(DeliveryStatus.READY, OrderDtoMapper().toOrderStatus(OrderDeliveryStatus.DELIVERED))
     }
 
     @Test fun signedOutLoadFailsAndKeepsNoHistory() = runBlocking {

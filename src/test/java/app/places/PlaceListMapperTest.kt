@@ -32,6 +32,8 @@ class PlaceListMapperTest {
         assertEquals(listOf("p1", "p2"), list.map { it.id })
         assertEquals(listOf("2.2 km", "398.2 km"), list.map { it.distance?.second })
         assertEquals("Kajen 6, Göteborg", list[0].address)
+        // a place with a street but no city shows the street alone
+        assertEquals("Kajen 6", mapper.buildListPlaces(listOf(places.single { it.id == "p1" }.copy(city = null)), null).single().address)
         // p1 takes pre-orders outside its Monday hours; p2 has no hours at all
         assertTrue(list[0].orderingStatus != OrderingStatus.CLOSED)
         assertEquals(OrderingStatus.CLOSED to "", list[1].orderingStatus to list[1].openingHours)

@@ -83,6 +83,13 @@ class PlacesViewModelTest {
         assertEquals("torg" to 1, vm.state.searchText to vm.state.listPlaces!!.size)
     }
 
+    @Test fun aFailedLoadShowsTheErrorAndEndsTheRefresh() {
+        server.close()
+        val vm = viewModel()
+        await { vm.state.error }
+        assertEquals(false to false, vm.state.loading to vm.state.isRefreshing)
+    }
+
     @Test fun aScannedAppLinkGoesOnToTheQrResolver() {
         val link = "https://links.example/brand/links/l1"
         System.setProperty(CodeScannerClientImpl.SCAN_VALUE_SETTING, link)

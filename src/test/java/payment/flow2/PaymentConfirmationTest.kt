@@ -28,6 +28,7 @@ import orders.CustomerInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import app.auth.error.ResultFailure
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -72,5 +73,10 @@ class PaymentConfirmationTest {
         val paid = (emitted.single() as ResultSuccess).value
         assertEquals(listOf(session.orderId to paid.orderNumber), orders.orders.first().map { it.orderId to it.orderNumber })
         assertEquals(null, carts.cartFlow.first())
+
+        // An order the backend doesn't know: its failure is emitted once, and nothing is thrown after it.
+        emitted.clear()
+        PaymentConfirmation(shop, "nope").confirm(collector)
+        assertTrue(emitted.single() is ResultFailure)
     }
 }

@@ -118,6 +118,11 @@ class ArticleDetailsViewModelTest {
         val vm = viewModel("cartRowId" to "0")
         val loaded = await { vm.state.articleDetails }
         assertEquals(listOf("Glutenfritt", "Extra aioli") to 3, selected(loaded) to loaded.quantity)
+        // a changed option stays a change when the quantity goes back to where it started
+        vm.selectAddon("g2", Row("o1", "Surdegsbröd"))
+        vm.updateQuantity(4)
+        vm.updateQuantity(3)
+        assertEquals(true, vm.state.articleChanged)
         vm.updateQuantity(0)
         vm.proceed()
         assertEquals(emptyList<Any>(), await { runBlocking { cart.cartFlow.first() }?.rows?.takeIf { it.isEmpty() } })
