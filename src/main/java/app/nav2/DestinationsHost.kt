@@ -19,7 +19,6 @@ abstract class DestinationsHost {
             modifier: Modifier,
             badgeCount: Int?
         ) {
-            val puddleSettings = modifier
             // This is null when no top-level destination is current, and the map is then left
             // unchanged.
             val settingsKey = currentTopLevelDestination?.route
@@ -27,7 +26,7 @@ abstract class DestinationsHost {
             // Records the current route as the last one shown under its top-level tab.
             settingsKey?.let { destinationKeys[it] = routeKey }
             DestinationBar.show(
-                puddleSettings,
+                modifier,
                 ScreenContentLambda(destinations, currentDestination, onNavigateToDestination, badgeCount, 4)
             )
         }
