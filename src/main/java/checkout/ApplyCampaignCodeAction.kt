@@ -11,7 +11,7 @@ internal class ApplyCampaignCodeAction(
         // A failure is only logged with the code attached and is not rethrown, so invoke ends the
         // same way on success and failure.
         when (val result = checkoutViewModel.checkoutRepository.applyCampaignCode(campaignCode)) {
-            is ResultFailure -> checkoutViewModel.troggler.error(
+            is ResultFailure -> checkoutViewModel.logger.error(
                 "Unable to apply campaign code",
                 result.exception,
                 "code" to campaignCode

@@ -12,7 +12,7 @@ internal suspend fun CheckoutViewModel.applyMessage(message: Message) {
   when (val result = OrderStatusRefresher(userRepository, message.value).refresh()
   ) {
     is ResultFailure -> {
-      troggler.error("Unable to apply message", result.exception,
+      logger.error("Unable to apply message", result.exception,
           "message" to message)
     }
     is ResultSuccess<*> -> {

@@ -60,7 +60,7 @@ class CartStateUpdater(
             )
 
             else -> {
-                viewModel.troggler.error("Unable to update cart", value as ResultException)
+                viewModel.logger.error("Unable to update cart", value as ResultException)
                 Unit
             }
         }

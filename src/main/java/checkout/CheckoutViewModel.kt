@@ -373,16 +373,16 @@ class CheckoutViewModel(
                 // Cancel passes status 2 and failure passes 7. Both fall back to the order id
                 // saved in SavedStateHandle.
                 handlePaymentAborted(2, 2131821083, result.orderId ?: savedStateHandle.get<String>("KEY_ORDER_ID"))
-                troggler.debug("Payment canceled")
+                logger.debug("Payment canceled")
             }
             is PaymentFailed -> {
                 handlePaymentAborted(7, 2131820759, result.orderId ?: savedStateHandle.get<String>("KEY_ORDER_ID"))
-                troggler.debug("Payment failed")
+                logger.debug("Payment failed")
             }
             // A null result is handled like a failure, using only the saved order id.
             null -> {
                 handlePaymentAborted(7, 2131820759, savedStateHandle.get<String>("KEY_ORDER_ID"))
-                troggler.debug("Payment failed, result from Reepay was null")
+                logger.debug("Payment failed, result from Reepay was null")
             }
         }
     }

@@ -14,7 +14,7 @@ class ClearReadyTimeCoroutine(
         // Passing null for both arguments clears the ready time. Success needs no state change.
         when (val refreshResult = viewModel.orderRepository.updateReadyTime(null, null)) {
             is ResultFailure -> {
-                viewModel.troggler.error(
+                viewModel.logger.error(
                     "Could not clear ready time, this should not be able to happen",
                     refreshResult.exception
                 )

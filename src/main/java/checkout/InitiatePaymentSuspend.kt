@@ -37,7 +37,7 @@ internal suspend fun CheckoutViewModel.initiatePayment() {
           savedStateHandle.get<String>("KEY_ORDER_ID")).start())
   {
     is ResultSuccess -> with(result.value) {
-      troggler.debug("Initiated Payment Result: $this")
+      logger.debug("Initiated Payment Result: $this")
       savedStateHandle.set("KEY_ORDER_ID", orderId)
       when (redirectType) {
         RedirectType.REDIRECT -> {
@@ -91,7 +91,7 @@ internal suspend fun CheckoutViewModel.initiatePayment() {
             trackOrder(7, R.string.payment_failed, orderIdToVerify)
           }
           else -> {
-            troggler.warn(
+            logger.warn(
                 "Invalid response from initiating payment. Redirect type:App " +
                     "is not supporting this payment status", "paymentStatus" to paymentStatus)
             updateState(ComponentDispatcher(12))
@@ -106,7 +106,7 @@ internal suspend fun CheckoutViewModel.initiatePayment() {
     }
     is ResultFailure -> {
       val exception = result.exception
-      troggler.error("Initiate Payment Failed", exception)
+      logger.error("Initiate Payment Failed", exception)
       when (exception.errorInfo) {
         // With no error info, the early return skips the error page.
         null -> {

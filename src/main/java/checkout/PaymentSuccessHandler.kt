@@ -8,7 +8,7 @@ class PaymentSuccessHandler(
     val orderId: String
 ) {
     suspend operator fun invoke(paymentStatus: PaidOrder) {
-        viewModel.troggler.debug(
+        viewModel.logger.debug(
             "Payment successfully paid",
             Pair("orderId", orderId)
         )

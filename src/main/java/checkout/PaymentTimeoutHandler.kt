@@ -13,13 +13,13 @@ class PaymentTimeoutHandler(
         // Timeouts are logged as warnings and other failures as errors. Both close the modal, end
         // the order's loading and show the messageResId toast.
         if (failure is TimeoutError) {
-            viewModel.troggler.warn(
+            viewModel.logger.warn(
                 "Payment confirmation timeout",
                 failure,
                 Pair("orderId", orderId),
             )
         } else {
-            viewModel.troggler.error(
+            viewModel.logger.error(
                 "Payment was not confirmed",
                 failure,
                 Pair("orderId", orderId),

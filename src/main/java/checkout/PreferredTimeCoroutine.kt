@@ -11,7 +11,7 @@ internal suspend fun CheckoutViewModel.preferredTime(preferredTime: Timestamp) {
     when (val result = userRepository.request(RefreshContinuation(userRepository, preferredTime, null))) {
         is ResultFailure -> {
             val cause = result.exception
-            troggler.error("Ready time not possible", cause, Pair("preferredTime", preferredTime))
+            logger.error("Ready time not possible", cause, Pair("preferredTime", preferredTime))
 
             // Loading is cleared only on failure; success leaves orderStatusLoading unchanged.
             updateState { copy(orderStatusLoading = false) }

@@ -18,7 +18,7 @@ internal suspend fun CheckoutViewModel.setTipCoroutine(tip: Int) {
             updateState(ComponentDispatcher(19))
             sendEvent(ShowToast(Toast(resources.getString(2131820738))))
             // The tip is logged as a string pair alongside the exception.
-            troggler.error("Unable to set tip", result.exception, "tip" to tip.toString())
+            logger.error("Unable to set tip", result.exception, "tip" to tip.toString())
         }
     }
 }

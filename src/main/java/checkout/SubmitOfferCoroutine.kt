@@ -24,7 +24,7 @@ internal suspend fun CheckoutViewModel.submitOffer(
         }
         is ResultFailure -> {
             val cause = result.exception
-            troggler.error("Unable to set user offer", cause, Pair("offerId", offerId))
+            logger.error("Unable to set user offer", cause, Pair("offerId", offerId))
 
             // The flag is inverted rather than recomputed, so the result depends on the value it
             // held before this call.

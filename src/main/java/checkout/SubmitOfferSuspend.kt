@@ -13,7 +13,7 @@ private suspend fun CheckoutViewModel.submitOffer(offer: UserOffer, originalOffe
     is ResultSuccess -> originalOffer.isSelected =
         validateCampaign(result.value, offer, originalOffer.isSelected)
     is ResultFailure -> {
-      troggler.error("Unable to set user offer",
+      logger.error("Unable to set user offer",
           result.exception, "offerId" to offer.offerId)
       // On failure the selection flag is inverted before the error toast is sent.
       originalOffer.isSelected = !originalOffer.isSelected

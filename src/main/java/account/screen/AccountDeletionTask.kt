@@ -22,7 +22,7 @@ internal class AccountDeletionTask(
         when (result) {
             is ResultSuccess -> {
                 val value = result.value
-                viewModel.troggler.debug("User account deleted")
+                viewModel.logger.debug("User account deleted")
                 // Google accounts get a separate sign-out event first; DELETED is then sent for
                 // every successful deletion.
                 if (value == ProviderType.GOOGLE) {

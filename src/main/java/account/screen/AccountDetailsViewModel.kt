@@ -101,7 +101,7 @@ class AccountDetailsViewModel(
         }
         is ResultFailure -> {
             // On failure, earlier fields are kept. Only loading and the error message change.
-            troggler.error("Unable to get User", result.exception)
+            logger.error("Unable to get User", result.exception)
             state.copy(
                 loading = false,
                 error = resources.getString(R.string.error_retrieving_account_details)

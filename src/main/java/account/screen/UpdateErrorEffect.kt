@@ -13,7 +13,7 @@ internal class UpdateErrorEffect(
 ) : suspend (ResultException) -> Unit {
 
     override suspend fun invoke(error: ResultException) {
-        viewModel.troggler.error("Error when updating user", "error" to error)
+        viewModel.logger.error("Error when updating user", "error" to error)
         val toast = Toast(viewModel.resources.getString(R.string.error_updating_account))
         viewModel.sendEvent(ShowToast(toast))
     }

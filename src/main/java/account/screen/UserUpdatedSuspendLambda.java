@@ -35,7 +35,7 @@ public final class UserUpdatedSuspendLambda extends g9.j_2 implements n9.e_2 {
         f9.a_2 coroutineSingletons = f9.a_2.COROUTINE_SUSPENDED;
         // A failed result throws here, before anything is logged or sent.
         CoroutineResultHolder.throwOnFailure(result);
-        this.viewModel.getTroggler().debug("User updated");
+        this.viewModel.getLogger().debug("User updated");
         // The event is sent only after the log line, so a throwing log call skips the event.
         this.viewModel.sendEvent(NavigateBack.INSTANCE);
         return a9.A_2.a;

@@ -119,7 +119,7 @@ class AppActionHandler(
       }
       2 -> {
         val failure = input as ResultException
-        (captured as CartViewModel).troggler.error("Unable to update cart", failure)
+        (captured as CartViewModel).logger.error("Unable to update cart", failure)
         unit
       }
       3 -> {

@@ -74,11 +74,11 @@ public final class AuthStateCollector extends SuspendingBlock implements Definit
             if ((exception instanceof NullAccountException)) {
                 return Unit.INSTANCE;
             } else if (exception.getErrorInfo() == ErrorInfo.ENTITY_NOT_FOUND) {
-                viewModel.getTroggler()
+                viewModel.getLogger()
                         .warn("Firebase user not saved with required information, guiding user to sign in again", exception);
                 viewModel.sendEvent(SignInAgainEvent.INSTANCE);
             } else {
-                viewModel.getTroggler().error("Unable to get User", exception);
+                viewModel.getLogger().error("Unable to get User", exception);
                 viewModel.updateState(new AppActionHandler(viewModel, 0));
             }
         } else if (!(result instanceof ResultSuccess)) {

@@ -74,7 +74,7 @@ class PlacesDispatchFunction(private val kind: Int, private val receiver: Any) :
                                 location?.let { LatLng(it.latitude, it.longitude) }),
                         showEmptyDisplay = if (filtered.isEmpty()) EmptyDisplay.NoResults else null)
                 }
-                is ResultFailure -> { vm.troggler.error("Could not fetch places", placesResult.exception); state.copy(loading = false, error = vm.resources.getString(2131820744), isRefreshing = false) }
+                is ResultFailure -> { vm.logger.error("Could not fetch places", placesResult.exception); state.copy(loading = false, error = vm.resources.getString(2131820744), isRefreshing = false) }
             } }
         else -> { val role = p1 as String; val fullName = p2 as String; val email = p3 as String?; val avatarUrl = p4 as String?; navigateToPlaceDetail(receiver as NavController, role, fullName, email, avatarUrl, null); Unit }
     }

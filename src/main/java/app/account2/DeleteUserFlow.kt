@@ -9,7 +9,7 @@ public class DeleteUserFlow(
   public suspend operator fun invoke(): Result<*> {
     // Read before deletion so the same location is returned after the anonymous switch.
     val currentLocation = useCase.userRepository.getSignInProvider()
-    useCase.troggler().debug("Delete user initiated")
+    useCase.logger().debug("Delete user initiated")
     return coroutineScope {
       useCase.deleteUser(currentLocation)
     }

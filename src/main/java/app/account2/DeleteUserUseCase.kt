@@ -34,7 +34,7 @@ public class DeleteUserUseCase
         switchToAnonymous(deleteResult.value, currentLocation)
       }
       is ResultFailure -> {
-        troggler().error("Unable to switch to anonymous user during delete user", deleteResult.exception)
+        logger().error("Unable to switch to anonymous user during delete user", deleteResult.exception)
         ResultFailure(AnonymousSwitchException())
       }
     }

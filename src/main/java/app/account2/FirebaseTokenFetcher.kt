@@ -22,7 +22,7 @@ public class FirebaseTokenFetcher
     val tokenTask = FirebaseMessaging.getInstance().token
     // Any exception from the task is logged and becomes null, so the caller skips the upload.
     return runCatching { tokenTask.await() }.getOrElse { e ->
-      troggler().warn("Fetching FCM registration token failed", e)
+      logger().warn("Fetching FCM registration token failed", e)
       null
     }
   }
@@ -30,7 +30,7 @@ public class FirebaseTokenFetcher
   public suspend fun uploadTokenIfSignedIn(fcmToken: String? = null) {
     // Checked first so no FCM token is fetched for a signed-out user.
     if (!userStore.authState().signedIn().first()) {
-      troggler().debug("Skip uploading a firebase messaging token for a non-signedIn user")
+      logger().debug("Skip uploading a firebase messaging token for a non-signedIn user")
       return
     }
 
@@ -39,12 +39,12 @@ public class FirebaseTokenFetcher
     // Runs in the injected scope, so this call returns before the upload finishes.
     scope.launch {
       when (val result = (remoteRepository as UserRepository).setMessagingToken(token)) {
-        is ResultFailure -> troggler().error(
+        is ResultFailure -> logger().error(
             "Unable to upload Firebase messaging token to server",
             result.exception,
             "firebaseToken" to token,
         )
-        is ResultSuccess -> troggler().debug("Uploaded firebase messaging token to server")
+        is ResultSuccess -> logger().debug("Uploaded firebase messaging token to server")
       }
     }
   }

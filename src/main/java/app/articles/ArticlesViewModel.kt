@@ -55,7 +55,7 @@ internal class ArticlesViewModel(
 
         repository.getArticles(menuId, deliveryMethod).collectOnMain(
             onSuccess = { articlesData: ArticlesData ->
-                troggler.debug("Fetching articles success")
+                logger.debug("Fetching articles success")
 
                 val cartArticleCount = articlesData.cartArticleCount
                 val cartPrice = articlesData.cartTotalCost
@@ -108,7 +108,7 @@ internal class ArticlesViewModel(
                 ))
             },
             onFailure = {
-                troggler.error("Fetching articles failed")
+                logger.error("Fetching articles failed")
                 updateState { copy(loading = false, isRefreshing = false, error = resources.getString(2131820747)) }
             }
         )

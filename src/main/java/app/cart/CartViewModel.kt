@@ -39,7 +39,7 @@ internal class CartViewModel(
         launchMain {
             updateState { copy(loading = true, isRefreshing = true) }
             // The loading flags are cleared only after collectCart returns.
-            repository.collectCart { troggler.error("Unable to update cart", it) }
+            repository.collectCart { logger.error("Unable to update cart", it) }
             updateState { copy(loading = false, isRefreshing = false) }
         }
     }

@@ -27,7 +27,7 @@ internal suspend fun CartViewModel.removeArticleCoroutine(articleId: String) = (
         // Keeps the loading state on while no cart exists.
         NoCartState -> updateState { copy(loading = true) }
         is SuccessResult -> {
-            troggler.debug("Article with cartRowId $articleId was successfully removed")
+            logger.debug("Article with cartRowId $articleId was successfully removed")
         }
     }
 }

@@ -25,7 +25,7 @@ internal class ResultEventHandler(private val owner: CartViewModel, private val 
                     val message = vm.resources.getString(2131820767)
                     vm.sendEvent(ShowToast(MessageData(message)))
                 }
-                vm.troggler.error(
+                vm.logger.error(
                     "Unable to change quantity in article: '$articleId'",
                     error
                 )

@@ -19,8 +19,6 @@ import org.koin.core.component.inject
 /** Puts an article from its details screen into the cart, changes its cart row or removes the row. */
 class CartArticleUpdater(val cartRepository: CartDataSource) : KoinComponentBase(1) {
 
-    fun logger() = troggler()
-
     /** Starts new carts (SyncCartAction). */
     val cartCreator = CreateCartAction(cartRepository)
 

@@ -10,8 +10,6 @@ import kotlinx.coroutines.flow.retryWhen
 /** Moves the cart to the user who has just signed in or registered. */
 class CartViewModel(val cartRepository: CartDataSource) : KoinComponentBase(1) {
 
-    fun logger() = troggler()
-
     /** MoveCartToUser's outcome; a failure without an error type is retried as CartRetry allows. */
     fun refreshUser(): Flow<Result<Unit>> =
         flow { MoveCartToUser(this@CartViewModel)(this) }.retryWhen { e, attempt -> CartRetry(this@CartViewModel)(e, attempt) }

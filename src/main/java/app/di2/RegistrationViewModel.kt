@@ -128,7 +128,7 @@ class RegistrationViewModel(
                             }
                         )
                     }
-                    troggler.debug("User registration success")
+                    logger.debug("User registration success")
                 }
                 is ResultFailure -> {
                     // Every failure clears the flag and shows the same internal-error toast,
@@ -143,14 +143,14 @@ class RegistrationViewModel(
                             )
                         )
                     )
-                    troggler.error("Unable to create user on register account", createUser.exception)
+                    logger.error("Unable to create user on register account", createUser.exception)
                     val exception = createUser.exception
                     // Duplicate user or phone only adds a second log entry. The user sees the same
                     // toast.
                     if (exception.errorInfo == ApiErrorCode.DUPLICATE_USER ||
                         exception.errorInfo == ApiErrorCode.DUPLICATE_PHONE
                     ) {
-                        troggler.error(
+                        logger.error(
                             "User exists on register account, this should not be able to happen",
                             exception
                         )

@@ -15,7 +15,7 @@ class ReceiptOrderLoader(private val viewModel: ReceiptViewModel) {
                 viewModel.loadPlaceDetail(result.value.placeId)
             }
             is ResultFailure -> {
-                viewModel.troggler.error("Unable to load order", result.exception, "orderId" to viewModel.orderId)
+                viewModel.logger.error("Unable to load order", result.exception, "orderId" to viewModel.orderId)
                 viewModel.updateState { copy(isLoadingOrder = false) }
                 viewModel.showGenericError()
             }

@@ -83,13 +83,13 @@ class ReceiptViewModel(
                         )
                         .collect { fileUri -> sendEvent(ShowReceiptDownload(fileUri)) }
                 } catch (e: Exception) {
-                    troggler.error("Unable to download receipt", e)
+                    logger.error("Unable to download receipt", e)
                     showGenericError()
                 }
             }
             is ResultFailure -> {
                 // orderId is attached so the log shows which order's receipt url failed.
-                troggler.error(
+                logger.error(
                     "Unable to generate receipt url",
                     receiptRequestResult.exception,
                     Pair("orderId", orderId),
@@ -147,7 +147,7 @@ class ReceiptViewModel(
             .collectOnMain(
                 onSuccess = PlaceDetailHandler(this)::invoke,
                 onFailure = {
-                    troggler.error("Load place detail", it)
+                    logger.error("Load place detail", it)
                     updateState { copy(loadingPlace = false) }
                     showGenericError()
                 }

@@ -24,9 +24,9 @@ import telemetry.Logger2
 abstract class KoinComponentBase(
     private val index: Int
 ) : KoinComponent {
-    // For index 1 scopeLazy holds the dispatcher and trogglerLazy the logger; for any other index the two are swapped.
+    // For index 1 scopeLazy holds the dispatcher and loggerLazy the logger; for any other index the two are swapped.
     private val scopeLazy: Lazy<Any?>
-    private val trogglerLazy: Lazy<Any?>
+    private val loggerLazy: Lazy<Any?>
 
     /**
      * Both lazies defer getKoin until first access, so constructing the component does not touch
@@ -39,12 +39,12 @@ abstract class KoinComponentBase(
                 // Index 8 takes the else branch, giving the dispatcher bound to the default
                 // qualifier.
                 this.scopeLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinScopedLazyGetter(this, qualifier, 8))
-                this.trogglerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazyGetter(this, 5))
+                this.loggerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazyGetter(this, 5))
             }
 
             else -> {
                 this.scopeLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinLazyGetter(this, 0))
-                this.trogglerLazy = lazy(
+                this.loggerLazy = lazy(
                     LazyThreadSafetyMode.SYNCHRONIZED,
                     KoinScopedLazyGetter(this, DATA_DISPATCHERS_IO, 0)
                 )
@@ -59,9 +59,9 @@ abstract class KoinComponentBase(
     }
 
     open fun mapFlowWith(config: AppConfig, key: Any?): Flow<*> {
-        // The dispatcher here comes from trogglerLazy, so which dependency it holds depends on the
+        // The dispatcher here comes from loggerLazy, so which dependency it holds depends on the
         // constructor index.
-        return config.data.onCompletion(KeyedCompletionTask(this, key)).flowOn(trogglerLazy.value as CoroutineDispatcher)
+        return config.data.onCompletion(KeyedCompletionTask(this, key)).flowOn(loggerLazy.value as CoroutineDispatcher)
     }
 
     open fun <T> asScopedFlow(c_: suspend () -> T): Flow<T> {
@@ -76,8 +76,8 @@ abstract class KoinComponentBase(
         return this.scopeLazy.value as CoroutineDispatcher
     }
 
-    open fun troggler(): Logger2 {
-        return this.trogglerLazy.value as Logger2
+    open fun logger(): Logger2 {
+        return this.loggerLazy.value as Logger2
     }
 
     /**

@@ -18,7 +18,7 @@ internal class SendSignInLink(
             FirebaseAuth.getInstance().sendSignInLinkToEmail(email, viewModel.createActionCodeSettings()).await()
             viewModel.preferences.preferences.edit { putString("KEY_LOGIN_EMAIL", email) }
             viewModel.sendEvent(OpenEmailConfirmation(email))
-            viewModel.troggler.info("Sign In link to email sent successfully")
+            viewModel.logger.info("Sign In link to email sent successfully")
         } catch (throwable: j_2) {
             when (throwable) {
 
@@ -32,7 +32,7 @@ internal class SendSignInLink(
                     // throwable together with the email.
                     val errorMessage = viewModel.resources.getString(R.string.general_error)
                     viewModel.sendEvent(ShowToast(Toast(message = errorMessage), true))
-                    viewModel.troggler.error(
+                    viewModel.logger.error(
                         message = "Unable to send sign in link to email",
                         throwable = throwable,
                         Pair("email", email),

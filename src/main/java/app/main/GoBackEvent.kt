@@ -11,6 +11,6 @@ class GoBackEvent(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.troggler.debug("Start-up data not loaded: $connectionState")
+        model.logger.debug("Start-up data not loaded: $connectionState")
     }
 }

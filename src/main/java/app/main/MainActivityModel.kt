@@ -63,7 +63,7 @@ class MainActivityModel(
         // Only the minimum-version failure is logged; a config failure goes to the network check
         // without a log entry.
         if (error != null) {
-            troggler.error("Min required version check failed", error)
+            logger.error("Min required version check failed", error)
         }
 
         // Both results must be successful; either failure leads to checkNetworkState.
@@ -99,7 +99,7 @@ class MainActivityModel(
                 val dialogState = AlertDialogState(title, message, button2, button4, dismiss)
                 // The dialog replaces whatever state was passed in.
                 appState = AppState.DialogState(dialogState)
-                troggler.debug("Needs update from play store, showing dialog")
+                logger.debug("Needs update from play store, showing dialog")
             }
 
         } else {

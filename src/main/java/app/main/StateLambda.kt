@@ -295,7 +295,7 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
                 val orderId = viewModel.orderId
                 if (result is Success<*>) {
                     val order = result.value as Order
-                    viewModel.troggler.info("Show Order Details", "orderId" to orderId)
+                    viewModel.logger.info("Show Order Details", "orderId" to orderId)
                     val entryIds = order.messages.map { it.id }
                     val repository = viewModel.repository
                     // The entry refresh runs on the repository's scope and does not hold up
@@ -481,7 +481,7 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
                     throw NoWhenBranchMatchedException()
                 }
                 val error = result.exception
-                viewModel.troggler.error("Unable to load Order Details", error, "orderId" to orderId)
+                viewModel.logger.error("Unable to load Order Details", error, "orderId" to orderId)
                 loadedState.copy(error = viewModel.resources.getString(2131820749))
             }
             12 -> {
@@ -590,7 +590,7 @@ class StateLambda(val branch: Int, val firstCapture: Any?, val secondCapture: An
                 // Missing connectivity and ENTITY_NOT_FOUND are silent; other errors are logged
                 // and shown. A null or silent error clears any earlier message.
                 if (error != null && error !is NoConnectionError && error.errorInfo != ErrorCode.ENTITY_NOT_FOUND) {
-                    viewModel.troggler.error("Unable to get User", error)
+                    viewModel.logger.error("Unable to get User", error)
                     errorMessage = viewModel.resources.getString(2131820738)
                 }
                 state.copy(

@@ -86,7 +86,7 @@ class ReferenceHandler(
                 }
                 is ResultFailure -> {
                     val exception = result.exception
-                    store.troggler.error("QR code failed to be resolved", exception)
+                    store.logger.error("QR code failed to be resolved", exception)
                     // ErrorMessageI failures show the invalid-code variant; any other exception
                     // shows the generic error.
                     val variant = if (exception is ErrorMessageI) QrResolveStatus.ERROR_INVALID_CODE else QrResolveStatus.ERROR_GENERIC

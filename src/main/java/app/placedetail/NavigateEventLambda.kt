@@ -61,6 +61,6 @@ class NavigateEventLambda(
         )
       )
     }
-    viewModel.troggler.debug("Navigate to: $d")
+    viewModel.logger.debug("Navigate to: $d")
   }
 }

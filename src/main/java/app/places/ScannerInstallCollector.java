@@ -51,12 +51,12 @@ public final class ScannerInstallCollector extends SuspendLambda implements Func
             if (branch == 2) {
                 // On failure the error dialog is shown before the log line.
                 placesViewModel.updateState(new ErrorDialogUpdater(placesViewModel, 0));
-                placesViewModel.getTroggler().debug("Scanner installation failed");
+                placesViewModel.getLogger().debug("Scanner installation failed");
             }
         } else {
             // Scanning starts only after a completed install.
             placesViewModel.startScanning();
-            placesViewModel.getTroggler().debug("Scanner installation complete. Start scanning.");
+            placesViewModel.getLogger().debug("Scanner installation complete. Start scanning.");
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ class CompleteSignIn(private val viewModel: SignInMethodsViewModel) : suspend (C
                 viewModel.sendEvent(SignInSuccess(viewModel.preferencesProvider.signInCallingRoute()))
             }
             is ResultFailure -> {
-                viewModel.troggler.error("Unable to load the signed-in user", user.exception)
+                viewModel.logger.error("Unable to load the signed-in user", user.exception)
                 viewModel.updateState { SwitchedFunction1(27)(this) as SignInMethodsState }
                 viewModel.sendEvent(ShowToast(Toast(viewModel.resources.getString(R.string.error_failed_login))))
             }

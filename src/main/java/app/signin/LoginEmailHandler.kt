@@ -25,7 +25,7 @@ class LoginEmailHandler(
                     val errorMsg = viewModel.resources.getString(2131820580)
                     val toast = Toast(errorMsg)
                     viewModel.sendEvent(ShowToast(toast))
-                    val logger = viewModel.troggler
+                    val logger = viewModel.logger
                     logger.log(
                         5,
                         "Failed to retrieve user email during email confirmation, showing error toast..",

@@ -83,7 +83,7 @@ class SignInMethodsViewModel(
                 sendEvent(ShowToast(Toast(resources.getString(R.string.network_connection_error))))
             } else {
                 sendEvent(ShowToast(Toast(resources.getString(R.string.error_try_again))))
-                troggler.error("Google sign in failed", e)
+                logger.error("Google sign in failed", e)
             }
         }
     }

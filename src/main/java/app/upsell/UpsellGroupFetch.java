@@ -76,7 +76,7 @@ public final class UpsellGroupFetch extends SuspendBlock implements Callback4 {
             ResultException exception = ((ResultFailure) result).exception;
             // On failure, the exception is logged, and the new state keeps its articles and gets a
             // fixed error text and the cart's total quantity.
-            this.viewModel.getTroggler().info("We got exception fetching upsell group " + exception);
+            this.viewModel.getLogger().info("We got exception fetching upsell group " + exception);
             int elements2 = cart.totalQuantity();
             return state.copy(false, state.getTitle(), state.getUpsellArticles(), "Could not fetch upsell items", new Integer(elements2));
         }

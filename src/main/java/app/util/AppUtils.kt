@@ -120,7 +120,7 @@ fun handleLoginResult(
                 accViewModel.sendEvent(ShowToast(Toast(message, MessageType.Success)))
                 accViewModel.reload()
             }
-            SignInResult.FailedSigningIn, SignInResult.DidNotSignIn -> accViewModel.troggler.debug("User aborted login")
+            SignInResult.FailedSigningIn, SignInResult.DidNotSignIn -> accViewModel.logger.debug("User aborted login")
         }
     }
     CollectEvents(accViewModel.eventsFlow) { event ->

@@ -113,7 +113,7 @@ constructor(
                             ),
                         ),
                     )
-                    troggler.error("Could not submit feedback form", exception)
+                    logger.error("Could not submit feedback form", exception)
                 }
             }
         }

@@ -77,7 +77,7 @@ abstract class CoroutineViewModel : ViewModel(), KoinComponent {
     /**
      * Lazily-injected [Logger2]. Thread-safe.
      */
-    val troggler: Logger2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Logger2>() }
+    val logger: Logger2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<Logger2>() }
 
     /**
      * Lazily-injected [CoroutineContextProvider]. Thread-safe.

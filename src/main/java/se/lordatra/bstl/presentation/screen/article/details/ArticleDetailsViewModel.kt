@@ -245,7 +245,7 @@ class ArticleDetailsViewModel(
 		val cart = editMode as? EditArticle
 
 		// Only the current mode's ids are set; the other mode's are logged as null.
-		troggler.error(
+		logger.error(
 			message = "Unable to get Article Details",
 			throwable = error,
 			"menuId" to menuArticle?.menuId,

@@ -18,12 +18,12 @@ internal class CartRemovalResultCoroutine(
             // the screen.
             NoCartState -> viewModel.updateState { withFlagSetFun(this) }
             is SuccessResult -> {
-                viewModel.troggler.info("Number of items left in cart: ${(cartState.cart.totalQuantity())}")
+                viewModel.logger.info("Number of items left in cart: ${(cartState.cart.totalQuantity())}")
                 viewModel.goBack()
             }
 
             is ErrorResult -> {
-                viewModel.troggler.error(
+                viewModel.logger.error(
                     "Unable to remove from cart",
                     cartState.exception,
                     Pair("cartRowId", rowId),

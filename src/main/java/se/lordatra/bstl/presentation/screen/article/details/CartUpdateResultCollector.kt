@@ -38,7 +38,7 @@ class CartUpdateResultCollector(
                         viewModel.showArticleOutOfStockError()
                     } else {
                         viewModel.showUpdateCartErrorToast(articleDetails.name, viewModel.editMode)
-                        viewModel.troggler.error("Unable to modify cart", result.exception)
+                        viewModel.logger.error("Unable to modify cart", result.exception)
                     }
                 }
         }
