@@ -64,6 +64,7 @@ import app.upsell.UpsellViewModel
 import app.upsell.handleEvent
 import app.nav2.NavArticleDetailsAdapter
 import io.ktor.utils.io.n
+import io.ktor.utils.io.v
 import org.koin.androidx.compose.koinViewModel
 import kotlin.reflect.KClass
 import java.util.Collections
@@ -374,7 +375,7 @@ abstract class AppHelpers {
                     buffer.b = buffer.d
                     buffer.c = buffer.b
                     buffer.e = toRead
-                    val read = (src as io.ktor.utils.io.u_2).v(buffer)
+                    val read = src.v(buffer)
                     if (read == -1) break
                     dst.Y(buffer)
                     // If the first write leaves unread bytes in the buffer (c > b), they are

@@ -1,7 +1,7 @@
 // Stand-in: ktor-io 2's ByteBufferChannel under its minified name u_2, on ktor 3's ByteChannel: b is
 // autoFlush, v readAvailable(chunk), Y and b0 writeFully(chunk), j copyDirect(source, limit), m flush, i
 // close(cause), close() close; a0 writeFully(bytes, 0, length); writer is the channel as a ByteWriteChannel;
-// n is availableForRead, also on any ByteReadChannel (y_2).
+// v and n (availableForRead) are also on any ByteReadChannel (y_2).
 @file:Suppress("ClassName", "FunctionName")
 
 package io.ktor.utils.io
@@ -20,13 +20,6 @@ class u_2 private constructor(private val channel: ByteChannel) : ByteReadChanne
     }
 
     fun close() = channel.close()
-
-    suspend fun v(chunk: S8.b_2): Int {
-        val target = chunk.a.duplicate().apply { limit(chunk.e); position(chunk.c) }
-        val count = channel.readAvailable(target)
-        if (count > 0) chunk.c += count
-        return count
-    }
 
     suspend fun Y(chunk: S8.b_2) {
         channel.writeFully(chunk.a.duplicate().apply { limit(chunk.c); position(chunk.b) })
@@ -47,6 +40,14 @@ class u_2 private constructor(private val channel: ByteChannel) : ByteReadChanne
     }
 
     fun n(): Int = channel.availableForRead
+}
+
+/** readAvailable(chunk), on any ByteReadChannel (y_2) */
+suspend fun ByteReadChannel.v(chunk: S8.b_2): Int {
+    val target = chunk.a.duplicate().apply { limit(chunk.e); position(chunk.c) }
+    val count = readAvailable(target)
+    if (count > 0) chunk.c += count
+    return count
 }
 
 /** availableForRead */
