@@ -8,4 +8,7 @@ data class Event(
     val label: String? = null,
     val timestamp: String? = null,
     val description: String? = null
-)
+) {
+    /** Whether this is the trail's final step; TrailList sets it as it draws. */
+    var isLast: Boolean = false
+}

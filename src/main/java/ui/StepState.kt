@@ -19,9 +19,6 @@ enum class StepState(
     Future(12f),
     Denied(24f);
 
-    /** Whether this is the trail's final step; TrailList sets it as it draws. */
-    var isLast: Boolean = false
-
     /** The circle: done and active steps in the primary colour, future ones in the outline colour. */
     @Composable
     fun color(): Color = when (this) {
@@ -34,8 +31,11 @@ enum class StepState(
     @Composable
     fun tint(): Color = if (this == Denied) MaterialTheme.colorScheme.onError else MaterialTheme.colorScheme.onPrimary
 
-    /** The gap, in dp, between this step's circle and a line that meets it; the final step's line ends at it. */
-    fun lineHeight(): Int = if (isLast) 0 else 4
+    /**
+     * The gap, in dp, between this step's circle and a line that meets it; the final step's line ends at it
+     * ([isLast], the trail's own Event flag: one state may stand on several steps).
+     */
+    fun lineHeight(isLast: Boolean): Int = if (isLast) 0 else 4
 
     /**
      * The line that leads to this step from the previous one (null: the line above the trail): it

@@ -240,8 +240,8 @@ object TrailComposables {
                 nextStep?.also { next ->
                     // Centers the connecting line under the indicator.
                     val start = (max(StepState.Active.size, next.size) / 2f - 1).dp
-                    val bottom = next.lineHeight().dp
-                    val top = event.state.lineHeight().dp
+                    val bottom = next.lineHeight(nextEvent.isLast).dp
+                    val top = event.state.lineHeight(event.isLast).dp
                     ProgressBar(
                         modifier = Modifier.padding(start = start, top = top, bottom = bottom).fillMaxHeight(1f).heightIn(
                             min = if (event.description == null) 18.dp else 32.dp,
@@ -280,7 +280,7 @@ object TrailComposables {
             horizontalAlignment = Alignment.Start,
         ) {
             val start = (max(StepState.Active.size, lastState.size) / 2f - 1).dp
-            val bottom = lastState.lineHeight().dp
+            val bottom = lastState.lineHeight(trail.last().isLast).dp
             // A leading line is drawn above the first item, styled from the final event's state
             // with no previous state. Its height is spaceWidth.
             ProgressBar(
@@ -288,12 +288,11 @@ object TrailComposables {
                 bar = lastState.progressBar(null),
             )
             // isLast is reassigned on every pass, so the value is only true for the final index.
-            // The next event's state is set too, because TrailItem reads that state for the line's
-            // height and style.
+            // The next event's flag is set too, because TrailItem reads it for the line's height.
             trail.forEachIndexed { index, event ->
-                event.state.isLast = trail.lastIndex == index
+                event.isLast = trail.lastIndex == index
                 trail.getOrNull(index + 1)?.also { nextEvent ->
-                    nextEvent.state.isLast = trail.lastIndex == (index + 1)
+                    nextEvent.isLast = trail.lastIndex == (index + 1)
                 }
                 TrailItem(
                     event = event,
