@@ -469,7 +469,7 @@ class DispatchLambda(
                     canPaste = false
                 }
                 MenuBuilder.addItem(builder, MenuItem(3), canPaste, MenuCallback(state, manager, 2))
-                val canSelectAll = Ranges.end(manager.currentValue().selection) != manager.currentValue().text.text.length
+                val canSelectAll = Ranges.length(manager.currentValue().selection) != manager.currentValue().text.text.length
                 MenuBuilder.addItem(builder, MenuItem(4), canSelectAll, MenuCallback(state, manager, 3))
                 Unit
             }
